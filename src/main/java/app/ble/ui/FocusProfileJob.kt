@@ -1,0 +1,25 @@
+package app.ble.ui
+
+import app.ui.BluetoothOnboardingViewModel
+import com.meltatia.tensorone.ble.TensorProfile
+import kotlinx.coroutines.CoroutineScope
+import tensor.ble.FocusProfileCommand
+import tensor.ble.FocusProfileRequest
+
+internal class FocusProfileJob(
+    private val session: BluetoothOnboardingViewModel,
+    private val profile: TensorProfile,
+) {
+    suspend fun CoroutineScope.run() {
+        // Any failure is caught and the result is never read, so a failed focus shows no message
+        // and queues no retry.
+        runCatching {
+            val connection = session.container.bleConnection
+            connection.runCommand(
+                "focusProfile",
+                FocusProfileRequest(profile.id),
+                FocusProfileCommand(connection, profile.id),
+            )
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.ble.ui
+
+import app.colorpicker.StatusNote
+import app.state.MutableState
+import app.ui.BluetoothOnboardingViewModel
+import com.meltatia.tensorone.ble.RetryOperation
+import com.meltatia.tensorone.ble.TensorProfile
+import kotlinx.coroutines.CoroutineScope
+import tensor.ble.ApiException
+import tensor.ble.ErrorCode
+
+internal class SaveProfileJob(
+    private val session: BluetoothOnboardingViewModel,
+    private val profileState: MutableState<TensorProfile>,
+    private val messageState: MutableState<StatusNote?>,
+    private val savingState: MutableState<Boolean>,
+) {
+    suspend fun CoroutineScope.run() {
+        runCatching {
+            session.container.bleConnection.upsertProfile(profileState.value)
+            messageState.value = null
+            savingState.value = false
+        }.onFailure { error ->
+            val validation = (error as? ApiException)?.code == ErrorCode.VALIDATION_ERROR
+            val message = when {
+                validation -> "Your Tensor wouldn't accept this profile \u2014 it may need a firmware update. Your edit is queued to retry."
+                else -> "Sync failed \u2014 your edit was queued to retry."
+            }
+            messageState.value = StatusNote.failure(message)
+            // The retry carries profileState's value as read here, after the failure, not a copy
+            // from before the attempt.
+            session.container.bleConnection.handleFailure(
+                RetryOperation.UpsertProfile(profileState.value),
+            )
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.firmware.ui
+
+import app.colorpicker.StatusNote
+import app.colorpicker.NoteKind
+import app.ui.BluetoothOnboardingViewModel
+import tensor.ble.DeviceState
+import N.Z_2
+import N.d0_2
+
+private suspend fun profilingKitSaveJob(
+    viewModel: BluetoothOnboardingViewModel,
+    appBrightness: d0_2,
+    pendingSwitchOffConfirmation: Z_2<Boolean>,
+    restartsDevice: Z_2<Boolean>,
+    result: Z_2<StatusNote?>,
+) {
+    val service = viewModel.container.service
+    // Refresh failures are ignored, so the count may come from the last known state.
+    runCatching { service.refreshScales() }
+    val scaleCount = (service.stateView.flow.value as DeviceState).scales.size
+    // For example, 2 against 3 scales only sets the confirmation flag and saves nothing.
+    if (appBrightness.f() < scaleCount) {
+        pendingSwitchOffConfirmation.value = true
+    } else {
+        runCatching {
+            val oldSettings = (service.stateView.flow.value as DeviceState).settings
+            val newSettings = if (restartsDevice.value) 1 else 0
+            // Missing old settings count as 0, so enabling then is reported as a restart.
+            val restarts = (oldSettings?.profilingKit ?: 0) != newSettings
+            service.updateSystemSettings(
+                brightness = appBrightness.f(),
+                profilingEnabled = newSettings,
+            )
+            result.value = if (restarts) {
+                StatusNote(
+                    "Settings saved — your Tensor is restarting to apply the Profiling Kit change.",
+                    NoteKind.SUCCESS,
+                )
+            } else {
+                StatusNote("Settings saved.", NoteKind.SUCCESS)
+            }
+        }.onFailure { e ->
+            result.value = StatusNote.failure("Failed to save settings: ${e.message}")
+        }
+    }
+}

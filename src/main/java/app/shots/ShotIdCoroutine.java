@@ -1,0 +1,55 @@
+package app.shots;
+
+import app.ui.BluetoothOnboardingViewModel;
+import app.ui.ShotLoadCoroutine;
+
+import X1.x_2;
+
+import androidx.lifecycle.N_2;
+
+import w2.w_2;
+
+/**
+ * Coroutine body that launches ShotLoadCoroutine for the captured id. With a null id it does
+ * nothing.
+ */
+public final class ShotIdCoroutine extends d2.i_2 implements k2.e_2 {
+    public final String $shotId;
+    public final BluetoothOnboardingViewModel this$0;
+
+    public ShotIdCoroutine(BluetoothOnboardingViewModel viewModel, b2.d_2 continuation, String shotId) {
+        this.$shotId = shotId;
+        this.this$0 = viewModel;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Object i(Object scopeObject, Object continuationObject) {
+        w2.u_2 scope = (w2.u_2) scopeObject;
+        // Each invocation runs a fresh copy built through l, which carries over the view model and
+        // id.
+        ShotIdCoroutine coroutine = (ShotIdCoroutine) l((b2.d_2) continuationObject, scope);
+        x_2 unit = x_2.a;
+        coroutine.n(unit);
+        return unit;
+    }
+
+    @Override
+    public final b2.d_2 l(b2.d_2 continuation, Object value) {
+        String shotId = this.$shotId;
+        return new ShotIdCoroutine(this$0, continuation, shotId);
+    }
+
+    @Override
+    public final Object n(Object result) {
+        X1.a.e(result);
+        String shotId = this.$shotId;
+        // A null id ends the body without loading anything.
+        if (shotId != null) {
+            BluetoothOnboardingViewModel viewModel = this.this$0;
+            viewModel.getClass();
+            w_2.q(N_2.i(viewModel), null, null, new ShotLoadCoroutine(viewModel, null, shotId), 3);
+        }
+        return x_2.a;
+    }
+}

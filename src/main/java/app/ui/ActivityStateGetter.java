@@ -1,0 +1,32 @@
+package app.ui;
+
+import com.meltatia.tensorone.MainActivity;
+
+import functions.Func0;
+
+import lang.ArityLambda;
+
+// Calls one of MainActivity's accessors, chosen by variant.
+public final class ActivityStateGetter extends ArityLambda implements Func0 {
+  public final int variant;
+  public final MainActivity activity;
+
+  public ActivityStateGetter(MainActivity mainActivity, int variant) {
+    this.variant = variant;
+    activity = mainActivity;
+    super(0);
+  }
+
+  @Override
+  public final Object invoke() {
+    // Variant 0 reads primaryState and 1 reads secondaryState. Any other value reads defaultState.
+    switch (variant) {
+      case 0:
+        return activity.primaryState();
+      case 1:
+        return activity.secondaryState();
+      default:
+        return activity.defaultState();
+    }
+  }
+}

@@ -1,0 +1,138 @@
+package app.ui;
+
+import tensor.ble.BleConnection;
+import tensor.ble.DeviceState;
+
+import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.N_2;
+
+import com.meltatia.tensorone.TensorApplication;
+import com.meltatia.tensorone.data.NotificationQueueStore;
+import com.meltatia.tensorone.data.SettingsStore;
+import com.meltatia.tensorone.data.ShotStore;
+import com.meltatia.tensorone.data.SystemColorLibraryState;
+
+import app.data.FlowCollectorWrapper;
+import app.data.SystemColors;
+import ui.theme.ThemeMode;
+
+import z2.G;
+import z2.K_2;
+import z2.M_2;
+import z2.V_2;
+
+/**
+ * Exposes settings, shot and notification-queue values taken from the application's container, and
+ * forwards connect requests to the container's BleConnection.
+ */
+public final class BluetoothOnboardingViewModel extends AndroidViewModel {
+    public final AppContainer container;
+    public final z2.B_2 themeMode;
+    public final z2.B_2 systemColorLibrary;
+    public final z2.B_2 shots;
+    public final z2.B_2 shotCount;
+    public final z2.B_2 entries;
+    public final z2.B_2 pendingEntries;
+    public final z2.B_2 sentEntries;
+    public final z2.B_2 failedEntries;
+    public final z2.B_2 queueStatus;
+    public final z2.B_2 lastEntry;
+
+    public BluetoothOnboardingViewModel(Application application) {
+        super(application);
+        // The cast requires the Application to be a TensorApplication; any other Application class
+        // throws ClassCastException here.
+        AppContainer appContainer = ((TensorApplication) application).container;
+        this.container = appContainer;
+        // InitCoroutine is launched before any of the value fields below are assigned.
+        w2.w_2.q(N_2.i(this), null, null, new InitCoroutine(this, null), 3);
+        SettingsStore settingsStore = (SettingsStore) this.container.settingsStore;
+        FlowCollectorWrapper themeFlow = settingsStore.themeMode;
+        x1.a themeScope = N_2.i(this);
+        M_2 started = K_2.a;
+        // Initial values passed here are ThemeMode.SYSTEM for theme, SystemColors.defaultState for
+        // colors, Y1.u_2.d for shots and 0 for the shot count.
+        themeMode = G.m(themeFlow, themeScope, started, ThemeMode.SYSTEM);
+        x1.a colorScope = N_2.i(this);
+        SystemColorLibraryState defaultColors = SystemColors.defaultState;
+        this.systemColorLibrary = G.m(settingsStore.systemColorLibrary, colorScope, started, defaultColors);
+        ShotStore shotStore = (ShotStore) this.container.shotStore;
+        shots = G.m(shotStore.shots, N_2.i(this), started, Y1.u_2.d);
+        x1.a countScope = N_2.i(this);
+        Integer initialCount = 0;
+        shotCount = G.m(shotStore.shotCount, countScope, started, initialCount);
+        NotificationQueueStore queueStore = (NotificationQueueStore) this.container.notificationQueueStore;
+        // Queue values are the store's own objects, not rewrapped with an initial value like the
+        // settings and shot values above.
+        entries = queueStore.entries;
+        pendingEntries = queueStore.pendingEntries;
+        sentEntries = queueStore.sentEntries;
+        failedEntries = queueStore.failedEntries;
+        queueStatus = queueStore.queueStatus;
+        lastEntry = queueStore.lastEntry;
+    }
+
+    /**
+     * Order: drop the identifier from pendingIdentifiers, record it in the state, pick the saved
+     * entry, clear pending state, then connect. A device from knownDevices is used first, then one
+     * resolved by the adapter. When neither yields a device, the state gets "Failed to connect"
+     * instead.
+     */
+    public final void connect(String identifier) {
+        BleConnection connection = (BleConnection) this.container.bleConnection;
+        connection.pendingIdentifiers.remove(identifier);
+        V_2 state = connection.mutableState;
+        state.l(null,
+                DeviceState.copy((DeviceState) state.getValue(), null, null, null, null, false, null, null, false, null, identifier, false,
+                null, null, null, null, null, null, 0, null, null, null, null, 8388095));
+        connection.savedDevice = connection.savedDevices.get(identifier);
+        connection.clearPendingState();
+        BluetoothDevice knownDevice = (BluetoothDevice) connection.knownDevices.get(identifier);
+        if (knownDevice != null) {
+            connection.connect(knownDevice);
+            return;
+        }
+        Object remoteDevice;
+        // getRemoteDevice throws IllegalArgumentException for a malformed address. That throwable
+        // is caught and passed to X1.a.b rather than escaping connect.
+        try {
+            BluetoothAdapter adapter = connection.getAdapter();
+            if (adapter != null) {
+                remoteDevice = adapter.getRemoteDevice(identifier);
+            } else {
+                // With no adapter, the lookup yields null and ends in the failure branch.
+                remoteDevice = null;
+            }
+        } catch (Throwable e) {
+            remoteDevice = X1.a.b(e);
+        }
+        // A failed lookup is treated as an unavailable device
+        BluetoothDevice device = (BluetoothDevice) (remoteDevice instanceof X1.k_2 ? null : remoteDevice);
+        if (device != null) {
+            connection.connect(device);
+        } else {
+            state.l(null,
+                    DeviceState.copy((DeviceState) state.getValue(), null, null, "Failed to connect",
+                    "Device unavailable. Power it on and scan again.", false, null, null, false, null, null, false,
+                    null, null, null, null, null, null, 0, null, null, null, null, 8388595));
+        }
+    }
+
+    /**
+     * Returns connection.state; connect() writes through connection.mutableState instead.
+     */
+    public final z2.B_2 getConnectionState() {
+        return ((BleConnection) container.bleConnection).state;
+    }
+
+    /**
+     * Returns at once; the block runs inside RunSetupCoroutine launched on N_2.i(this).
+     */
+    public final void runSetup(k2.c_2 block) {
+        w2.w_2.q(N_2.i(this), null, null, new RunSetupCoroutine(this, block, null), 3);
+    }
+}

@@ -1,0 +1,42 @@
+package app.ui.machine
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableState
+import app.homeassistant.HomeAssistantConnection
+import app.tensor.ui.TensorUi
+import app.ui.BluetoothOnboardingViewModel
+import tensor.ble.BleConnection
+
+@Composable
+private fun ColorSyncTask(
+    enabled: Boolean,
+    viewModel: BluetoothOnboardingViewModel,
+    scroll: MutableFloatState,
+    state: MutableState<Boolean>,
+    scope: MutableState<Boolean>,
+    synced: MutableState<Boolean>
+) {
+    LaunchedEffect(enabled) {
+        // When disabled, the link state is cleared and synced is left untouched.
+        if (!enabled) {
+            (viewModel.services.homeAssistant as HomeAssistantConnection).linkState.value = null
+            return@LaunchedEffect
+        }
+
+        TensorUi.syncSettings(viewModel, scroll, state, scope)
+        // A failed load is swallowed and skips the link request, but synced is still set.
+        runCatching {
+            val connection = viewModel.services.connection as BleConnection
+            connection.loadPressureData()
+        }.onSuccess { info ->
+            val haConnection = viewModel.services.homeAssistant as HomeAssistantConnection
+            // The link state is set before requestLink runs. A throw from requestLink is outside
+            // runCatching and skips setting synced.
+            haConnection.linkState.value = info.link
+            haConnection.requestLink(info, viewModel.services.connection as BleConnection)
+        }
+        synced.value = true
+    }
+}

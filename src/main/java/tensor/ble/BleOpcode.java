@@ -1,0 +1,58 @@
+package tensor.ble;
+
+/**
+ * Each code is set explicitly, so reordering entries leaves the codes unchanged. Codes fall into
+ * ranges: 1, 16–23 profiles and brewing, 32–34 scales, 48–53 images, 80–85 settings and colors,
+ * 96–114 network, machine and firmware.
+ */
+public enum BleOpcode {
+    GET_DEVICE_INFO(1),
+    LIST_PROFILES(16),
+    UPSERT_PROFILE(17),
+    DELETE_PROFILE(18),
+    FOCUS_PROFILE(19),
+    START_BREW(20),
+    GET_BREW_STATUS(21),
+    STOP_BREW(22),
+    GET_LAST_BREW(23),
+    LIST_SCALES(32),
+    ADD_SCALE(33),
+    DELETE_SCALE(34),
+    LIST_IMAGES(48),
+    BEGIN_IMAGE_UPLOAD(49),
+    IMAGE_UPLOAD_CHUNK(50),
+    COMMIT_IMAGE_UPLOAD(51),
+    DELETE_IMAGE(52),
+    GET_IMAGE_CHUNK(53),
+    GET_SYSTEM_SETTINGS(80),
+    UPDATE_SYSTEM_SETTINGS(81),
+    GET_BREW_BY_WEIGHT_CALIBRATION_RAW(82),
+    RESET_BREW_BY_WEIGHT_CALIBRATION(83),
+    GET_SYSTEM_COLORS(84),
+    SET_SYSTEM_COLORS(85),
+    SET_WIFI_CREDENTIALS(96),
+    GET_WIFI_STATUS(97),
+    SET_HOME_ASSISTANT_CONFIG(98),
+    GET_HOME_ASSISTANT_STATUS(99),
+    CLEAR_PROVISIONING(100),
+    START_PHOTO_SESSION(101),
+    GET_MACHINE_SCAN_RESULTS(102),
+    PAIR_MACHINE(103),
+    GET_MACHINE_STATUS(104),
+    SET_MACHINE_TARGET_TEMP(105),
+    SET_CLEANING_ACTIVE(106),
+    CHECK_FIRMWARE_UPDATE(107),
+    START_FIRMWARE_UPDATE(108),
+    GET_FIRMWARE_UPDATE_STATUS(109),
+    GET_CLEANING_REQUEST(110),
+    SET_LM_CLOUD_CREDENTIAL(111),
+    MACHINE_ACCOUNT_SIGN_IN(112),
+    GET_MACHINE_STATE(113),
+    SET_MACHINE_CONTROL(114);
+
+    public final int code;
+
+    BleOpcode(int i) {
+        this.code = i;
+    }
+}

@@ -1,0 +1,4 @@
+package tensor.ble;
+
+public final class CompanionStub {
+}

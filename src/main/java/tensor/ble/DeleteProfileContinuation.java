@@ -1,0 +1,24 @@
+package tensor.ble;
+
+/**
+ * Frame for deleteProfile. Resuming sets label's top bit and re-enters with argument 0.
+ * ApiException propagates out of the resume.
+ */
+public final class DeleteProfileContinuation extends d2.ContinuationImpl {
+    public BleConnection manager;
+    public Object input;
+    public final BleConnection owner;
+    public int label;
+
+    public DeleteProfileContinuation(BleConnection owner, d2.ContinuationImpl continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object input) throws ApiException {
+        this.input = input;
+        this.label |= 0x80000000;
+        return this.owner.deleteProfile(0, this);
+    }
+}

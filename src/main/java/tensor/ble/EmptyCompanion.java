@@ -1,0 +1,6 @@
+package tensor.ble;
+
+/**
+ * Holder class with no members and no state.
+ */
+public final class EmptyCompanion {}

@@ -1,0 +1,24 @@
+package tensor.ble;
+
+/**
+ * Holds queryConnectedDevice's state between suspensions.
+ */
+public final class QueryConnectedDeviceContinuation extends d2.c_2 {
+  public TensorBleService service;
+  public int resumeLabel;
+  public Object result;
+  public final TensorBleService owner;
+
+  public QueryConnectedDeviceContinuation(TensorBleService s, d2.c_2 completion) {
+    super(completion);
+    this.owner = s;
+  }
+
+  @Override
+  public final Object n(Object $result) throws ApiException {
+    this.result = $result;
+    // The sign bit marks this call as a resume, so queryConnectedDevice reuses this object.
+    this.resumeLabel |= Integer.MIN_VALUE;
+    return owner.queryConnectedDevice(this);
+  }
+}

@@ -1,0 +1,11 @@
+package tensor.ble
+
+private class ReadModeState(
+    private val client: ApiClient,
+    private val targetMode: Int
+) {
+    /**
+     * Passes targetMode to startBrew unchanged and returns whatever it returns.
+     */
+    suspend fun run() = client.startBrew(targetMode)
+}

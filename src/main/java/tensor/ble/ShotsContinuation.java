@@ -1,0 +1,23 @@
+package tensor.ble;
+
+/**
+ * Frame for fetchShots. Resuming stores the value, sets label's top bit and re-enters with this
+ * frame.
+ */
+public final class ShotsContinuation extends d2.ContinuationImpl {
+    public Object result;
+    public int label;
+    public final ApiClient owner;
+
+    public ShotsContinuation(ApiClient owner, d2.ContinuationImpl continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= 0x80000000;
+        return this.owner.fetchShots(this);
+    }
+}

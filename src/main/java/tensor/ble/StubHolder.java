@@ -1,0 +1,7 @@
+package tensor.ble;
+
+/**
+ * Empty class with no members or state.
+ */
+public final class StubHolder {
+}

@@ -1,0 +1,6 @@
+package tensor.ble;
+
+/**
+ * Holder class with no members, used as a static field value.
+ */
+public final class TensorLanSessionCompanion {}

@@ -1,0 +1,24 @@
+package tensor.ble;
+
+/**
+ * Holds updateSystemSettings' state between suspensions.
+ */
+public final class UpdateSystemSettingsContinuation extends d2.c_2 {
+  public TensorBleService service;
+  public int resumeLabel;
+  public Object result;
+  public final TensorBleService owner;
+
+  public UpdateSystemSettingsContinuation(TensorBleService s, d2.c_2 completion) {
+    super(completion);
+    this.owner = s;
+  }
+
+  @Override
+  public final Object n(Object $result) throws ApiException {
+    this.result = $result;
+    // The sign bit flags a resume, so the nulls passed here are not used as arguments.
+    this.resumeLabel |= Integer.MIN_VALUE;
+    return owner.updateSystemSettings(null, null, null, this);
+  }
+}
