@@ -8,7 +8,7 @@ target=$(cd "$1" && pwd)
 framework_res=$2
 base=$(cd "$(dirname "$0")/.." && pwd)
 mkdir -p "$target/classes" "$target/test-classes" "$target/generated-sources/r"
-test_only=" monitor "
+test_only=" monitor espresso-idling-resource "
 extra_packages=""
 for aar in "$target"/aar/*.aar; do
   [ -e "$aar" ] || continue
@@ -21,7 +21,7 @@ for aar in "$target"/aar/*.aar; do
   out="$target/classes"
   case "$test_only" in *" $name "*) out="$target/test-classes" ;; esac
   if [ -f "$dir/classes.jar" ]; then
-    (cd "$out" && jar xf "$dir/classes.jar" && rm -rf META-INF)
+    (cd "$out" && jar xf "$dir/classes.jar")
   fi
   # A library that reads its own R ids gets an R with them, beside the app's (aapt packs its
   # ids alone: Debian's aapt can't read the newer AAR resource files).

@@ -5,7 +5,7 @@ import material.CardKt;
 import runtime.Composer;
 import runtime.ComposerImpl;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import android.content.Context;
 
@@ -16,7 +16,7 @@ import app.widgets.SharedWidgets;
 import functions.Function0;
 import functions.Function3;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lazy.LazyItemScope;
 

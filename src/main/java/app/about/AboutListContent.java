@@ -15,7 +15,7 @@ import runtime.CompositionLocalMap;
 import runtime.PathBuilder;
 import runtime.ProvidableCompositionLocal;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import ui.Alignments;
 import ui.Modifier;
@@ -26,7 +26,7 @@ import ui.VerticalAlignment;
 import graphics.Colors;
 import graphics.SolidColor;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import vector.ImageVector;
 import vector.ImageVectorBuilder;

@@ -5,7 +5,7 @@ import material.TextKt;
 
 import runtime.ComposerImpl;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import app.widgets.SharedWidgets;
 

@@ -11,13 +11,13 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
-class RemoteConfig(
+open class RemoteConfig(
     context: Context,
 ) {
     private var checking = false
 
-    private val prefs: SharedPreferences = context.applicationContext.getSharedPreferences("lamarzocco_availability", Context.MODE_PRIVATE)
-    private val remoteEnabled = MutableStateFlow(prefs.getBoolean("lm.cloud.remoteEnabled", true))
+    val prefs: SharedPreferences = context.applicationContext.getSharedPreferences("lamarzocco_availability", Context.MODE_PRIVATE)
+    val remoteEnabled = MutableStateFlow(prefs.getBoolean("lm.cloud.remoteEnabled", true))
     val remoteEnabledReader = remoteEnabled.asStateFlow()
     val disabledMessage = MutableStateFlow(prefs.getString("lm.cloud.remoteDisabledMessage", null))
 
@@ -55,7 +55,7 @@ class RemoteConfig(
         try {
             val config = withContext(Dispatchers.IO) {
                 try {
-                    val connection = URL("https://config.example/app/integrations.json").openConnection() as HttpURLConnection
+                    val connection = URL(prefs.getString("lm.cloud.configUrl", null) ?: "https://config.example/app/integrations.json").openConnection() as HttpURLConnection
                     try {
                         connection.requestMethod = "GET"
                         connection.connectTimeout = 10_000

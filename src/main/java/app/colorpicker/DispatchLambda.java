@@ -120,13 +120,13 @@ final public class DispatchLambda implements k2.e_2 {
             case 7: {
                 final N.p_2 composer = (N.p_2) o;
                 final int n = N.d_2.W(1);
-                ShotUiKt.RecentShotsSection((FirmwareViewModel) this.first, (k2.a) this.third, (k2.c_2) this.second, composer, n);
+                ShotUiKt.RecentShotsSection((app.ui.BluetoothOnboardingViewModel) this.first, (k2.a) this.third, (k2.c_2) this.second, composer, n);
                 return X1.x_2.a;
             }
             case 8: {
                 final N.p_2 composer = (N.p_2) o;
                 final int n = N.d_2.W(1);
-                ShotUiKt.ShotDetailScreen((FirmwareViewModel) this.first, (String) this.second, (HeaderNav) this.third, composer, n);
+                ShotUiKt.ShotDetailScreen((app.ui.BluetoothOnboardingViewModel) this.first, (String) this.second, (HeaderNav) this.third, composer, n);
                 return X1.x_2.a;
             }
             // Every kind outside 0 to 8 lands here, so first, second and third must then hold a

@@ -26,7 +26,7 @@ public final class RandomColorAction implements k2.a {
 
     @Override
     public final Object b() {
-        List colors = SystemColors.colors;
+        List colors = SystemColors.PRESETS;
         // %02X gives two uppercase hex digits per channel, so 18, 52, 86 become #123456.
         this.callback.k(new SystemColor(UUID.randomUUID().toString(), String.format("#%02X%02X%02X", Arrays.copyOf(new Object[]{Integer.valueOf(a2.b_2.r(this.red, 0, 255)), Integer.valueOf(a2.b_2.r(this.green, 0, 255)), Integer.valueOf(a2.b_2.r(this.blue, 0, 255))}, 3)), a2.b_2.r(this.red, 0, 255), a2.b_2.r(this.green, 0, 255), a2.b_2.r(this.blue, 0, 255), null));
         return X1.x_2.a;

@@ -1,6 +1,6 @@
 package app.data;
 
-import androidx.datastore.preferences.PreferenceDataStoreDelegateKt;
+import p1.PreferenceDataStoreDelegateKt;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.properties.ReadOnlyProperty;
 import kotlin.reflect.KProperty;
@@ -9,7 +9,7 @@ public abstract class NotificationsStore {
     /**
      * Property metadata for the notificationsDataStore extension that NOTIFICATIONS_STORE backs.
      */
-    public static final KProperty[] PROPERTIES = new KProperty[]{new PropertyReference1Impl(NotificationsStore.class, "notificationsDataStore", "getNotificationsDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;")};
+    public static final KProperty[] PROPERTIES = new KProperty[]{new PropertyReference1Impl(NotificationsStore.class, "notificationsDataStore", "getNotificationsDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1)};
     /**
      * This is a separate "notifications" file. Like "settings", it must be created from only this
      * one delegate.

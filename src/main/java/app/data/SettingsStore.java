@@ -1,6 +1,6 @@
 package app.data;
 
-import androidx.datastore.preferences.PreferenceDataStoreDelegateKt;
+import p1.PreferenceDataStoreDelegateKt;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.properties.ReadOnlyProperty;
 import kotlin.reflect.KProperty;
@@ -9,7 +9,7 @@ public abstract class SettingsStore {
     /**
      * Property metadata for the dataStore extension that SETTINGS_DATASTORE backs.
      */
-    public static final KProperty[] PROPERTIES = new KProperty[]{new PropertyReference1Impl(SettingsStore.class, "dataStore", "getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;")};
+    public static final KProperty[] PROPERTIES = new KProperty[]{new PropertyReference1Impl(SettingsStore.class, "dataStore", "getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1)};
 
     /**
      * DataStore allows one active instance per file in a process, so this must stay the only place

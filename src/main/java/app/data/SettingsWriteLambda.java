@@ -7,21 +7,21 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import ui.theme.ThemeDefaults;
+import ui.theme.ThemeMode;
 
 /**
  * Suspend lambda that writes the captured default into the settings preferences.
  */
-public final class SettingsWriteLambda extends SuspendLambda implements Function2 {
+public final class SettingsWriteLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Set only through create. invokeSuspend casts it to MutablePreferences, so any other type
      * fails with ClassCastException.
      */
     public Object editor;
 
-    public final ThemeDefaults defaults;
+    public final ThemeMode defaults;
 
-    public SettingsWriteLambda(final ThemeDefaults defaults, final Continuation completion) {
+    public SettingsWriteLambda(final ThemeMode defaults, final Continuation completion) {
         super(2, completion);
         this.defaults = defaults;
     }

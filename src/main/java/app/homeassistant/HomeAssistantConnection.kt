@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
-class HomeAssistantConnection(context: Context) {
+open class HomeAssistantConnection(context: Context) {
 
     private val dataStore: DataStore<Preferences> = context.applicationContext.dataStore
 
@@ -31,9 +31,9 @@ class HomeAssistantConnection(context: Context) {
     val config: StateFlow<HomeAssistantConfig> = dataStore.data
         .map { prefs ->
             HomeAssistantConfig(
-                baseUrl = prefs[baseUrlKey].orEmpty(),
-                token = prefs[tokenKey].orEmpty(),
-                entityId = prefs[entityIdKey]
+                prefs[baseUrlKey].orEmpty(),
+                prefs[tokenKey].orEmpty(),
+                prefs[entityIdKey]
             )
         }
         .stateIn(scope, SharingStarted.Eagerly, HomeAssistantConfig("", "", null))
@@ -57,6 +57,7 @@ class HomeAssistantConnection(context: Context) {
     val selectSwitchState = MutableStateFlow<String?>(null)
 
     val waterTankState = MutableStateFlow<String?>(null)
+    val waterTankEmpty = MutableStateFlow<Boolean?>(null)
 
     val lastUpdate = MutableStateFlow<Long?>(null)
 
@@ -67,7 +68,7 @@ class HomeAssistantConnection(context: Context) {
     // Set once entity discovery has run (or stored results exist); reset when it fails
     var discovering = false
 
-    private var socket: SocketSession? = null
+    internal var socket: SocketSession? = null
 
     private var connectJob: Job? = null
 
@@ -122,6 +123,7 @@ class HomeAssistantConnection(context: Context) {
         steamEntityState.value?.let { states[it] }?.let { selectState.value = it }
         steamSwitchState.value?.let { states[it] }?.let { boilerSwitchState.value = it }
         mainSwitchState.value?.let { states[it] }?.let { selectSwitchState.value = it }
+        waterTankState.value?.let { states[it] }?.let { waterTankEmpty.value = it == "on" }
         lastUpdate.value = System.currentTimeMillis()
     }
 
@@ -152,7 +154,7 @@ class HomeAssistantConnection(context: Context) {
         }
     }
 
-    suspend fun requestLink(st: TensorHAStatus, ble: TensorBleClient) {
+    suspend fun requestLink(st: TensorHAStatus, ble: tensor.ble.BleConnection) {
         val cfg = config.value
         val entity = cfg.entityId
         if (entity.isNullOrBlank() || !cfg.isComplete) return
@@ -168,7 +170,7 @@ class HomeAssistantConnection(context: Context) {
         // normally.
         runCatching {
             ble.startImageUpload(baseFull, cfg.token, devices)
-            linkState.value = HaConfigInfo(baseFull, devices, true)
+            linkState.value = HaConfigInfo(baseFull, devices.toList(), true)
         }
     }
 

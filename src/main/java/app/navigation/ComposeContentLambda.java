@@ -30,7 +30,7 @@ import components.ButtonDefaults;
 import lambda.ComposableLambdaImpl;
 import lambda.ComposableLambdas;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.ui.shots.ShotUiKt;
 
@@ -67,7 +67,7 @@ import java.util.Locale;
 
 import animation.AnimatedVisibilityScope;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import layout.ArrangementCommon;
 import layout.ColumnLayout;
@@ -239,7 +239,7 @@ public final class ComposeContentLambda implements ScreenContent {
                     composer.startReplaceGroup(-800355180);
                     NotificationItem notification = (NotificationItem) payload;
                     // Unread marker dot
-                    if (!notification.read) {
+                    if (!notification.isRead) {
                         LayoutMeasure dotPadded = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.a.o(modifier, 0.0f, 6, 10, 0.0f, 9), 8);
                         Shapes shapes = Shapes.CIRCLE;
                         LayoutMeasure dotDrawn = ClipKt.clip(dotPadded, shapes);
@@ -280,7 +280,7 @@ public final class ComposeContentLambda implements ScreenContent {
                     // An empty message emits nothing, so the column then holds only the title and
                     // the time.
                     composer.startReplaceGroup(-421006171);
-                    String messageText = notification.message;
+                    String messageText = notification.body;
                     if (messageText.length() > 0) {
                         ProfileStyles profileStyles2 = (ProfileStyles) composer.consume(LocalTypography.KEY);
                         TextStyle bodyTextStyle = profileStyles2.bodyStyle;
@@ -293,7 +293,7 @@ public final class ComposeContentLambda implements ScreenContent {
                     // now is read at composition time, so the relative label only advances when
                     // this row recomposes.
                     long now = System.currentTimeMillis();
-                    long timestampMillis = notification.timestamp;
+                    long timestampMillis = notification.receivedAt;
                     // A 60 000 ms minimum resolution reports spans in minutes or coarser. A
                     // timestamp 30 s old is therefore not shown in seconds.
                     long minResolutionInterval = 60000L;
@@ -425,7 +425,7 @@ public final class ComposeContentLambda implements ScreenContent {
                     AppText.text(string, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, statusTextStyle, composer, 0, 0, 65534);
                     // A shot with localId 0 or below gets the "Synced " prefix. With localId 5 the
                     // bare relative time is shown.
-                    String timeLabel = shot.localId > 0 ? ShotUiKt.formatTimeAgo(shot.time()) : "Synced " + ShotUiKt.formatTimeAgo(shot.time());
+                    String timeLabel = shot.startedEpoch > 0 ? ShotUiKt.formatTimeAgo(shot.startMillis()) : "Synced " + ShotUiKt.formatTimeAgo(shot.startMillis());
                     ProfileStyles profileStyles3 = (ProfileStyles) composer.consume(LocalTypography.KEY);
                     TextStyle timeTextStyle = profileStyles3.bodyStyle;
                     ColorScheme colorScheme = (ColorScheme) composer.consume(ColorSchemeLocal.KEY);
@@ -467,26 +467,26 @@ public final class ComposeContentLambda implements ScreenContent {
                     }
                     ComposeRuntime.update(composer, layoutModifier, UiNodes.setModifier);
                     Object[] durationValue = new Object[1];
-                    durationValue[0] = ((Shot) payload).duration;
+                    durationValue[0] = ((Shot) payload).durationSeconds;
                     // Locale.US keeps a dot as the decimal separator on any device locale. A
                     // duration of 12.34 renders as "12.3s".
                     String durationStr = String.format(Locale.US, "%.1fs", Arrays.copyOf(durationValue, 1));
                     int i1 = 6;
                     ShotUiKt.TitleAndSubtitle("Duration", durationStr, composer, i1);
                     Shot shot = (Shot) payload;
-                    int targetWeight = shot.target;
+                    int targetWeight = shot.targetQuantity;
                     // Mode 0 targets a time in seconds, mode 1 a weight in grams
-                    int sample = shot.targetMode;
+                    int sample = shot.type;
                     // Mode 1 always shows the yield, followed by the gram target. Any mode other
                     // than 0 and 1 shows the yield only when hasYield() is true and shows no
                     // target.
                     if (sample != 0) {
-                        double d2 = shot.yieldGrams;
+                        double d2 = shot.finalWeightG;
                         if (sample != 1) {
                             // Each branch has its own replace-group key, so a change of targetMode
                             // replaces the group instead of reusing another branch's slots.
                             composer.startReplaceGroup(-281311773);
-                            if (shot.hasYield()) {
+                            if (shot.finalWeightG > 0) {
                                 double yieldValue = d2;
                                 Object[] yieldStr = new Object[1];
                                 yieldStr[0] = Double.valueOf(yieldValue);

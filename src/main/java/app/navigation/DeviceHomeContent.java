@@ -17,7 +17,7 @@ import N.Z_2;
 import N.k0_2;
 import N.l0_2;
 
-import X1.Unit;
+import kotlin.Unit;
 
 import android.graphics.Bitmap;
 

@@ -32,9 +32,9 @@ import functions.ScreenContentLambda;
 import graphics.ColorBlack;
 import graphics.SolidColor;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import layout.LayoutMeasurePolicy;
 
@@ -240,7 +240,7 @@ public abstract class MainNavigation {
         }
     }
 
-    public static final void NavContent(BluetoothOnboardingViewModel viewModel, ViewModelOwner sharedShotsViewModelOwner, Composer composer, int i) {
+    public static final void NavContent(BluetoothOnboardingViewModel viewModel, y1.z_2 sharedShotsViewModelOwner, Composer composer, int i) {
         composer.startRestartGroup(-1729189911);
         if (((i | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changedInstance(sharedShotsViewModelOwner) ? 32 : 16)) & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();

@@ -6,11 +6,11 @@ import app.colorpicker.HeaderNav;
 
 import runtime.MutableFloatState;
 
-import core.Unit;
+import kotlin.Unit;
 
 import routes.ScaffoldLayout;
 
-import firmware.FirmwareViewModel;
+import app.firmware.FirmwareViewModel;
 
 import state.DeviceSettings;
 
@@ -51,7 +51,7 @@ public final class NavGraphLambda implements ScreenContentLambda {
                 NavGraphBuilder avGraphBuilder = (NavGraphBuilder) obj;
                 HeaderNav navigateToSettings = (HeaderNav) dependency;
                 BluetoothOnboardingViewModel this_run = (BluetoothOnboardingViewModel) scope;
-                NavController navigateToNotifications = (NavController) settings;
+                y1.z_2 navigateToNotifications = (y1.z_2) settings;
                 NavRouteContent contentLambda = new NavRouteContent(
                         this_run, navigateToSettings, navigateToNotifications, 0);
                 // Route strings must match the ones passed to navigate, such as "shots" and

@@ -4,7 +4,7 @@ import K.k3;
 
 import N.T_2;
 
-import X1.Unit;
+import kotlin.Unit;
 
 import android.net.Uri;
 import android.os.BaseBundle;

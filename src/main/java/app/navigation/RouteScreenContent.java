@@ -1,6 +1,6 @@
 package app.navigation;
 
-import X1.Unit;
+import kotlin.Unit;
 
 import app.colorpicker.HeaderNav;
 import app.tensor.ui.TensorUi;

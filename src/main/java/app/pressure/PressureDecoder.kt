@@ -8,6 +8,8 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -39,7 +41,8 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.LocalSaveableStateRegistry
-import androidx.compose.runtime.saveable.SaveableStateHolderImpl
+import androidx.compose.runtime.saveable.SaveableStateHolder
+import androidx.compose.runtime.saveable.rememberSaveableStateHolder
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -72,6 +75,8 @@ import androidx.compose.ui.unit.LinearFontScaleConverter
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.fontscaling.FontScaleConverterFactory
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
+import app.ble.ui.PressureCurveCanvas
+import app.ble.ui.PressureCurveSegment
 import app.catalog.CatalogEntry
 import app.catalog.CatalogIcons
 import app.ui.BluetoothOnboardingViewModel
@@ -95,14 +100,12 @@ import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonBuilder
-import kotlinx.serialization.json.JsonConfiguration
-import kotlinx.serialization.json.JsonImpl
 import okhttp3.Protocol
 import tensor.ble.BleException
 import tensor.ble.ConnectionState
 import tensor.ble.ErrorCode
 import tensor.ble.MachineStatus
-import app.cloud.ScanInfo
+import tensor.ble.ScanReport as ScanInfo
 import tensor.ble.TensorBleClient
 
 // Lazily built vector icons.
@@ -290,25 +293,7 @@ fun StepButtons(enabled: Boolean, onDecrement: () -> Unit, onIncrement: () -> Un
  */
 fun packInts(high: Int, low: Int): Long = (low.toLong() and 0xffffffffL) or (high.toLong() shl 32)
 
-fun buildJson(builderAction: JsonBuilder.() -> Unit): Json {
-    val builder = JsonBuilder(Json.Default)
-    builder.builderAction()
-    // Only the default four-space indent is accepted. A builder action that changes it fails here.
-    require(builder.prettyPrintIndent == "    ") {
-        "Indent should not be specified when default printing mode is used"
-    }
-    val configuration =
-        JsonConfiguration(
-            encodeDefaults = builder.encodeDefaults,
-            ignoreUnknownKeys = builder.ignoreUnknownKeys,
-            isLenient = builder.isLenient,
-            prettyPrintIndent = builder.prettyPrintIndent,
-            classDiscriminator = builder.classDiscriminator,
-            explicitNulls = builder.explicitNulls,
-            classDiscriminatorMode = builder.classDiscriminatorMode,
-        )
-    return JsonImpl(configuration, builder.serializersModule)
-}
+fun buildJson(builderAction: JsonBuilder.() -> Unit): Json = Json(Json.Default, builderAction)
 
 @Composable
 fun LabeledRow(label: String, value: String) {
@@ -1248,15 +1233,77 @@ fun totalSeconds(stops: List<PressureStop>): Int {
 }
 
 @Composable
-fun rememberStateHolder(): SaveableStateHolderImpl {
-    val holder = rememberSaveable(saver = SaveableStateHolderImpl.Saver) { SaveableStateHolderImpl() }
-    // The parent registry is reassigned on every composition so the holder follows the current
-    // one.
-    holder.parentSaveableStateRegistry = LocalSaveableStateRegistry.current
-    return holder
-}
+fun rememberStateHolder(): SaveableStateHolder = rememberSaveableStateHolder()
 
 fun roundOffset(offset: Offset): IntOffset = IntOffset(Math.round(offset.x), Math.round(offset.y))
+
+// The Java PressureStop names its pressure field pressureHalfBar and has no Kotlin copy or
+// constructor with named fields.
+val PressureStop.bar: Int
+    get() = pressureHalfBar
+
+fun PressureStop.copy(
+    bar: Int = pressureHalfBar,
+    timeDeciseconds: Int = this.timeDeciseconds,
+    taperDeciseconds: Int = this.taperDeciseconds,
+): PressureStop = PressureStop(bar, timeDeciseconds, taperDeciseconds, isBloom)
+
+// seen = 15 marks all four fields as present.
+fun PressureStop(bar: Int, timeDeciseconds: Int, taperDeciseconds: Int, isBloom: Boolean): PressureStop =
+    PressureStop(isBloom, 15, bar, timeDeciseconds, taperDeciseconds)
+
+// The Java PressureCurveSegment has no constructor with named fields.
+fun PressureCurveSegment(startTimeDs: Int, startBar: Double, endTimeDs: Int, endBar: Double, isPause: Boolean) =
+    PressureCurveSegment(startTimeDs, startBar, endTimeDs, endBar, isPause)
+
+/** Title on the left and message on the right; tapping the row runs onAction. */
+@Composable
+fun MessageCardContent(title: String, message: String, onAction: () -> Unit) {
+    Row(
+        modifier = Modifier.fillMaxWidth().clickable(onClick = onAction).padding(16.dp),
+        horizontalArrangement = Arrangement.SpaceBetween,
+    ) {
+        Text(title, fontWeight = FontWeight.Medium)
+        Text(message, color = MaterialTheme.colorScheme.onSurfaceVariant)
+    }
+}
+
+/** A transparent tap target laid over a whole profile card. */
+@Composable
+fun ActionOverlay(onClick: () -> Unit) {
+    Box(Modifier.fillMaxSize().clickable(onClick = onClick))
+}
+
+/** Draws the grid, the planned curve, the measured samples and the stop markers (PressureCurveCanvas). */
+fun DrawScope.drawPressureChart(
+    stops: List<PressureStop>,
+    gridColor: Color,
+    hasSamples: Boolean,
+    liveFillBrush: Brush,
+    elapsedSeconds: Double?,
+    primary: Color,
+    fillBrush: Brush,
+    segments: ArrayList<PressureCurveSegment>,
+    mutedLineBrush: Brush,
+    samples: List<Double>,
+    pressureCenter: Int,
+    lineBrush: Brush,
+) {
+    PressureCurveCanvas(
+        stops,
+        gridColor.value.toLong(),
+        hasSamples,
+        liveFillBrush as g0.E_2,
+        elapsedSeconds,
+        primary.value.toLong(),
+        fillBrush as g0.E_2,
+        segments,
+        mutedLineBrush as g0.E_2,
+        samples,
+        pressureCenter,
+        lineBrush as g0.E_2,
+    ).invoke(this)
+}
 
 /** Decoder whose element reads forward to the matching single-value reads. */
 @OptIn(ExperimentalSerializationApi::class)
@@ -1340,4 +1387,178 @@ abstract class PressureDecoder : Decoder, CompositeDecoder {
     override fun decodeString(): String = decodeValue() as String
 
     override fun decodeFloat(): Float = decodeValue() as Float
+
+    // Java calls the functions of this file as statics of PressureDecoder, most under other names.
+    companion object {
+        @JvmField var cleaningIcon: vector.VectorImage? = null
+        @JvmField var pauseCircleIcon: m0.g_2? = null
+        @JvmField var refreshIcon: m0.g_2? = null
+
+        @JvmStatic fun barToY(chartHeight: Float, maxBar: Double, bar: Double): Float =
+            app.pressure.barToY(chartHeight, maxBar, bar)
+
+        @JvmStatic fun timeToX(plotWidth: Float, totalTime: Int, time: Int): Float =
+            app.pressure.timeToX(plotWidth, totalTime, time)
+
+        @JvmStatic fun sampleTimeToX(plotWidth: Float, totalTime: Int, time: Int): Float =
+            clampedTimeToX(plotWidth, totalTime, time)
+
+        @JvmStatic fun drawSegments(
+            segments: ArrayList<PressureCurveSegment>,
+            drawScope: DrawScope,
+            chartHeight: Float,
+            plotWidth: Float,
+            totalTime: Int,
+            brush: Brush,
+        ) = fillSegments(segments, drawScope, chartHeight, plotWidth, totalTime, brush)
+
+        @JvmStatic fun normalizeHalfBar(pressure: Int): Int = clampPressure(pressure)
+
+        @JvmStatic fun bloomSpan(pressureCenter: Int, index: Int, stops: List<PressureStop>): Int =
+            bloomTaper(pressureCenter, index, stops)
+
+        @JvmStatic fun stopGapBetween(pressureCenter: Int, index: Int, stops: List<PressureStop>): Int =
+            taperFor(pressureCenter, index, stops)
+
+        @JvmStatic fun minStopGap(pressureCenter: Int, index: Int, stops: List<PressureStop>): Int =
+            minTaper(pressureCenter, index, stops)
+
+        @JvmStatic fun maxStopGap(pressureCenter: Int, index: Int, stops: List<PressureStop>): Int =
+            maxTaper(pressureCenter, index, stops)
+
+        @JvmStatic fun stopSteps(index: Int, stops: List<PressureStop>): Int = stopSeconds(index, stops)
+
+        @JvmStatic fun stopHeight(pressureCenter: Int, index: Int, stops: List<PressureStop>): Int =
+            minStopSeconds(pressureCenter, index, stops)
+
+        @JvmStatic fun totalSteps(stops: List<PressureStop>): Int = totalSeconds(stops)
+
+        @JvmStatic fun totalDuration(stops: List<PressureStop>): Int = totalSeconds(stops)
+
+        @JvmStatic fun firstActivePressure(stops: List<PressureStop>): Int = firstPressure(stops)
+
+        @JvmStatic fun peakPressure(stops: List<PressureStop>): Int = firstPressure(stops)
+
+        @JvmStatic fun packTwoInts(high: Int, low: Int): Long = packInts(high, low)
+
+        @JvmStatic fun insertStop(pressureCenter: Int, stops: List<PressureStop>, index: Int, isBloom: Boolean) =
+            app.pressure.insertStop(pressureCenter, stops, index, isBloom)
+
+        @JvmStatic fun buildSegments(pressureCenter: Int, stops: List<PressureStop>, index: Int, isBloom: Boolean) =
+            app.pressure.insertStop(pressureCenter, stops, index, isBloom)
+
+        @JvmStatic fun normalizeStops(onChange: (List<PressureStop>) -> Unit, stops: List<PressureStop>) =
+            app.pressure.normalizeStops(onChange, stops)
+
+        @JvmStatic fun updateSegments(onChange: (List<PressureStop>) -> Unit, stops: List<PressureStop>) =
+            app.pressure.normalizeStops(onChange, stops)
+
+        @JvmStatic fun buildJsonFormat(builderAction: (JsonBuilder) -> Any?): Json = buildJson { builderAction(this) }
+
+        @Suppress("UNCHECKED_CAST")
+        suspend fun fetchToken(
+            scanning: MutableState<*>,
+            error: MutableState<*>,
+            info: MutableState<*>,
+            client: TensorBleClient,
+            scanInfo: MutableState<*>,
+            serial: MutableState<*>,
+        ) = scanForMachines(
+            scanning as MutableState<Boolean>,
+            error as MutableState<String?>,
+            info as MutableState<String?>,
+            client,
+            scanInfo as MutableState<ScanInfo?>,
+            serial as MutableState<String?>,
+        )
+
+        @Suppress("UNCHECKED_CAST")
+        suspend fun runPairing(
+            services: BluetoothOnboardingViewModel,
+            service: TensorBleClient,
+            error: MutableState<*>,
+            info: MutableState<*>,
+            serial: MutableState<*>,
+            status: MutableState<*>,
+        ) = resetPairing(
+            services,
+            service,
+            error as MutableState<String?>,
+            info as MutableState<String?>,
+            serial as MutableState<String?>,
+            status as MutableState<MachineStatus?>,
+        )
+
+        @JvmStatic @JvmName("PressureChart") @Composable
+        fun PressureChart(
+            pressureCenter: Int,
+            stops: List<PressureStop>,
+            modifier: Modifier = Modifier,
+            height: Dp = 140.dp,
+            elapsedSeconds: Double? = null,
+            samples: List<Double> = emptyList(),
+        ) = app.pressure.PressureChart(pressureCenter, stops, modifier, height, elapsedSeconds, samples)
+
+        @JvmStatic @JvmName("pressureChart") @Composable
+        fun pressureChart(
+            pressureCenter: Int,
+            stops: List<PressureStop>,
+            modifier: Modifier = Modifier,
+            height: Dp = 140.dp,
+            elapsedSeconds: Double? = null,
+            samples: List<Double> = emptyList(),
+        ) = app.pressure.PressureChart(pressureCenter, stops, modifier, height, elapsedSeconds, samples)
+
+        @JvmStatic @Composable
+        fun LabelledWeightRow(label: String, value: String) = LabeledRow(label, value)
+
+        @JvmStatic @Composable
+        fun ShowLabeledRow(title: String, message: String, onAction: () -> Unit) = MessageCard(title, message, onAction)
+
+        @JvmStatic @Composable
+        fun PairingScreen(viewModel: BluetoothOnboardingViewModel, onDismiss: () -> Unit) = PairingSheet(viewModel, onDismiss)
+
+        @JvmStatic @Composable
+        fun ToggleRow(enabled: Boolean, onDecrement: () -> Unit, onIncrement: () -> Unit) =
+            StepButtons(enabled, onDecrement, onIncrement)
+
+        @JvmStatic @Composable
+        fun PressureStep(halfBars: Int, onChange: (Int) -> Unit) = PressureSlider(halfBars, onChange)
+
+        @JvmStatic @Composable
+        fun valueEditor(halfBars: Int, onChange: (Int) -> Unit) = PressureSlider(halfBars, onChange)
+
+        @JvmStatic @Composable
+        fun TaperStep(taper: Int, minTaper: Int, maxTaper: Int, onChange: (Int) -> Unit) =
+            TaperSlider(taper, minTaper, maxTaper, onChange)
+
+        @JvmStatic @Composable
+        fun rangeStepEditor(taper: Int, minTaper: Int, maxTaper: Int, onChange: (Int) -> Unit) =
+            TaperSlider(taper, minTaper, maxTaper, onChange)
+
+        @JvmStatic @Composable
+        fun DurationStep(seconds: Int, minSeconds: Int, onChange: (Int) -> Unit) =
+            DurationSlider(seconds, minSeconds, onChange)
+
+        @JvmStatic @Composable
+        fun stepEditor(seconds: Int, minSeconds: Int, onChange: (Int) -> Unit) =
+            DurationSlider(seconds, minSeconds, onChange)
+
+        @JvmStatic @Composable
+        fun labeledSlider(
+            label: String,
+            valueText: String,
+            value: Float,
+            valueRange: ClosedFloatingPointRange<Float>,
+            steps: Int,
+            onValueChange: (Float) -> Unit,
+            enabled: Boolean = true,
+        ) = SliderRow(label, valueText, value, valueRange, steps, onValueChange, enabled)
+
+        @JvmStatic @Composable
+        fun RemoveButton(onClick: () -> Unit) = RemoveBadge(onClick)
+
+        @JvmStatic @Composable
+        fun ActionOverlay(onClick: () -> Unit) = app.pressure.ActionOverlay(onClick)
+    }
 }

@@ -34,8 +34,8 @@ public final class FavoriteButton implements k2.e_2 {
                         composer.Q();
                     } else {
                         Shot shot = this.shot;
-                        m0.g_2 icon = shot.favorite ? V2.l_2.Q() : q0.c_2.V();
-                        boolean favorite = shot.favorite;
+                        m0.g_2 icon = shot.isFavorite ? V2.l_2.Q() : q0.c_2.V();
+                        boolean favorite = shot.isFavorite;
                         // The text flips with the state so it names what a tap would do.
                         String description = favorite ? "Remove from favorites" : "Add to favorites";
                         composer.V(-1679902507);
@@ -54,8 +54,8 @@ public final class FavoriteButton implements k2.e_2 {
                         composer.Q();
                     } else {
                         Shot shot = this.shot;
-                        m0.g_2 icon = shot.favorite ? V2.l_2.Q() : q0.c_2.V();
-                        boolean favorite = shot.favorite;
+                        m0.g_2 icon = shot.isFavorite ? V2.l_2.Q() : q0.c_2.V();
+                        boolean favorite = shot.isFavorite;
                         String description = favorite ? "Remove from favorites" : "Add to favorites";
                         composer.V(-1685339481);
                         long tint = favorite ? L_2.d(4293763328L) : ((d0_2) composer.l(f0_2.a)).s;

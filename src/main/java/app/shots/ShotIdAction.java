@@ -32,7 +32,7 @@ public final class ShotIdAction implements k2.a {
             case 0:
                 {
                     // The id is read when the action runs, not when it is constructed.
-                    String shotId = shot.getId();
+                    String shotId = shot.key();
                     BluetoothOnboardingViewModel viewModel = this.viewModel;
                     viewModel.getClass();
                     l2.j_2.f(shotId, "id");
@@ -41,7 +41,7 @@ public final class ShotIdAction implements k2.a {
                 }
             default:
                 {
-                    String shotId = shot.getId();
+                    String shotId = shot.key();
                     BluetoothOnboardingViewModel viewModel = this.viewModel;
                     viewModel.getClass();
                     l2.j_2.f(shotId, "id");

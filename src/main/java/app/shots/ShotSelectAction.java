@@ -23,13 +23,13 @@ public final class ShotSelectAction implements k2.a {
         switch (variant) {
             case 0:
                 {
-                    String shotId = shot.getId();
+                    String shotId = shot.key();
                     onSelect.k(shotId);
                     return x_2.a;
                 }
             default:
                 {
-                    String shotId = shot.getId();
+                    String shotId = shot.key();
                     onSelect.k(shotId);
                     return x_2.a;
                 }

@@ -11,7 +11,7 @@ import drawscope.DrawStyle;
 import drawscope.Fill;
 import drawscope.Stroke;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies a fill or stroke style to text paint. Any style that is neither the fill singleton nor a

@@ -3,6 +3,8 @@ package app.ui;
 import tensor.ble.BleConnection;
 import tensor.ble.DeviceState;
 
+import app.AppContainer;
+
 import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
@@ -29,51 +31,63 @@ import z2.V_2;
  * Exposes settings, shot and notification-queue values taken from the application's container, and
  * forwards connect requests to the container's BleConnection.
  */
-public final class BluetoothOnboardingViewModel extends AndroidViewModel {
+public final class BluetoothOnboardingViewModel extends AndroidViewModel implements ColorLibraryViewModel {
     public final AppContainer container;
+    // The same container under the names other callers read it by.
+    public final AppContainer services;
+    public final AppContainer connectionHolder;
+    public final AppContainer connection;
+    public final AppContainer imageRepository;
+    public final AppContainer cloud;
     public final z2.B_2 themeMode;
     public final z2.B_2 systemColorLibrary;
     public final z2.B_2 shots;
     public final z2.B_2 shotCount;
     public final z2.B_2 entries;
-    public final z2.B_2 pendingEntries;
-    public final z2.B_2 sentEntries;
-    public final z2.B_2 failedEntries;
     public final z2.B_2 queueStatus;
-    public final z2.B_2 lastEntry;
+    // themeMode and systemColorLibrary under the names the root content reads.
+    public final z2.B_2 appearanceState;
+    public final z2.B_2 colorLibraryState;
+    // Unread notification count for the header badge, read under both names.
+    public final z2.B_2 scanCountState;
+    public final z2.B_2 countFlow;
 
     public BluetoothOnboardingViewModel(Application application) {
         super(application);
         // The cast requires the Application to be a TensorApplication; any other Application class
         // throws ClassCastException here.
-        AppContainer appContainer = ((TensorApplication) application).container;
+        AppContainer appContainer = ((TensorApplication) application).appContainer;
         this.container = appContainer;
+        this.services = appContainer;
+        this.connectionHolder = appContainer;
+        this.connection = appContainer;
+        this.imageRepository = appContainer;
+        this.cloud = appContainer;
         // InitCoroutine is launched before any of the value fields below are assigned.
         w2.w_2.q(N_2.i(this), null, null, new InitCoroutine(this, null), 3);
         SettingsStore settingsStore = (SettingsStore) this.container.settingsStore;
-        FlowCollectorWrapper themeFlow = settingsStore.themeMode;
+        FlowCollectorWrapper themeFlow = settingsStore.appearanceStore;
         x1.a themeScope = N_2.i(this);
         M_2 started = K_2.a;
         // Initial values passed here are ThemeMode.SYSTEM for theme, SystemColors.defaultState for
         // colors, Y1.u_2.d for shots and 0 for the shot count.
         themeMode = G.m(themeFlow, themeScope, started, ThemeMode.SYSTEM);
         x1.a colorScope = N_2.i(this);
-        SystemColorLibraryState defaultColors = SystemColors.defaultState;
-        this.systemColorLibrary = G.m(settingsStore.systemColorLibrary, colorScope, started, defaultColors);
+        SystemColorLibraryState defaultColors = SystemColors.DEFAULT_LIBRARY_STATE;
+        this.systemColorLibrary = G.m(settingsStore.systemColorLibraryStore, colorScope, started, defaultColors);
+        this.appearanceState = themeMode;
+        this.colorLibraryState = systemColorLibrary;
+        this.scanCountState = new z2.B_2(appContainer.unreadCount);
+        this.countFlow = scanCountState;
         ShotStore shotStore = (ShotStore) this.container.shotStore;
         shots = G.m(shotStore.shots, N_2.i(this), started, Y1.u_2.d);
         x1.a countScope = N_2.i(this);
         Integer initialCount = 0;
         shotCount = G.m(shotStore.shotCount, countScope, started, initialCount);
         NotificationQueueStore queueStore = (NotificationQueueStore) this.container.notificationQueueStore;
-        // Queue values are the store's own objects, not rewrapped with an initial value like the
-        // settings and shot values above.
-        entries = queueStore.entries;
-        pendingEntries = queueStore.pendingEntries;
-        sentEntries = queueStore.sentEntries;
-        failedEntries = queueStore.failedEntries;
-        queueStatus = queueStore.queueStatus;
-        lastEntry = queueStore.lastEntry;
+        // The inbox list and its unread count (the header badge).
+        entries = G.m(queueStore.queueStore, N_2.i(this), started, Y1.u_2.d);
+        queueStatus = G.m(queueStore.queueUpdater, N_2.i(this), started, initialCount);
     }
 
     /**
@@ -122,11 +136,35 @@ public final class BluetoothOnboardingViewModel extends AndroidViewModel {
         }
     }
 
+    /** connect() under the name the scan list calls. */
+    public final void connectDevice(String address) {
+        connect(address);
+    }
+
     /**
      * Returns connection.state; connect() writes through connection.mutableState instead.
      */
     public final z2.B_2 getConnectionState() {
         return ((BleConnection) container.bleConnection).state;
+    }
+
+    /** Applies reducer to the colour library and stores the result, on the view-model scope. */
+    @Override
+    public final void update(kotlin.jvm.functions.Function1 reducer) {
+        w2.w_2.q(N_2.i(this), null, null, new ColorLibraryUpdate(this, reducer), 3);
+    }
+
+    /** getConnectionState() under the name the device list reads. */
+    public final z2.B_2 getState() {
+        return getConnectionState();
+    }
+
+    /**
+     * The connection state as the root content reads it: the same DeviceState flow, read as
+     * BluetoothSettings (autoConnect keys the Bluetooth effect).
+     */
+    public final z2.B_2 settings() {
+        return getConnectionState();
     }
 
     /**

@@ -53,7 +53,7 @@ import status.ConnectorStatus;
 import ui.text.TextStyle;
 
 import theme.AppTheme;
-import theme.AppearanceOption;
+import ui.theme.ThemeMode;
 
 import widgets.Widgets;
 
@@ -108,7 +108,7 @@ public final class ScreenContentLambda implements Func2 {
           // The effect is keyed on autoConnect, so it restarts whenever that setting changes
           // value.
           ComposeRuntime.launchedEffect(composer, autoConnectBluetooth, effect);
-          AppTheme.render((AppearanceOption) appearance$delegate.getValue(), selectedColor, LambdaFactory.composableLambda(-664650991, new FavoriteShotsSection(mainActivity, 0, bluetooth$delegate), composer), composer, 384);
+          AppTheme.render((ThemeMode) appearance$delegate.getValue(), selectedColor, LambdaFactory.composableLambda(-664650991, new FavoriteShotsSection(mainActivity, 0, bluetooth$delegate), composer), composer, 384);
         }
         return unit;
       }
@@ -168,7 +168,7 @@ public final class ScreenContentLambda implements Func2 {
         if ((((Number) p1).intValue() & 3) == 2 && composer.skipping()) {
           composer.skipToGroupEnd();
         } else {
-          TextWidgets.text(((AppearanceOption) obj).label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+          TextWidgets.text(((ThemeMode) obj).label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         }
         return unit;
       }

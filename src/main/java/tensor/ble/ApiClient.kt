@@ -12,7 +12,7 @@ import org.json.JSONObject
 import java.net.HttpURLConnection
 import java.net.URL
 
-class ApiClient(
+class TensorLanClient(
     val baseUrl: String,
     val authToken: String,
 ) {
@@ -22,27 +22,27 @@ class ApiClient(
         // A step of zero or less, or a steam level of 0, also becomes null. Missing enum codes
         // read as 0 and are looked up as code 0.
         return MachineState(
-            sessionConfigured = payload.optBoolean("sessionConfigured"),
-            signInInFlight = payload.optBoolean("signInInFlight"),
-            hasState = payload.optBoolean("hasState"),
-            steamSupported = payload.optBoolean("steamSupported"),
-            coffeeBoilerOn = payload.optBoolean("coffeeBoilerOn"),
-            steamBoilerOn = payload.optBoolean("steamBoilerOn"),
-            deviceWifiConnected = payload.optBoolean("deviceWifiConnected"),
-            machineLinkConnected = payload.optBoolean("machineLinkConnected"),
-            mode = ModeCodeLookup.findByCode(payload.optInt("mode")),
-            boilerStatus = BoilerStateLookup.findByCode(payload.optInt("boilerStatus")),
-            cleaningState = CleaningStateLookup.findByCode(payload.optInt("cleaning")),
-            channel = PhaseLookup.findPhase(payload.optInt("channel")),
-            error = StateCodeLookup.findByCode(payload.optInt("error")),
-            targetTempC = if (payload.isNull("targetTemp")) null else payload.getDouble("targetTemp"),
-            currentTempC = if (payload.isNull("currentTemp")) null else payload.getDouble("currentTemp"),
-            targetTempStepC = payload.optDouble("targetTempStep", 0.0).takeIf { it > 0.0 },
-            steamLevel = payload.optInt("steamLevel", 0).takeIf { it != 0 },
-            secsSinceUpdate = if (payload.isNull("secsSinceUpdate")) null else payload.getInt("secsSinceUpdate"),
-            revision = payload.optLong("revision"),
-            machineSerial = payload.optString("serial"),
-            machineName = payload.optString("machineName"),
+            payload.optBoolean("sessionConfigured"),
+            payload.optBoolean("signInInFlight"),
+            payload.optBoolean("hasState"),
+            payload.optBoolean("steamSupported"),
+            payload.optBoolean("coffeeBoilerOn"),
+            payload.optBoolean("steamBoilerOn"),
+            payload.optBoolean("deviceWifiConnected"),
+            payload.optBoolean("machineLinkConnected"),
+            ModeCodeLookup.findByCode(payload.optInt("mode")),
+            BoilerStateLookup.findByCode(payload.optInt("boilerStatus")),
+            CleaningStateLookup.findByCode(payload.optInt("cleaning")),
+            PhaseLookup.findPhase(payload.optInt("channel")),
+            StateCodeLookup.findByCode(payload.optInt("error")),
+            if (payload.isNull("targetTemp")) null else payload.getDouble("targetTemp"),
+            if (payload.isNull("currentTemp")) null else payload.getDouble("currentTemp"),
+            payload.optDouble("targetTempStep", 0.0).takeIf { it > 0.0 },
+            payload.optInt("steamLevel", 0).takeIf { it != 0 },
+            if (payload.isNull("secsSinceUpdate")) null else payload.getInt("secsSinceUpdate"),
+            payload.optLong("revision"),
+            payload.optString("serial"),
+            payload.optString("machineName"),
         )
     }
 
@@ -54,15 +54,15 @@ class ApiClient(
         val weight = payload.optDouble("measuredBar", 0.0)
         // getInt fields are required, and a missing one throws JSONException, not ApiException.
         return BrewStatus(
-            phase = StateLookup.findByCode(payload.getInt("phase")),
-            brewType = payload.getInt("brewType"),
-            isManual = payload.optBoolean("manual"),
-            elapsedDeciseconds = payload.getInt("elapsedDeciseconds"),
-            totalSeconds = payload.getInt("totalSeconds"),
-            targetGrams = payload.getInt("targetGrams"),
-            measuredGramsX100 = payload.optDouble("measuredGrams", 0.0),
-            activeProfileIndex = if (profileIndex == 0xFF) null else profileIndex,
-            weightBar = if (weight > 0.0) weight else null,
+            StateLookup.findByCode(payload.getInt("phase")),
+            payload.getInt("brewType"),
+            payload.optBoolean("manual"),
+            payload.getInt("elapsedDeciseconds"),
+            payload.getInt("totalSeconds"),
+            payload.getInt("targetGrams"),
+            payload.optDouble("measuredGrams", 0.0),
+            if (profileIndex == 0xFF) null else profileIndex,
+            if (weight > 0.0) weight else null,
         )
     }
 
@@ -78,7 +78,7 @@ class ApiClient(
             val stops = if (stopsObj == null) {
                 null
             } else {
-                buildList {
+                buildList<PressureStop> {
                     for (j in 0 until stopsObj.length()) {
                         val stopObj = stopsObj.optJSONObject(j) ?: continue
                         // Half-bar units: 18 means 9 bar. A stop with pressure 0 is marked as a
@@ -86,10 +86,10 @@ class ApiClient(
                         val halfBar = stopObj.getInt("pressureHalfBar")
                         add(
                             PressureStop(
-                                pressureHalfBar = halfBar,
-                                timeDeciseconds = stopObj.getInt("timeDeciseconds"),
-                                taperDeciseconds = stopObj.optInt("taperDeciseconds", 0),
-                                isBloom = halfBar == 0,
+                                halfBar,
+                                stopObj.getInt("timeDeciseconds"),
+                                stopObj.optInt("taperDeciseconds", 0),
+                                halfBar == 0,
                             ),
                         )
                     }
@@ -98,13 +98,13 @@ class ApiClient(
             // A missing "id" gives slot 0; startPressureHalfBar is null only when the key is
             // absent.
             out += TensorProfile(
-                slot = item.optInt("id"),
-                type = item.getInt("type"),
-                quantity = item.getInt("quantity"),
-                imageUid = item.getLong("imageUid"),
-                name = item.optString("name"),
-                startPressureHalfBar = if (item.has("startPressureHalfBar")) item.getInt("startPressureHalfBar") else null,
-                stops = stops,
+                item.optInt("id"),
+                item.getInt("type"),
+                item.getInt("quantity"),
+                item.getLong("imageUid"),
+                item.optString("name"),
+                if (item.has("startPressureHalfBar")) item.getInt("startPressureHalfBar") else null,
+                stops,
             )
         }
         return out
@@ -113,18 +113,18 @@ class ApiClient(
     suspend fun fetchShots(): ShotListWire {
         val payload = requestJson("/api/v1/shots", timeoutMs = 8000)
         val array = payload.optJSONArray("shots") ?: JSONArray()
-        val out = mutableListOf<ShotSummaryWire>()
+        val out = ArrayList<ShotSummaryWire>()
         for (i in 0 until array.length()) {
             val item = array.optJSONObject(i) ?: continue
-            out += ShotSummaryWire.parseShotSummary(item)
+            out += ShotSummaryJson.parseShotSummary(item)
         }
         // Favorite counts are null when the key is absent, so "not reported" stays distinct from
         // 0.
         return ShotListWire(
-            revision = payload.optLong("revision"),
-            shots = out,
-            favoriteCount = if (payload.has("favoriteCount")) payload.optInt("favoriteCount") else null,
-            favoriteLimit = if (payload.has("favoriteLimit")) payload.optInt("favoriteLimit") else null,
+            payload.optLong("revision"),
+            out,
+            if (payload.has("favoriteCount")) payload.optInt("favoriteCount") else null,
+            if (payload.has("favoriteLimit")) payload.optInt("favoriteLimit") else null,
         )
     }
 
@@ -132,13 +132,13 @@ class ApiClient(
         // The longer timeout allows for the series arrays. The summary is parsed from the same
         // top-level object that holds them.
         val payload = requestJson("/api/v1/shot/$shotId", timeoutMs = 15000)
-        val summary = ShotSummaryWire.parseShotSummary(payload)
+        val summary = ShotSummaryJson.parseShotSummary(payload)
         return ShotDetailWire(
-            summary = summary,
-            weightX10 = ShotDetailWire.parseDoubleList("weightG", payload),
-            flowCmX10 = ShotDetailWire.parseDoubleList("flowGs", payload),
-            pressureBar = ShotDetailWire.parseDoubleList("pressureBar", payload),
-            targetPressureBar = ShotDetailWire.parseDoubleList("targetPressureBar", payload),
+            summary,
+            JsonDoubleListParser.parseDoubleList("weightG", payload),
+            JsonDoubleListParser.parseDoubleList("flowGs", payload),
+            JsonDoubleListParser.parseDoubleList("pressureBar", payload),
+            JsonDoubleListParser.parseDoubleList("targetPressureBar", payload),
         )
     }
 
@@ -147,16 +147,16 @@ class ApiClient(
         // The boolean flowControl is stored as 1 or 0. The sample count is read from the
         // "brewWeightShotCount" key.
         return TensorSystemSettings(
-            brightnessPercent = payload.getInt("brightnessPercent"),
-            profileLimit = payload.getInt("profileLimit"),
-            systemColor = payload.getInt("systemColor"),
-            flowControl = if (payload.optBoolean("flowControl")) 1 else 0,
-            brewWeightControllerMode = if (payload.has("brewWeightControllerMode")) payload.getInt("brewWeightControllerMode") else null,
-            brewWeightLeadSeconds = if (payload.has("brewWeightLeadSeconds")) payload.getDouble("brewWeightLeadSeconds") else null,
-            brewWeightSampleCount = if (payload.has("brewWeightShotCount")) payload.getLong("brewWeightShotCount") else null,
-            systemColorRed = if (payload.has("systemColorRed")) payload.getInt("systemColorRed") else null,
-            systemColorGreen = if (payload.has("systemColorGreen")) payload.getInt("systemColorGreen") else null,
-            systemColorBlue = if (payload.has("systemColorBlue")) payload.getInt("systemColorBlue") else null,
+            payload.getInt("brightnessPercent"),
+            payload.getInt("profileLimit"),
+            payload.getInt("systemColor"),
+            if (payload.optBoolean("flowControl")) 1 else 0,
+            if (payload.has("brewWeightControllerMode")) payload.getInt("brewWeightControllerMode") else null,
+            if (payload.has("brewWeightLeadSeconds")) payload.getDouble("brewWeightLeadSeconds") else null,
+            if (payload.has("brewWeightShotCount")) payload.getLong("brewWeightShotCount") else null,
+            if (payload.has("systemColorRed")) payload.getInt("systemColorRed") else null,
+            if (payload.has("systemColorGreen")) payload.getInt("systemColorGreen") else null,
+            if (payload.has("systemColorBlue")) payload.getInt("systemColorBlue") else null,
         )
     }
 
@@ -170,14 +170,14 @@ class ApiClient(
                 val item = array.getJSONObject(i)
                 add(
                     Rgb(
-                        red = item.getInt("red"),
-                        green = item.getInt("green"),
-                        blue = item.getInt("blue"),
+                        item.getInt("red"),
+                        item.getInt("green"),
+                        item.getInt("blue"),
                     ),
                 )
             }
         }
-        return SystemColorLibrary(activeIndex = payload.getInt("activeIndex"), colors = colors)
+        return SystemColorLibrary(payload.getInt("activeIndex"), ArrayList(colors))
     }
 
     suspend fun uploadImage(slot: Int, bytes: ByteArray, crc32: Long, width: Int, height: Int) {
@@ -212,12 +212,12 @@ class ApiClient(
         val payload = requestJson("/api/v1/machine")
         // Missing temperatures read as 0.0 here, not null as in fetchMachineState.
         return MachineStatus(
-            linkState = PairingCodeLookup.findByCode(payload.getInt("linkState")),
-            machineOn = payload.optBoolean("machineOn"),
-            boilerTempC = payload.optDouble("currentTemp", 0.0),
-            targetTempC = payload.optDouble("targetTemp", 0.0),
-            secsSinceUpdate = if (payload.has("secsSinceUpdate")) payload.getInt("secsSinceUpdate") else null,
-            pairedName = payload.optString("pairedName"),
+            PairingCodeLookup.findByCode(payload.getInt("linkState")),
+            payload.optBoolean("machineOn"),
+            payload.optDouble("currentTemp", 0.0),
+            payload.optDouble("targetTemp", 0.0),
+            if (payload.has("secsSinceUpdate")) payload.getInt("secsSinceUpdate") else null,
+            payload.optString("pairedName"),
         )
     }
 
@@ -228,10 +228,10 @@ class ApiClient(
         for (i in 0 until array.length()) {
             val item = array.optJSONObject(i) ?: continue
             out += TensorScale(
-                kind = item.optString("name"),
-                displayName = item.optString("shortName"),
-                address = item.optString("address"),
-                connected = item.optBoolean("connected"),
+                item.optString("name"),
+                item.optString("shortName"),
+                item.optString("address"),
+                item.optBoolean("connected"),
             )
         }
         return out
@@ -242,16 +242,16 @@ class ApiClient(
         val wifi = payload.getJSONObject("wifi")
         val wifiState = ResultCodes.fromCode(wifi.getInt("state"))
         return DeviceInfo(
-            name = payload.optString("name"),
-            deviceId = payload.optString("deviceId"),
-            firmwareVersion = payload.optString("firmwareVersion"),
-            scaleConnected = payload.optBoolean("scaleConnected"),
-            wifi = WifiStatus(
-                state = wifiState,
-                rssi = wifi.optInt("rssi"),
+            payload.optString("name"),
+            payload.optString("deviceId"),
+            payload.optString("firmwareVersion"),
+            payload.optBoolean("scaleConnected"),
+            WifiStatus(
+                wifiState,
+                wifi.optInt("rssi"),
                 // The address is only meaningful while the device is connected.
-                ip = wifi.optString("ip").takeIf { wifiState == ResultCodes.CONNECTED && it.isNotEmpty() && it != "0.0.0.0" },
-                ssid = wifi.optString("ssid"),
+                wifi.optString("ip").takeIf { wifiState == ResultCode.CONNECTED && it.isNotEmpty() && it != "0.0.0.0" },
+                wifi.optString("ssid"),
             ),
         )
     }
@@ -261,19 +261,19 @@ class ApiClient(
         // A false or missing "hasRecord" means no previous brew, returned as null.
         if (!payload.optBoolean("hasRecord")) return null
         return LastBrew(
-            grams = payload.optDouble("grams", 0.0),
-            durationSeconds = payload.optInt("seconds"),
+            payload.optDouble("grams", 0.0),
+            payload.optInt("seconds"),
         )
     }
 
     suspend fun fetchFirmware(): FirmwareUpdateStatus {
         val payload = requestJson("/api/v1/firmware")
         return FirmwareUpdateStatus(
-            state = ModeLookup.findByCode(payload.getInt("state")),
-            progressPct = payload.optInt("progressPercent"),
-            error = ErrorCodeLookup.findByCode(payload.optInt("error")),
-            current = payload.optString("currentVersion"),
-            available = payload.optString("availableVersion"),
+            ModeLookup.findByCode(payload.getInt("state")),
+            payload.optInt("progressPercent"),
+            ErrorCodeLookup.findByCode(payload.optInt("error")),
+            payload.optString("currentVersion"),
+            payload.optString("availableVersion"),
         )
     }
 
@@ -287,14 +287,14 @@ class ApiClient(
                 val item = array.optJSONObject(i) ?: continue
                 add(
                     TensorImageMeta(
-                        imageUid = item.getLong("imageUid"),
-                        slot = item.getInt("slot"),
-                        mimeType = item.optString("mimeType"),
-                        width = item.getInt("width"),
-                        height = item.getInt("height"),
-                        byteLength = item.getLong("byteLength"),
-                        checksumCrc32 = item.getLong("checksumCrc32"),
-                        updatedAtEpoch = item.getLong("updatedAtEpoch"),
+                        item.getLong("imageUid"),
+                        item.getInt("slot"),
+                        item.optString("mimeType"),
+                        item.getInt("width"),
+                        item.getInt("height"),
+                        item.getLong("byteLength"),
+                        item.getLong("checksumCrc32"),
+                        item.getLong("updatedAtEpoch"),
                     ),
                 )
             }
@@ -323,7 +323,7 @@ class ApiClient(
         }
     }
 
-    private suspend fun request(
+    internal suspend fun request(
         path: String,
         method: String = "GET",
         timeoutMs: Int = 5000,
@@ -364,7 +364,7 @@ class ApiClient(
     }
 
     // Maps HTTP status codes returned by the device to API errors.
-    private fun checkStatus(code: Int) {
+    internal fun checkStatus(code: Int) {
         // Any 2xx is success; codes not listed below, such as 403 or an unfollowed 3xx, fall
         // through to UNSUPPORTED.
         if (code in 200 until 300) {

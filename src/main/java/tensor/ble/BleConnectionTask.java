@@ -16,14 +16,14 @@ import kotlin.jvm.internal.Intrinsics;
  * connection, and any other mode does nothing.
  */
 public final class BleConnectionTask extends d2.i_2 implements k2.e_2 {
-  public final TensorBleService service;
+  public final BleConnection service;
   public final BluetoothGatt gatt;
   public final int mode;
   public Object scope;
 
   public BleConnectionTask(
       int mode,
-      TensorBleService service,
+      BleConnection service,
       BluetoothGatt gatt,
       b2.d_2 continuation) {
     super(2, continuation);
@@ -58,8 +58,8 @@ public final class BleConnectionTask extends d2.i_2 implements k2.e_2 {
     w2.u_2 scope = (w2.u_2) this.scope;
     if (this.mode != 0) {
       if (this.mode == 2) {
-        UUID uuid = TensorBleService.serviceUuid;
-        TensorBleService s = this.service;
+        UUID uuid = BleConnection.serviceUuid;
+        BleConnection s = this.service;
         BluetoothGatt gatt = this.gatt;
         // The pending connect job is cancelled before the connected state is written.
         w2.Z_2 job = s.connectJob;
@@ -102,8 +102,8 @@ public final class BleConnectionTask extends d2.i_2 implements k2.e_2 {
         }
       }
     } else {
-      UUID uuid2 = TensorBleService.serviceUuid;
-      TensorBleService s2 = this.service;
+      UUID uuid2 = BleConnection.serviceUuid;
+      BleConnection s2 = this.service;
       w2.Z_2 job2 = s2.connectJob;
       if (job2 != null) {
         job2.a(null);

@@ -18,7 +18,7 @@ public final class ConfigureWifiContinuation extends d2.ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object input) throws ApiException, IOException {
+    public final Object invokeSuspend(Object input) {
         this.input = input;
         this.label |= 0x80000000;
         return this.owner.configureWifi(null, null, this);

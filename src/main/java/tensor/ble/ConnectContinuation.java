@@ -17,7 +17,7 @@ public final class ConnectContinuation extends d2.ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws ApiException {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= 0x80000000;
         return this.owner.connect(false, false, false, this);

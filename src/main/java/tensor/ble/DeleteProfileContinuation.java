@@ -16,7 +16,7 @@ public final class DeleteProfileContinuation extends d2.ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object input) throws ApiException {
+    public final Object invokeSuspend(Object input) {
         this.input = input;
         this.label |= 0x80000000;
         return this.owner.deleteProfile(0, this);

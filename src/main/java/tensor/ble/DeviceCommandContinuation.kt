@@ -43,15 +43,15 @@ class DeviceCommandContinuation(
                 // The short at byte 9 is made signed before scaling, so 0xFFCE gives -0.5 and 500
                 // gives 5.0.
                 return BrewStatus(
-                    state = StateLookup.findByCode(bytes[0].toInt() and 0xFF),
-                    channel = bytes[1].toInt() and 0xFF,
-                    running = (bytes[2].toInt() and 0xFF) != 0,
-                    targetTemperature = ByteReader.readShortLe(bytes, 3),
-                    currentTemperature = ByteReader.readShortLe(bytes, 5),
-                    pressureTemperature = ByteReader.readShortLe(bytes, 7),
-                    timeToBrewSeconds = (ByteReader.readShortLe(bytes, 9).toShort()) / 100.0,
-                    queuePosition = if (greenCount == 0xFF) null else greenCount,
-                    eta = if (queueTimeDs > 0) queueTimeDs / 100.0 else null
+                    StateLookup.findByCode(bytes[0].toInt() and 0xFF),
+                    bytes[1].toInt() and 0xFF,
+                    (bytes[2].toInt() and 0xFF) != 0,
+                    ByteReader.readShortLe(bytes, 3),
+                    ByteReader.readShortLe(bytes, 5),
+                    ByteReader.readShortLe(bytes, 7),
+                    (ByteReader.readShortLe(bytes, 9).toShort()) / 100.0,
+                    if (greenCount == 0xFF) null else greenCount,
+                    if (queueTimeDs > 0) queueTimeDs / 100.0 else null
                 )
             }
             2 -> {
@@ -77,11 +77,11 @@ class DeviceCommandContinuation(
                     ?: throw ApiException(ErrorCode.UNSUPPORTED)
 
                 return FirmwareUpdateStatus(
-                    currentState = ModeLookup.findByCode(currentState),
-                    progress = progress,
-                    error = ErrorCodeLookup.findByCode(error),
-                    currentFirmwareId = currentFirmwareId,
-                    latestFirmwareId = latestFirmwareId
+                    ModeLookup.findByCode(currentState),
+                    progress,
+                    ErrorCodeLookup.findByCode(error),
+                    currentFirmwareId,
+                    latestFirmwareId
                 )
             }
             3 -> {
@@ -124,9 +124,9 @@ class DeviceCommandContinuation(
                     }
 
                     HaConfigInfo(
-                        host = host,
-                        entities = entityIds,
-                        wifiCredentialsSaved = flags != 0
+                        host,
+                        entityIds,
+                        flags != 0
                     )
                 } else {
                     null
@@ -134,9 +134,9 @@ class DeviceCommandContinuation(
 
                 // Unknown state codes fall back to OFF, and 0xFFFF means no HTTP status.
                 return TensorHAStatus(
-                    state = HaState.all.firstOrNull { it.code == state } ?: HaState.OFF,
-                    httpStatus = if (httpStatus == 0xFFFF) null else httpStatus,
-                    config = config
+                    HaState.all.firstOrNull { it.code == state } ?: HaState.OFF,
+                    if (httpStatus == 0xFFFF) null else httpStatus,
+                    config
                 )
             }
             4 -> {
@@ -192,39 +192,39 @@ class DeviceCommandContinuation(
                     ?: throw ApiException(ErrorCode.UNSUPPORTED)
 
                 return MachineState(
-                    hasSession = (flags and 0x01) != 0,
-                    isLoginInProgress = (flags and 0x02) != 0,
-                    hasSteam = (flags and 0x04) != 0,
-                    isCoffeeBoilerOn = (flags and 0x08) != 0,
-                    isSteamBoilerOn = (flags and 0x10) != 0,
-                    wifiConnected = (flags and 0x20) != 0,
-                    bluetoothConnected = (flags and 0x40) != 0,
-                    isCleaning = (flags and 0x80) != 0,
-                    mode = ModeCodeLookup.findByCode(modeCode),
-                    boilerState = BoilerStateLookup.findByCode(boilerStateCode),
-                    cleaningState = CleaningStateLookup.findByCode(cleaningStateCode),
-                    phase = PhaseLookup.findPhase(phaseCode),
-                    state = StateCodeLookup.findByCode(stateCode),
-                    hxTargetTemperatureTenths = if (hxTargetTemperatureTenths == 0x8000) {
+                    (flags and 0x01) != 0,
+                    (flags and 0x02) != 0,
+                    (flags and 0x04) != 0,
+                    (flags and 0x08) != 0,
+                    (flags and 0x10) != 0,
+                    (flags and 0x20) != 0,
+                    (flags and 0x40) != 0,
+                    (flags and 0x80) != 0,
+                    ModeCodeLookup.findByCode(modeCode),
+                    BoilerStateLookup.findByCode(boilerStateCode),
+                    CleaningStateLookup.findByCode(cleaningStateCode),
+                    PhaseLookup.findPhase(phaseCode),
+                    StateCodeLookup.findByCode(stateCode),
+                    if (hxTargetTemperatureTenths == 0x8000) {
                         null
                     } else {
                         hxTargetTemperatureTenths.toShort() / 10.0
                     },
-                    hxCurrentTemperatureTenths = if (hxCurrentTemperatureTenths == 0x8000) {
+                    if (hxCurrentTemperatureTenths == 0x8000) {
                         null
                     } else {
                         hxCurrentTemperatureTenths.toShort() / 10.0
                     },
-                    hxStepTenths = if (hxStepTenths == 0) null else hxStepTenths / 10.0,
-                    tempBoostPercent = if (tempBoostPercent == 0) null else tempBoostPercent,
-                    hxSafetyTemperatureTenths = if (hxSafetyTemperatureTenths == 0xFFFF) {
+                    if (hxStepTenths == 0) null else hxStepTenths / 10.0,
+                    if (tempBoostPercent == 0) null else tempBoostPercent,
+                    if (hxSafetyTemperatureTenths == 0xFFFF) {
                         null
                     } else {
                         hxSafetyTemperatureTenths
                     },
-                    serverRevision = serverRevision,
-                    scalesUuid = scalesUuid,
-                    scalesMac = scalesMac
+                    serverRevision,
+                    scalesUuid,
+                    scalesMac
                 )
             }
             5 -> {
@@ -253,16 +253,16 @@ class DeviceCommandContinuation(
                     ?: throw ApiException(ErrorCode.UNSUPPORTED)
 
                 return MachineStatus(
-                    pairingState = PairingCodeLookup.findByCode(pairingCode),
-                    isActive = isActive != 0,
-                    hxTargetTemperatureTenths = hxTargetTemperatureTenths.toShort() / 10.0,
-                    hxCurrentTemperatureTenths = hxCurrentTemperatureTenths.toShort() / 10.0,
-                    remainingSteamSeconds = if (remainingSteamSeconds == 0xFFFF) {
+                    PairingCodeLookup.findByCode(pairingCode),
+                    isActive != 0,
+                    hxTargetTemperatureTenths.toShort() / 10.0,
+                    hxCurrentTemperatureTenths.toShort() / 10.0,
+                    if (remainingSteamSeconds == 0xFFFF) {
                         null
                     } else {
                         remainingSteamSeconds
                     },
-                    statusLabel = statusLabel
+                    statusLabel
                 )
             }
             6 -> {
@@ -280,7 +280,7 @@ class DeviceCommandContinuation(
             }
             else -> {
                 val directClient = receiver as SettingsSyncRunner
-                return directClient.sync()
+                return directClient.run()
             }
         }
         // Commands 0, 7 and 8 end here, and their response bytes are discarded.

@@ -114,7 +114,7 @@ internal class DeviceConfigFetch(private val kind: Int, private val device: BleC
                 add(Rgb(red, green, blue))
             }
         }
-        return SystemColorLibrary(selected, colors)
+        return SystemColorLibrary(selected, ArrayList(colors))
     }
 
     private suspend fun fetchSettings(): TensorSystemSettings {

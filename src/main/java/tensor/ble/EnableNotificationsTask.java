@@ -10,12 +10,12 @@ import kotlin.jvm.internal.Intrinsics;
  * Forwards one characteristic UUID and its payload to the service's notification handler.
  */
 public final class EnableNotificationsTask extends d2.i_2 implements k2.e_2 {
-  public final TensorBleService service;
+  public final BleConnection service;
   public final UUID uuid;
   public final byte[] payload;
 
   public EnableNotificationsTask(
-      TensorBleService s, UUID characteristicUuid, byte[] payload, b2.d_2 continuation) {
+      BleConnection s, UUID characteristicUuid, byte[] payload, b2.d_2 continuation) {
     super(2, continuation);
 
     this.service = s;
@@ -49,7 +49,7 @@ public final class EnableNotificationsTask extends d2.i_2 implements k2.e_2 {
     Intrinsics.checkNotNull(characteristicUuid);
 
     byte[] payload = this.payload;
-    TensorBleService.handleNotification(this.service, characteristicUuid, payload);
+    BleConnection.handleNotification(this.service, characteristicUuid, payload);
     return Unit.INSTANCE;
   }
 }

@@ -18,13 +18,13 @@ import kotlin.Unit;
  */
 public final class ImageCrcCheckTask extends d2.i_2 implements k2.e_2 {
   public final byte[] imageBytes;
-  public final TensorBleService service;
+  public final BleConnection service;
   public final TensorImageMeta imageMeta;
   public final ImageSink sink;
 
   public ImageCrcCheckTask(
       byte[] imageBytes,
-      TensorBleService service,
+      BleConnection service,
       TensorImageMeta imageMeta,
       ImageSink sink,
       b2.d_2 continuation) {
@@ -53,7 +53,7 @@ public final class ImageCrcCheckTask extends d2.i_2 implements k2.e_2 {
   @Override
   public final b2.d_2 l(b2.d_2 original, Object value) {
     byte[] imageBytes = this.imageBytes;
-    TensorBleService s = this.service;
+    BleConnection s = this.service;
     TensorImageMeta imageMeta = this.imageMeta;
     ImageSink sink = this.sink;
     return new ImageCrcCheckTask(imageBytes, s, imageMeta, sink, original);
@@ -65,8 +65,8 @@ public final class ImageCrcCheckTask extends d2.i_2 implements k2.e_2 {
     byte[] bytes = this.imageBytes;
     // decodeByteArray returns null for data it cannot decode, and that case is dropped below.
     Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
-    UUID uuid = TensorBleService.serviceUuid;
-    TensorBleService s = this.service;
+    UUID uuid = BleConnection.serviceUuid;
+    BleConnection s = this.service;
 
     s.getClass();
     CRC32 crc = new CRC32();

@@ -16,7 +16,7 @@ public final class InitializeCharacteristicsContinuation extends d2.Continuation
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws ApiException {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= 0x80000000;
         return this.owner.initializeCharacteristics(this);

@@ -1,6 +1,6 @@
 package tensor.ble
 
-private class InstallFirmware(
+internal class InstallFirmware(
     private val client: ApiClient
 ) {
     suspend fun run() {

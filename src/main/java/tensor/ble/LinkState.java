@@ -12,5 +12,10 @@ public enum LinkState {
         return this != OFFLINE;
     }
 
+    // The name MainNavigation reads: the same as isConnected.
+    public final boolean isActive() {
+        return isConnected();
+    }
+
     LinkState() {}
 }

@@ -79,7 +79,7 @@ public final class MappingFunction implements k2.c_2 {
                     j_2.f(title, "title");
                     String body = item.body;
                     j_2.f(body, "body");
-                    updated.add(new NotificationItem(id, title, body, item.timestamp, true));
+                    updated.add(new NotificationItem(id, title, body, item.receivedAt, true));
                 }
                 return updated;
             }

@@ -15,7 +15,7 @@ public final class PerformOperationContinuation extends d2.ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws ApiException {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= 0x80000000;
         return this.owner.performOperation(this);

@@ -3,7 +3,7 @@ package tensor.ble
 import org.json.JSONArray
 import org.json.JSONObject
 
-private class PushColors(
+internal class PushColors(
     private val client: ApiClient,
     private val colorState: ColorPalette
 ) {

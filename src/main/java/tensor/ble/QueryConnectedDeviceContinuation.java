@@ -4,12 +4,12 @@ package tensor.ble;
  * Holds queryConnectedDevice's state between suspensions.
  */
 public final class QueryConnectedDeviceContinuation extends d2.c_2 {
-  public TensorBleService service;
+  public BleConnection service;
   public int resumeLabel;
   public Object result;
-  public final TensorBleService owner;
+  public final BleConnection owner;
 
-  public QueryConnectedDeviceContinuation(TensorBleService s, d2.c_2 completion) {
+  public QueryConnectedDeviceContinuation(BleConnection s, d2.c_2 completion) {
     super(completion);
     this.owner = s;
   }

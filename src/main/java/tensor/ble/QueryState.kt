@@ -1,6 +1,6 @@
 package tensor.ble
 
-private class QueryState(private val client: ApiClient) {
+internal class QueryState(private val client: ApiClient) {
     /**
      * Returns the result of fetchImages, with no caching or retry here.
      */

@@ -1,6 +1,6 @@
 package tensor.ble
 
-private class ReadModeState(
+internal class ReadModeState(
     private val client: ApiClient,
     private val targetMode: Int
 ) {

@@ -4,12 +4,12 @@ package tensor.ble;
  * Holds refreshSystemSettings' state between suspensions.
  */
 public final class RefreshSystemSettingsContinuation extends d2.c_2 {
-  public TensorBleService service;
+  public BleConnection service;
   public int resumeLabel;
   public Object result;
-  public final TensorBleService owner;
+  public final BleConnection owner;
 
-  public RefreshSystemSettingsContinuation(TensorBleService s, d2.c_2 completion) {
+  public RefreshSystemSettingsContinuation(BleConnection s, d2.c_2 completion) {
     super(completion);
     this.owner = s;
   }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Puts a scan failure into the status message. For example, error code 2 gives "Scan failed (code
  * 2).".
  */
-public final class ScanFailedHandler extends SuspendLambda implements Function2 {
+public final class ScanFailedHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BleConnection manager;
     public final int errorCode;
 
@@ -22,14 +22,14 @@ public final class ScanFailedHandler extends SuspendLambda implements Function2 
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        ScanFailedHandler handler = (ScanFailedHandler) l((Continuation) continuation, coroutineScope);
+        ScanFailedHandler handler = (ScanFailedHandler) create(coroutineScope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         handler.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation l(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // The scope argument is not kept, unlike ScanResultHandler, because the body never uses
         // it.
         return new ScanFailedHandler(this.errorCode, this.manager, continuation);

@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Handles one scan result. It records the device, lists it once, refreshes any remembered entry,
  * then attempts a reconnect.
  */
-public final class ScanResultHandler extends SuspendLambda implements Function2 {
+public final class ScanResultHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final ScanResult callback;
     public final BleConnection manager;
@@ -37,14 +37,14 @@ public final class ScanResultHandler extends SuspendLambda implements Function2 
     public final Object invoke(Object coroutineScope, Object continuation) {
         // Builds a fresh handler bound to the given scope and runs it at once with Unit. Any
         // suspended result is dropped and Unit is returned.
-        ScanResultHandler handler = (ScanResultHandler) l((Continuation) continuation, coroutineScope);
+        ScanResultHandler handler = (ScanResultHandler) create(coroutineScope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         handler.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation l(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ScanResultHandler handler = new ScanResultHandler(this.callback, this.manager, continuation);
         handler.scope = obj;
         return handler;

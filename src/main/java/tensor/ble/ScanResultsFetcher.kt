@@ -19,7 +19,7 @@ class ScanResultsFetcher(
             // fewer than count machines.
             val name = reader.readString() ?: continue
             val address = reader.readString() ?: continue
-            machines += DiscoveredMachine(name = name, address = address)
+            machines += DiscoveredMachine(name, address)
         }
         // Any nonzero status counts as enabled.
         return ScanReport(enabled = status != 0, machines = machines)

@@ -6,7 +6,7 @@ package tensor.ble;
  */
 public final class SendImageChunkContinuation extends d2.ContinuationImpl {
     public BleConnection manager;
-    public Opcode payload;
+    public BleOpcode payload;
     public byte[] bytes;
     public String url;
     public Integer code;
@@ -27,7 +27,7 @@ public final class SendImageChunkContinuation extends d2.ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object input) throws ApiException {
+    public final Object invokeSuspend(Object input) {
         this.input = input;
         this.flags |= 0x80000000;
         return this.owner.sendImageChunk(null, null, 0, null, 0L, 0L, null, 0, 0, this);

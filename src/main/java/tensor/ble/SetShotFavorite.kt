@@ -7,12 +7,12 @@ import org.json.JSONObject
 /**
  * Sets or clears the favorite flag of one shot with a PUT whose body is {"favorite": true|false}.
  */
-private class SetShotFavorite(
+class SetShotFavorite(
     private val shotId: Long,
     private val client: ApiClient,
     private val favorite: Boolean
 ) {
-    suspend fun run() {
+    suspend fun run() = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
         val url =
             URL("${client.base}/api/v1/shot/$shotId")
         val conn = url.openConnection() as HttpURLConnection

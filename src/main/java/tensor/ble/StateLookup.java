@@ -2,8 +2,8 @@ package tensor.ble;
 
 public final class StateLookup {
     // Returns the entry with the given code, or IDLE when none matches.
-    public static MachineState findByCode(int code) {
-        e2.a entries = MachineState.entries;
+    public static BrewPhase findByCode(int code) {
+        e2.a entries = BrewPhase.entries;
         H2.g_2 iterator = new H2.g_2(5, entries);
         Object match;
         // Scans in entries order, so with duplicate codes the first entry wins. A miss walks every
@@ -14,9 +14,9 @@ public final class StateLookup {
                 break;
             }
             match = iterator.next();
-        } while (((MachineState) match).code != code);
+        } while (((BrewPhase) match).code != code);
 
-        MachineState state = (MachineState) match;
-        return state == null ? MachineState.IDLE : state;
+        BrewPhase state = (BrewPhase) match;
+        return state == null ? BrewPhase.IDLE : state;
     }
 }

@@ -10,15 +10,15 @@ import images.ImageSink;
  * same loop.
  */
 public final class SyncImagesContinuation extends d2.c_2 {
-  public TensorBleService service;
+  public BleConnection service;
   public Iterator iterator;
   public TensorImageMeta imageMeta;
   public int resumeLabel;
   public ImageSink scope;
   public Object result;
-  public final TensorBleService owner;
+  public final BleConnection owner;
 
-  public SyncImagesContinuation(TensorBleService s, d2.c_2 completion) {
+  public SyncImagesContinuation(BleConnection s, d2.c_2 completion) {
     super(completion);
     this.owner = s;
   }

@@ -7,11 +7,11 @@ import java.util.ArrayList;
  */
 public final class SystemColorLibrary {
 
-    public final ArrayList colors;
+    public final ArrayList<Rgb> colors;
 
     public final int activeIndex;
 
-    public SystemColorLibrary(int i, ArrayList list) {
+    public SystemColorLibrary(int i, ArrayList<Rgb> list) {
         this.colors = list;
         this.activeIndex = i;
     }

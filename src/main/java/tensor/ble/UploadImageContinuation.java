@@ -7,7 +7,7 @@ import java.io.IOException;
  * resumeLabel.
  */
 public final class UploadImageContinuation extends d2.c_2 {
-  public TensorBleService service;
+  public BleConnection service;
   public String url;
   public X1.i_2 timer;
   public int resumeLabel;
@@ -16,9 +16,9 @@ public final class UploadImageContinuation extends d2.c_2 {
   public Object result;
   public TensorLanClient endpoint;
   public int resumeMask;
-  public final TensorBleService owner;
+  public final BleConnection owner;
 
-  public UploadImageContinuation(TensorBleService s, d2.c_2 completion) {
+  public UploadImageContinuation(BleConnection s, d2.c_2 completion) {
     super(completion);
     this.owner = s;
   }

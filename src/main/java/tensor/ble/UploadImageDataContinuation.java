@@ -7,7 +7,7 @@ import java.io.IOException;
  * continues at the same chunk.
  */
 public final class UploadImageDataContinuation extends d2.c_2 {
-  public TensorBleService service;
+  public BleConnection service;
   public Object input;
   public X1.i_2 timer;
   public int resumeLabel;
@@ -19,9 +19,9 @@ public final class UploadImageDataContinuation extends d2.c_2 {
   public int resumeMask;
   public int chunkIndex;
   public int chunkCount;
-  public final TensorBleService owner;
+  public final BleConnection owner;
 
-  public UploadImageDataContinuation(TensorBleService s, d2.c_2 completion) {
+  public UploadImageDataContinuation(BleConnection s, d2.c_2 completion) {
     super(completion);
     this.owner = s;
   }

@@ -12,10 +12,10 @@ import app.colorpicker.StatusNoteFactory;
 import app.tensor.ui.TensorUi;
 import app.ui.BluetoothOnboardingViewModel;
 
-import scope.FirmwareViewModel;
+import app.firmware.FirmwareViewModel;
 import snapshots.ObservableList;
 import functions.ScreenContentLambda;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Handles the result of a photo capture. The argument is the capture success flag, and the photo

@@ -5,12 +5,12 @@ import runtime.MutableState;
 import app.ble.ui.SaveProfileJob;
 import app.ui.BluetoothOnboardingViewModel;
 
-import scope.FirmwareViewModel;
+import app.firmware.FirmwareViewModel;
 import color.HsvColor;
 import functions.ComposeAction;
 import functions.ComposeContent;
 import jobs.Delay;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * One class with two behaviours, chosen by kind. The constructor sets kind, and it never changes

@@ -26,7 +26,7 @@ import layout.ScopeHelpers;
 import layout.ScreenScope;
 import composable.ComposableLambda;
 import composable.ComposableLambdas;
-import lang.Unit;
+import kotlin.Unit;
 import node.ComposeUiNode;
 import node.NodeConstructor;
 import node.NodeSetter;
@@ -40,7 +40,7 @@ import groups.ComposerGroup;
 import functions.ComposeAction;
 import functions.ComposeContent;
 import functions.ScreenContent;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unit.Density;
 
 /**

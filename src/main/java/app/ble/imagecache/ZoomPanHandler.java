@@ -5,7 +5,7 @@ import runtime.MutableState;
 import geometry.Offset;
 import math.MathUtils;
 import functions.TransformCallback;
-import lang.Unit;
+import kotlin.Unit;
 
 public final class ZoomPanHandler implements TransformCallback {
     public final MutableState scaleState;

@@ -2,7 +2,7 @@ package app.firmware.ui;
 
 import app.firmware.FirmwareViewModel;
 
-import app.tensor.ble.FirmwareStatus;
+import tensor.ble.FirmwareStatus;
 import tensor.ble.FirmwareUpdateStatus;
 import tensor.ble.TensorBleClient;
 

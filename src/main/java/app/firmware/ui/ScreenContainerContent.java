@@ -78,7 +78,7 @@ public final class ScreenContainerContent implements Function3 {
             // Both branches call composer.q(false) exactly once to match the composer.V above.
             // Keep that pairing if a branch is added.
             if (!this.$profileState) {
-                ShotUiKt.NoDeviceMessage(6, composer);
+                ShotUiKt.NoDeviceMessage(composer, 6);
                 composer.q(false);
             } else {
                 composer.q(false);

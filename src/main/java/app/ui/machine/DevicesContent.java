@@ -8,7 +8,7 @@ import app.tensor.ui.TensorUi;
 
 import actions.ItemAction;
 import menu.MenuLambdas;
-import ui.theme.ThemeChoice;
+import ui.theme.ThemeMode;
 
 import K.B0_2;
 import K.B2_2;
@@ -140,7 +140,7 @@ public final class DevicesContent implements k2.f_2 {
                 if ((intValue2 & 19) == 18 && composer3.C()) {
                     composer3.Q();
                 } else {
-                    e2.a choiceList = ThemeChoice.entries;
+                    e2.a choiceList = ThemeMode.entries;
                     Iterator it = choiceList.iterator();
                     int i5 = 0;
                     while (it.hasNext()) {
@@ -152,7 +152,7 @@ public final class DevicesContent implements k2.f_2 {
                             Y1.m_2.k0();
                             throw null;
                         }
-                        ThemeChoice themeChoice = (ThemeChoice) next;
+                        ThemeMode themeChoice = (ThemeMode) next;
                         // Selection uses identity. This is exact for enum entries, and at most one
                         // segment is marked when the state holds a ThemeChoice.
                         boolean z = mutableState.getValue() == themeChoice;

@@ -182,7 +182,7 @@ implements Function3 {
                     boolean changedAny = composer.i(tensorProfile) | composer.i(this.firmware) | composer.i(viewModel);
                     Object rememberedToggle = composer.L();
                     if (changedAny || rememberedToggle == N.l_2.a) {
-                        rememberedToggle = new BrewToggleAction(tensorProfile, this.firmware, this.machineStatusState, (BluetoothOnboardingViewModel)this.primary, this.selectedState);
+                        rememberedToggle = new BrewToggleAction(tensorProfile, (B2.c_2) this.firmware, this.machineStatusState, (BluetoothOnboardingViewModel)this.primary, this.selectedState);
                         composer.f0(rememberedToggle);
                     }
                     Function0 onToggle = (Function0)rememberedToggle;

@@ -3,11 +3,11 @@ package app.ui.machine;
 import app.ui.BluetoothOnboardingViewModel;
 import composables.ComposableLambda;
 import functions.ScreenContentLambda;
-import intrinsics.Intrinsics;
-import lang.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import lazylist.LazyListScope;
 import runtime.MutableState;
-import scopes.FirmwareViewModel;
+import app.firmware.FirmwareViewModel;
 import tensor.ble.ScanReport;
 import tensor.ble.TensorBleClient;
 

@@ -3,7 +3,7 @@ package app.ui.machine;
 import callbacks.ComposeAction;
 import checks.RuntimeChecks;
 import concurrency.CoroutineLauncher;
-import firmware.FirmwareViewModel;
+import app.firmware.FirmwareViewModel;
 import flow.StateFlowCell;
 import app.firmware.ui.ProfilingKitSaveJob;
 import requests.PageRequester;

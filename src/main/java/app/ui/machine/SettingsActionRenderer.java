@@ -6,7 +6,7 @@ import functions.ComposeContent;
 import graphics.Colors;
 import graphics.SolidColor;
 import icons.BlockIconCache;
-import lang.Unit;
+import kotlin.Unit;
 import material.AppText;
 import material.IconButtonCompat;
 import material.LocalTypography;

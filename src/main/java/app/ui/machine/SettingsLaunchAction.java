@@ -5,9 +5,9 @@ import app.ui.BluetoothOnboardingViewModel;
 import coroutines.Delay;
 import functions.ComposeAction;
 import images.ImageSource;
-import lang.Unit;
+import kotlin.Unit;
 import runtime.MutableState;
-import scopes.FirmwareViewModel;
+import app.firmware.FirmwareViewModel;
 import tensor.ble.TensorBleClient;
 
 /**

@@ -9,11 +9,11 @@ import app.ui.BluetoothAdapterLambda;
 import app.ui.BluetoothOnboardingViewModel;
 import app.ui.PermissionResultHandler;
 import app.ResumeRefreshLambda;
-import app.ScreenContentLambda;
+import app.ui.ScreenContentLambda;
 
-import device.BleConnection;
+import tensor.ble.BleConnection;
 
-import viewmodel.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 import runtime.ComposerPlaceholder;
 import runtime.ComposeRuntime;
@@ -22,7 +22,7 @@ import runtime.MutableState;
 import util.Extensions;
 
 import stdlib.Coroutines;
-import stdlib.Lazy;
+import kotlin.Lazy;
 
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -58,8 +58,8 @@ import java.util.UUID;
 
 import functions.DarkModeFunction;
 
-import jvm.Intrinsics;
-import jvm.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import coroutines.Builders;
 import coroutines.Job;
@@ -70,6 +70,8 @@ import coroutines.Job;
  */
 public final class MainActivity extends ComponentActivity {
     public static final int $stable = 0;
+    // Read by the permission and adapter callbacks before they touch the activity.
+    public static final int DEFAULT_INDEX = 0;
     public final UpdateAction blePermissionLauncher;
     public final UpdateAction bluetoothEnableLauncher;
     public final MutableState locationDenied;
@@ -99,6 +101,11 @@ public final class MainActivity extends ComponentActivity {
 
     public final BluetoothOnboardingViewModel getViewModel() {
         return (BluetoothOnboardingViewModel) this.viewModel$delegate.getValue();
+    }
+
+    /** getViewModel() under the name the root content calls. */
+    public final BluetoothOnboardingViewModel viewModel() {
+        return getViewModel();
     }
 
     public final void requestBlePermissions() {

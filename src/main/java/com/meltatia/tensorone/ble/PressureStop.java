@@ -4,10 +4,10 @@ import groups.ComposerGroup;
 
 import exceptions.UnknownFieldException;
 
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import internal.BooleanSerializer;
-import internal.IntSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import internal.SerializationHelper;
 import internal.PluginGeneratedSerialDescriptor;
 import internal.GeneratedSerializer;
@@ -206,7 +206,7 @@ public final class PressureStop {
 
         public final void serialize(Encoder encoder, PressureStop pressureStop) {
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
+            StructureEncoder structureEncoder = new StructureEncoder(encoder.beginStructure(serialDescriptor));
             structureEncoder.encodeIntElement(0, pressureStop.pressureHalfBar, serialDescriptor);
             structureEncoder.encodeIntElement(1, pressureStop.timeDeciseconds, serialDescriptor);
             // Default values (false, 0) are written only when the format encodes defaults. The

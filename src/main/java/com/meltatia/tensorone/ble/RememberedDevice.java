@@ -2,12 +2,12 @@ package com.meltatia.tensorone.ble;
 
 import exceptions.UnknownFieldException;
 
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import internal.SerializationHelper;
 import internal.PluginGeneratedSerialDescriptor;
-import internal.StringSerializer;
-import internal.DoubleSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
 import internal.GeneratedSerializer;
 
 import encoders.StructureEncoder;
@@ -21,9 +21,9 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * A remembered device record. Only identifier is required; the custom name, last-seen name and
@@ -243,7 +243,7 @@ public final class RememberedDevice {
 
         public final void serialize(Encoder encoder, RememberedDevice rememberedDevice) {
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
+            StructureEncoder structureEncoder = new StructureEncoder(encoder.beginStructure(serialDescriptor));
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             structureEncoder.encodeStringElement(serialDescriptor, 0, rememberedDevice.identifier);
             // Null fields are written only when the format encodes defaults. On read, an absent

@@ -6,9 +6,9 @@ import java.lang.annotation.Annotation;
 
 import kotlinx.serialization.KSerializer;
 
-import l2.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import r2.KClass;
+import kotlin.reflect.KClass;
 
 import tensor.ble.RetryOperationHost;
 

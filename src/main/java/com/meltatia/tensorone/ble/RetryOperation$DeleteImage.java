@@ -2,10 +2,10 @@ package com.meltatia.tensorone.ble;
 
 import F2.UnknownFieldException;
 
-import I2.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import J2.GeneratedSerializer;
-import J2.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import J2.P_2;
 import J2.PluginGeneratedSerialDescriptor;
 
@@ -115,7 +115,7 @@ public final class RetryOperation$DeleteImage implements RetryOperationHost {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeEncoder composite = encoder.beginStructure(descriptor);
+            CompositeEncoder composite = new CompositeEncoder(encoder.beginStructure(descriptor));
             composite.t(0, value.id, descriptor);
             composite.endStructure(descriptor);
         }

@@ -2,12 +2,12 @@ package com.meltatia.tensorone.ble;
 
 import F2.UnknownFieldException;
 
-import I2.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import J2.GeneratedSerializer;
 import J2.P_2;
 import J2.PluginGeneratedSerialDescriptor;
-import J2.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import L2.CompositeEncoder;
 
@@ -113,7 +113,7 @@ public final class RetryOperation$DeleteScale implements RetryOperationHost {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeEncoder composite = encoder.beginStructure(descriptor);
+            CompositeEncoder composite = new CompositeEncoder(encoder.beginStructure(descriptor));
             composite.encodeStringElement(descriptor, 0, value.id);
             composite.endStructure(descriptor);
         }

@@ -4,14 +4,14 @@ import A1.d_2;
 
 import F2.UnknownFieldException;
 
-import I2.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import J2.ByteArraySerializer;
+import kotlinx.serialization.internal.ByteArraySerializer;
 import J2.GeneratedSerializer;
-import J2.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import J2.P_2;
 import J2.PluginGeneratedSerialDescriptor;
-import J2.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import L2.CompositeEncoder;
 
@@ -156,7 +156,7 @@ public final class RetryOperation$UploadImage implements RetryOperationHost {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeEncoder composite = encoder.beginStructure(descriptor);
+            CompositeEncoder composite = new CompositeEncoder(encoder.beginStructure(descriptor));
             composite.t(0, value.id, descriptor);
             composite.encodeStringElement(descriptor, 1, value.type);
             composite.encodeSerializableElement(descriptor, 2, ByteArraySerializer.INSTANCE, value.bytes);

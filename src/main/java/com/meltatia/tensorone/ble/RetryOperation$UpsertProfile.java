@@ -2,7 +2,7 @@ package com.meltatia.tensorone.ble;
 
 import F2.UnknownFieldException;
 
-import I2.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import J2.GeneratedSerializer;
 import J2.P_2;
@@ -114,7 +114,7 @@ public final class RetryOperation$UpsertProfile implements RetryOperationHost {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeEncoder composite = encoder.beginStructure(descriptor);
+            CompositeEncoder composite = new CompositeEncoder(encoder.beginStructure(descriptor));
             composite.encodeSerializableElement(descriptor, 0, TensorProfile.$serializer.INSTANCE, value.id);
             composite.endStructure(descriptor);
         }

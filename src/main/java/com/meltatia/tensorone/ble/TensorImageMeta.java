@@ -2,13 +2,13 @@ package com.meltatia.tensorone.ble;
 
 import exceptions.UnknownFieldException;
 
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import serializers.IntSerializer;
-import serializers.LongSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import serializers.SerializationHelper;
 import serializers.PluginGeneratedSerialDescriptor;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import serializers.GeneratedSerializer;
 
 import encoding.CompositeEncoder;
@@ -20,7 +20,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for image metadata. equals and hashCode cover all eight fields, so instances compare
@@ -196,7 +196,7 @@ public final class TensorImageMeta {
          */
         public final void serialize(Encoder encoder, TensorImageMeta value) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
             output.encodeLongElement(serialDescriptor, 0, value.imageUID);
             output.encodeInt(1, value.slot, serialDescriptor);
             output.encodeStringElement(serialDescriptor, 2, value.mimeType);

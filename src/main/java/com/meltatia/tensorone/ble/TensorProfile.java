@@ -2,13 +2,13 @@ package com.meltatia.tensorone.ble;
 
 import exceptions.UnknownFieldException;
 
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import serializers.IntSerializer;
-import serializers.LongSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import serializers.SerializationHelper;
 import serializers.PluginGeneratedSerialDescriptor;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import serializers.ListSerializer;
 import serializers.GeneratedSerializer;
 
@@ -25,7 +25,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Profile with five required fields and two optional ones that are null when absent.
@@ -202,7 +202,7 @@ public final class TensorProfile {
 
         public final void serialize(Encoder encoder, TensorProfile value) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
             output.encodeInt(0, value.id, serialDescriptor);
             output.encodeInt(1, value.type, serialDescriptor);
             output.encodeInt(2, value.quantity, serialDescriptor);

@@ -2,12 +2,12 @@ package com.meltatia.tensorone.ble;
 
 import exceptions.UnknownFieldException;
 
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import serializers.SerializationHelper;
 import serializers.PluginGeneratedSerialDescriptor;
-import serializers.StringSerializer;
-import serializers.BooleanSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import serializers.GeneratedSerializer;
 
 import encoding.CompositeEncoder;
@@ -19,7 +19,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type with three strings and a connected flag. All four are required in serial form and
@@ -141,7 +141,7 @@ public final class TensorScale {
          */
         public final void serialize(Encoder encoder, TensorScale value) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
             output.encodeStringElement(serialDescriptor, 0, value.name);
             output.encodeStringElement(serialDescriptor, 1, value.shortName);
             output.encodeStringElement(serialDescriptor, 2, value.address);

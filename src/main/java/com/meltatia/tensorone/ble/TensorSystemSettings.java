@@ -290,7 +290,7 @@ public final class TensorSystemSettings {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            w_2 composite = encoder.beginStructure(descriptor);
+            w_2 composite = new w_2(encoder.beginStructure(descriptor));
             // Required elements are always written.
             composite.t(0, value.brightnessPercent, descriptor);
             composite.t(1, value.profileLimit, descriptor);

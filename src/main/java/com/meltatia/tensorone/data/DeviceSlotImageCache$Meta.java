@@ -140,7 +140,7 @@ public final class DeviceSlotImageCache$Meta {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            w_2 composite = encoder.beginStructure(descriptor);
+            w_2 composite = new w_2(encoder.beginStructure(descriptor));
             // Both elements are written unconditionally because neither is optional.
             composite.encodeLongElement(descriptor, 0, value.checksumCrc32);
             composite.encodeLongElement(descriptor, 1, value.updatedAtEpoch);

@@ -201,7 +201,7 @@ public final class NotificationItem {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            w_2 composite = encoder.beginStructure(descriptor);
+            w_2 composite = new w_2(encoder.beginStructure(descriptor));
             // The id is compared with a freshly generated UUID, so in practice it is written for
             // every item.
             if (composite.z(descriptor) || !Intrinsics.areEqual(value.id, UUID.randomUUID().toString())) {

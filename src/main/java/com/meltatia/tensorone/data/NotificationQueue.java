@@ -137,7 +137,7 @@ public final class NotificationQueue {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            w_2 composite = encoder.beginStructure(descriptor);
+            w_2 composite = new w_2(encoder.beginStructure(descriptor));
             Companion companion = NotificationQueue.Companion;
             // items is skipped when it equals u_2.d, the same value the constructor uses when the
             // element is absent, so a skipped list decodes back to an equal one.

@@ -39,9 +39,9 @@ public final class NotificationQueueStore {
     public NotificationQueueStore(Context context) {
         // The application context keeps the store from holding the caller's context.
         Context applicationContext = context.getApplicationContext();
-        KProperty property = NotificationsStore.delegatedProperties[0];
-        dataStore = (DataStore) NotificationsStore.dataStoreDelegate.getValue(applicationContext, property);
-        json = JsonKt.Json(Json.Default, new MappingFunction(5));
+        KProperty property = NotificationsStore.PROPERTIES[0];
+        dataStore = (DataStore) NotificationsStore.NOTIFICATIONS_STORE.getValue(applicationContext, property);
+        json = K2.h_2.Json(Json.Default, new MappingFunction(5));
         Flow data = dataStore.getData();
         queueStore = new FlowWrapper(data, 1, this);
         queueUpdater = new FlowAdapter(queueStore, 1);

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  * Preferences edit that reads the stored notification queue, applies the transform
  * and writes the result back. A missing or undecodable value counts as an empty queue.
  */
-public final class NotificationQueueUpdate extends SuspendLambda implements Function2 {
+public final class NotificationQueueUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
     public final Function1 transform;
     public final NotificationQueueStore store;
@@ -65,7 +65,7 @@ public final class NotificationQueueUpdate extends SuspendLambda implements Func
             }
             NotificationQueue queue = (NotificationQueue) (decoded instanceof Result.Failure ? null : decoded);
             if (queue != null) {
-                current = queue.updates;
+                current = queue.items;
                 // A decoded queue with null updates is also passed to the transform as an empty
                 // list.
                 if (current == null) {

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /** Preferences edit that stores a system color library state as JSON. */
-public final class SaveColorLibrarySuspend extends SuspendLambda implements Function2 {
+public final class SaveColorLibrarySuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
     public final SettingsStore store;
     public final SystemColorLibraryState state;

@@ -40,7 +40,7 @@ public final class SettingsStore {
         Context applicationContext = context.getApplicationContext();
         KProperty property = SettingsDataStore.delegatedProperties[0];
         dataStore = (DataStore) SettingsDataStore.dataStoreDelegate.getValue(applicationContext, property);
-        json = JsonKt.Json(Json.Default, new MappingFunction(3));
+        json = K2.h_2.Json(Json.Default, new MappingFunction(3));
         Flow appearanceData = dataStore.getData();
         appearanceStore = new FlowCollectorWrapper(appearanceData, 0);
         // Both flows read the same DataStore data stream.

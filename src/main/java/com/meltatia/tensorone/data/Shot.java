@@ -19,14 +19,14 @@ import kotlinx.serialization.encoding.Encoder;
 
 import app.data.ShotOutcome;
 
-import serialinternal.BooleanSerializer;
-import serialinternal.DoubleSerializer;
-import serialinternal.EnumSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.EnumSerializer;
 import serialinternal.GeneratedSerializer;
-import serialinternal.IntSerializer;
-import serialinternal.LongSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import serialinternal.PluginGeneratedSerialDescriptor;
-import serialinternal.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import serialization.UnknownFieldException;
 
@@ -155,13 +155,13 @@ public final class Shot {
     }
 
     /**
-     * False when samples is null, when its timeMs is null, or when timeMs is empty.
+     * False when samples is null, when its weightG is null, or when weightG is empty.
      */
     public final boolean hasSamples() {
         ShotSamples samples = this.samples;
         Collection timeMs;
         if (samples != null) {
-            timeMs = samples.timeMs;
+            timeMs = samples.weightG;
         } else {
             timeMs = null;
         }
@@ -303,7 +303,7 @@ public final class Shot {
         public final Shot deserialize(Decoder decoder) {
             Intrinsics.f(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            I2.a compositeDecoder = decoder.a(descriptor);
+            I2.a compositeDecoder = new I2.a(decoder.beginStructure(descriptor));
             KSerializer[] serializers = Shot.$childSerializers;
             ShotOutcome outcome = null;
             int seen = 0;
@@ -414,7 +414,7 @@ public final class Shot {
             Intrinsics.f(encoder, "encoder");
             Intrinsics.f(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            w_2 compositeEncoder = encoder.a(descriptor);
+            w_2 compositeEncoder = new w_2(encoder.beginStructure(descriptor));
             compositeEncoder.u(descriptor, 0, value.deviceShotId);
             compositeEncoder.x(descriptor, 1, value.deviceId);
             compositeEncoder.u(descriptor, 2, value.startedEpoch);

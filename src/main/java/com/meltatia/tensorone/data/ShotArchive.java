@@ -4,7 +4,7 @@ import J2.P_2;
 
 import L2.w_2;
 
-import app.ui.shots.EmptyList;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import serialinternal.ArrayListSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import serialinternal.GeneratedSerializer;
 import serialinternal.PluginGeneratedSerialDescriptor;
 
@@ -115,7 +115,7 @@ public final class ShotArchive {
         public ShotArchive deserialize(Decoder decoder) {
             Intrinsics.f(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            I2.a compositeDecoder = decoder.a(descriptor);
+            I2.a compositeDecoder = new I2.a(decoder.beginStructure(descriptor));
             KSerializer[] serializers = ShotArchive.serializers;
             List shots = null;
             List tombstones = null;
@@ -168,7 +168,7 @@ public final class ShotArchive {
             Intrinsics.f(encoder, "encoder");
             Intrinsics.f(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            w_2 compositeEncoder = encoder.a(descriptor);
+            w_2 compositeEncoder = new w_2(encoder.beginStructure(descriptor));
             Companion companion = ShotArchive.Companion;
             // A list is left out only when it equals EmptyList.INSTANCE. That matches the
             // constructor's default, so a round trip gives back an equal archive.

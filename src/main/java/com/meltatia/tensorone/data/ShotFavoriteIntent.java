@@ -11,11 +11,11 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import serialinternal.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import serialinternal.GeneratedSerializer;
-import serialinternal.LongSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import serialinternal.PluginGeneratedSerialDescriptor;
-import serialinternal.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import serialization.UnknownFieldException;
 
@@ -97,7 +97,7 @@ public final class ShotFavoriteIntent {
         public ShotFavoriteIntent deserialize(Decoder decoder) {
             Intrinsics.f(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            I2.a compositeDecoder = decoder.a(descriptor);
+            I2.a compositeDecoder = new I2.a(decoder.beginStructure(descriptor));
             int seen = 0;
             boolean favorite = false;
             String deviceId = null;
@@ -148,7 +148,7 @@ public final class ShotFavoriteIntent {
             Intrinsics.f(encoder, "encoder");
             Intrinsics.f(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            w_2 compositeEncoder = encoder.a(descriptor);
+            w_2 compositeEncoder = new w_2(encoder.beginStructure(descriptor));
             // All three are written in index order 0 to 2 every time, including a false favorite,
             // so the decoder's required check is always met.
             compositeEncoder.x(descriptor, 0, value.deviceId);

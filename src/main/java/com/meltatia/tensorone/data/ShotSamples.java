@@ -18,7 +18,7 @@ import markers.SyntheticDeclaration;
 
 import runtime.Checks;
 
-import serialinternal.ArrayListSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import serialinternal.GeneratedSerializer;
 import serialinternal.PluginGeneratedSerialDescriptor;
 import serialinternal.PluginHelpers;
@@ -155,7 +155,7 @@ public final class ShotSamples {
             Checks.checkNotNullParameter(encoder, "encoder");
             Checks.checkNotNullParameter(samples, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder compositeEncoderA = encoder.beginStructure(serialDescriptor);
+            StructureEncoder compositeEncoderA = new StructureEncoder(encoder.beginStructure(serialDescriptor));
             Companion companion = ShotSamples.Companion;
             // Optional fields are written when set or when defaults are to be encoded.
             boolean encodeWeight = compositeEncoderA.shouldEncodeDefaults(serialDescriptor);
@@ -193,7 +193,7 @@ public final class ShotSamples {
         public final ShotSamples deserialize(Decoder decoder) {
             Checks.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder compositeDecoderA = decoder.beginStructure(serialDescriptor);
+            StructureDecoder compositeDecoderA = new StructureDecoder(decoder.beginStructure(serialDescriptor));
             KSerializer[] kSerializerArr = ShotSamples.serializers;
             int seen = 0;
             List weight = null;

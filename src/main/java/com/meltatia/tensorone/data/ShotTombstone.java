@@ -14,10 +14,10 @@ import markers.SyntheticDeclaration;
 import runtime.Checks;
 
 import serialinternal.GeneratedSerializer;
-import serialinternal.LongSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import serialinternal.PluginGeneratedSerialDescriptor;
 import serialinternal.PluginHelpers;
-import serialinternal.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import serialization.UnknownFieldException;
 
@@ -105,7 +105,7 @@ public final class ShotTombstone {
             Checks.checkNotNullParameter(encoder, "encoder");
             Checks.checkNotNullParameter(tombstone, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder compositeEncoderA = encoder.beginStructure(serialDescriptor);
+            StructureEncoder compositeEncoderA = new StructureEncoder(encoder.beginStructure(serialDescriptor));
             // Both fields are always written. With no optional element, no defaults check is
             // needed.
             compositeEncoderA.encodeStringElement(serialDescriptor, 0, tombstone.deviceId);
@@ -122,7 +122,7 @@ public final class ShotTombstone {
         public final ShotTombstone deserialize(Decoder decoder) {
             Checks.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder compositeDecoderA = decoder.beginStructure(serialDescriptor);
+            StructureDecoder compositeDecoderA = new StructureDecoder(decoder.beginStructure(serialDescriptor));
             String strP = null;
             // 0 is only a placeholder. If deviceShotId never appears, bit 2 stays unset and the
             // constructor rejects the input.

@@ -20,10 +20,10 @@ import markers.SyntheticDeclaration;
 import runtime.Checks;
 
 import serialinternal.GeneratedSerializer;
-import serialinternal.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import serialinternal.PluginGeneratedSerialDescriptor;
 import serialinternal.PluginHelpers;
-import serialinternal.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import serialization.UnknownFieldException;
 
@@ -154,7 +154,7 @@ public final class SystemColor {
             Checks.checkNotNullParameter(encoder, "encoder");
             Checks.checkNotNullParameter(systemColor, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder compositeEncoderA = encoder.beginStructure(serialDescriptor);
+            StructureEncoder compositeEncoderA = new StructureEncoder(encoder.beginStructure(serialDescriptor));
             compositeEncoderA.encodeStringElement(serialDescriptor, 0, systemColor.colorId);
             compositeEncoderA.encodeStringElement(serialDescriptor, 1, systemColor.colorName);
             // encodeIntElement takes the index first and the descriptor last, which is the reverse
@@ -180,7 +180,7 @@ public final class SystemColor {
         public final SystemColor deserialize(Decoder decoder) {
             Checks.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder compositeDecoderA = decoder.beginStructure(serialDescriptor);
+            StructureDecoder compositeDecoderA = new StructureDecoder(decoder.beginStructure(serialDescriptor));
             int seen = 0;
             // These zeros are placeholders only. A component missing from input leaves its bit
             // unset and is rejected by the constructor, so a decoded 0 always came from the input.

@@ -1,0 +1,30 @@
+package app.cloud;
+
+import tensor.ble.BoilerState;
+
+/**
+ * The machine state under the names the boiler card reads. ScanInfo is the only subclass: each
+ * field is one of its values.
+ */
+public abstract class MachineUiState {
+    public final Double boilerTarget;
+    public final BoilerState boilerStatus;
+    public final boolean boilerEnabled;
+    // A temperature change is in flight.
+    public final boolean updating;
+    // Remote control is enabled by the integrations config.
+    public final boolean available;
+    // The Tensor One has no configured machine session, or its pairing went stale.
+    public final boolean loggedOut;
+
+    public MachineUiState(Double boilerTarget, BoilerState boilerStatus, boolean boilerEnabled, boolean updating, boolean available, boolean loggedOut) {
+        this.boilerTarget = boilerTarget;
+        this.boilerStatus = boilerStatus;
+        this.boilerEnabled = boilerEnabled;
+        this.updating = updating;
+        this.available = available;
+        this.loggedOut = loggedOut;
+    }
+
+    public abstract boolean hasMachine();
+}

@@ -1,0 +1,37 @@
+package app.cloud
+
+import tensor.ble.BoilerState
+import tensor.ble.CleaningState
+import tensor.ble.MachineMode
+
+/**
+ * What the app knows of the espresso machine behind the Tensor One, as MachineController keeps it.
+ * The boiler card reads it as MachineUiState; the steam button reads steamPending as scanning.
+ */
+data class ScanInfo(
+    @JvmField val serial: String?,
+    @JvmField val machineName: String?,
+    @JvmField val targetTemperature: Double?,
+    @JvmField val temperatureStep: Double,
+    @JvmField val boilerStatus: BoilerState,
+    @JvmField val coffeeBoilerOn: Boolean,
+    @JvmField val mode: MachineMode,
+    @JvmField val transitioning: Boolean,
+    @JvmField val cleaning: CleaningState,
+    @JvmField val steamLevel: Int?,
+    @JvmField val steamBoilerOn: Boolean?,
+    @JvmField val steamPending: Boolean,
+    @JvmField val cleaningActive: Boolean,
+    @JvmField val operationPending: Boolean,
+    @JvmField val attention: Boolean,
+    @JvmField val wifiMissing: Boolean,
+    @JvmField val errorMessage: String?,
+    @JvmField val remoteEnabled: Boolean,
+) : MachineUiState(targetTemperature, boilerStatus, coffeeBoilerOn, operationPending, remoteEnabled, attention) {
+
+    @JvmField val step: Double = temperatureStep
+
+    @JvmField val scanning: Boolean = steamPending
+
+    override fun hasMachine(): Boolean = serial != null
+}

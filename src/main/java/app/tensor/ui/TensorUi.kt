@@ -1,0 +1,588 @@
+package app.tensor.ui
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.ImageDecoder
+import android.net.Uri
+import androidx.activity.ComponentActivity
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.PickVisualMediaRequest
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.Canvas
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.material.icons.materialIcon
+import androidx.compose.material3.Card
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.structuralEqualityPolicy
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import app.ble.imagecache.CropCard
+import app.ble.imagecache.ImageCropAction
+import app.ble.imagecache.ImportUrisAction
+import app.ble.imagecache.PickerComposables
+import app.ble.imagecache.SampleSizeListener
+import app.cloud.MachineController
+import app.cloud.ScanInfo
+import app.colorpicker.HeaderNav
+import app.colorpicker.StatusNote
+import app.colorpicker.StatusNoteFactory
+import app.devices.DeviceListScreenKt
+import app.ui.BluetoothOnboardingViewModel
+import app.ui.machine.DashboardLayoutLambda
+import app.tensorui.TensorUiScreens
+import app.ui.machine.DevicesActions
+import com.meltatia.tensorone.ble.TensorImageMeta
+import com.meltatia.tensorone.data.SystemColorLibraryState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import tensor.ble.BleConnection
+import tensor.ble.DeviceState
+import tensor.ble.FirmwareUpdateStatus
+import tensor.ble.LinkState
+import tensor.ble.TensorBleClient
+import kotlin.math.roundToInt
+
+/**
+ * Screens and helpers of the device tabs that the Java bodies call as TensorUi: the dashboard
+ * (route "device_home"), the images tab (route "images"), their cards, icons and load steps.
+ */
+object TensorUi {
+    // Icons the Java bodies build on first use and keep here ("Filled.Search", "Filled.PhotoLibrary").
+    @JvmField var searchIcon: m0.g_2? = null
+    @JvmField var photoLibraryIcon: m0.g_2? = null
+
+    private val delete = materialIcon("Filled.Delete")
+    private val addProfile = materialIcon("Filled.AddCircle")
+    private val profileLimit = materialIcon("Filled.Block")
+
+    @JvmStatic val deleteIcon: ImageVector get() = delete
+
+    @JvmStatic val addIcon: ImageVector get() = Icons.Filled.Add
+
+    /** Icon of the "new profile" button while more profiles fit on the controller. */
+    @JvmStatic fun addProfileIcon(): ImageVector = addProfile
+
+    /** Icon of the same button once the controller's profile limit is reached. */
+    @JvmStatic fun profileLimitIcon(): ImageVector = profileLimit
+
+    @JvmStatic fun roundFloatToInt(value: Float): Int = value.roundToInt()
+
+    @JvmStatic fun roundToInt(value: Float): Int = value.roundToInt()
+
+    @JvmStatic fun isFlagSet(state: State<Boolean>): Boolean = state.value
+
+    @JvmStatic fun isTrue(state: State<Boolean>): Boolean = state.value
+
+    /**
+     * Card of the dashboard list: a full-width card whose content is a column with 16 dp padding
+     * and 12 dp between its rows.
+     */
+    @Composable
+    @JvmStatic
+    fun Scaffolded(content: @Composable ColumnScope.() -> Unit) {
+        Card(modifier = Modifier.fillMaxWidth()) {
+            Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp), content = content)
+        }
+    }
+
+    /** The dashboard card under the name its restart body uses (SectionLambda 0). */
+    @Composable
+    @JvmStatic
+    fun ContentSection(content: @Composable ColumnScope.() -> Unit) = Scaffolded(content)
+
+    /** The dashboard card under the name its restart body uses (SectionLambda 1). */
+    @Composable
+    @JvmStatic
+    fun ContentPanel(content: @Composable ColumnScope.() -> Unit) = Scaffolded(content)
+
+    /** Label above a section, in capitals, as the device list draws its own. */
+    @Composable
+    @JvmStatic
+    fun UppercaseLabel(text: String) {
+        DeviceListScreenKt.uppercaseLabel(text, currentComposer as N.p_2, 0)
+    }
+
+    /** Icon of the Profiles tab: a portafilter (basket and handle) drawn in the content colour. */
+    @Composable
+    @JvmStatic
+    fun ThemedContent(modifier: Modifier) {
+        val color = MaterialTheme.colorScheme.onSurface
+        Canvas(modifier) {
+            val stroke = size.width / 12f
+            val center = Offset(size.width * 0.4f, size.height / 2f)
+            drawCircle(color, size.width * 0.3f, center)
+            drawLine(color, Offset(size.width * 0.7f, size.height / 2f), Offset(size.width, size.height / 2f), stroke)
+        }
+    }
+
+    /** An icon button whose icon is drawn in [tint]. */
+    @Composable
+    @JvmStatic
+    @JvmName("TintedIconButton")
+    fun TintedIconButton(icon: m0.g_2, tint: Color, onClick: () -> Unit) {
+        IconButton(onClick = onClick) {
+            Icon(icon as ImageVector, contentDescription = null, tint = tint)
+        }
+    }
+
+    /** Small outlined badge naming how the controller is reached. */
+    @Composable
+    @JvmStatic
+    fun TransportBadge(transport: LinkState) {
+        val label = when (transport) {
+            LinkState.WIFI -> "WiFi"
+            LinkState.LOCAL -> "Bluetooth"
+            LinkState.OFFLINE -> "Offline"
+        }
+        Text(
+            label,
+            Modifier.border(1.dp, MaterialTheme.colorScheme.outline, RoundedCornerShape(50.dp)).padding(horizontal = 8.dp, vertical = 2.dp),
+            style = MaterialTheme.typography.labelSmall,
+        )
+    }
+
+    /**
+     * Connection settings of the controller: reconnect to it, or forget it. [onChanged] runs after
+     * either, so the caller can reset what it shows for the old connection.
+     */
+    @Composable
+    @JvmStatic
+    fun ConnectionSettings(viewModel: BluetoothOnboardingViewModel, onChanged: () -> Unit) {
+        val connection = viewModel.container.connection as BleConnection
+        val scope = rememberCoroutineScope()
+        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            OutlinedButton(onClick = {
+                scope.launch {
+                    connection.resetConnection()
+                    onChanged()
+                }
+            }) { Text("Reconnect") }
+            OutlinedButton(onClick = {
+                connection.disconnect()
+                onChanged()
+            }) { Text("Disconnect") }
+        }
+    }
+
+    /**
+     * Firmware row of the device card: the installed version as the controller reports it, and
+     * over Bluetooth alone the note that updates need the machine on WiFi.
+     */
+    @Composable
+    @JvmStatic
+    fun FirmwarePanel(client: TensorBleClient, transport: LinkState) {
+        val status = remember(client) { mutableStateOf<FirmwareUpdateStatus?>(null) }
+        LaunchedEffect(client, transport) {
+            if (transport != LinkState.OFFLINE) status.value = runCatching { client.ackTimeoutMs() }.getOrNull()
+        }
+        Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
+            Text("Firmware", style = MaterialTheme.typography.titleSmall)
+            Text(status.value?.currentVersion ?: "—", color = MaterialTheme.colorScheme.onSurfaceVariant)
+            if (transport != LinkState.WIFI) {
+                Text(
+                    "Connected over Bluetooth. The machine isn't on WiFi, so firmware updates are unavailable.",
+                    color = MaterialTheme.colorScheme.onSurfaceVariant,
+                    style = MaterialTheme.typography.bodySmall,
+                )
+            }
+        }
+    }
+
+    /**
+     * Shown while La Marzocco has turned off remote access: its message, or a fixed text, and
+     * the note that everything else works.
+     */
+    @Composable
+    @JvmStatic
+    fun StatusBanner(viewModel: BluetoothOnboardingViewModel) {
+        val session = viewModel.container.session
+        val enabled by session.remoteEnabled.collectAsState()
+        val message by session.disabledMessage.collectAsState()
+        if (enabled) return
+        Scaffolded {
+            Text(message ?: "The La Marzocco connection is currently unavailable.", style = MaterialTheme.typography.titleMedium)
+            Text(
+                "Everything else on your Tensor One works as normal.",
+                color = MaterialTheme.colorScheme.onSurfaceVariant,
+                style = MaterialTheme.typography.bodyMedium,
+            )
+        }
+    }
+
+    /** One image tile: tap selects, long-press asks to modify it, the corner button deletes. */
+    @Composable
+    @JvmStatic
+    fun ImageCard(
+        bitmap: Bitmap,
+        selected: Boolean,
+        enabled: Boolean,
+        onClick: () -> Unit,
+        onLongClick: () -> Unit,
+        onDelete: () -> Unit,
+    ) {
+        val border = if (selected) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.outline
+        Box(
+            Modifier.size(96.dp)
+                .border(if (selected) 2.dp else 1.dp, border, RoundedCornerShape(8.dp))
+                .alpha(if (enabled) 1f else 0.5f)
+                .clickable(enabled = enabled, onClick = onClick)
+                .clickable(enabled = enabled, onClickLabel = "long-press to modify", onClick = onLongClick),
+        ) {
+            PhotoPreview(bitmap, enabled)
+            if (selected) {
+                IconButton(onClick = onDelete, modifier = Modifier.align(Alignment.TopEnd), enabled = enabled) {
+                    Icon(deleteIcon, contentDescription = "Delete image")
+                }
+            }
+        }
+    }
+
+    /** The crop step for a picked photo: the crop card over [bitmap], confirmed through [onCrop]. */
+    @Composable
+    @JvmStatic
+    fun ImageCard(bitmap: Bitmap, onCancel: () -> Unit, onCrop: (Any?, Float) -> Unit) {
+        val context = LocalContext.current
+        val density = remember(context) { ScreenDensity(context.resources.displayMetrics.density) }
+        // Zoom 1, centred, in a 280 dp square until the viewport reports its own size.
+        val scale = remember(bitmap) { state(1f) }
+        val offsetX = remember(bitmap) { state(0f) }
+        val offsetY = remember(bitmap) { state(0f) }
+        val viewport = remember(bitmap) { state(density.toPx(280)) }
+        val body = CropCard(
+            object : functions.ComposeAction<Any?> {
+                override fun b(): Any? = onCancel()
+            },
+            object : functions.ComposeContent<Any?, Any?, Any?> {
+                override fun invoke(p1: Any?, p2: Any?): Any? = onCrop(p1, p2 as Float)
+            },
+            scale, offsetX, offsetY, viewport, density, bitmap,
+        )
+        Card(Modifier.fillMaxWidth()) { body.h(this, currentComposer, 0) }
+    }
+
+    /** A picked or device image, faded while it cannot be used. */
+    @Composable
+    @JvmStatic
+    fun PhotoPreview(bitmap: Bitmap, enabled: Boolean) {
+        Image(bitmap, contentDescription = null, modifier = Modifier.size(96.dp).alpha(if (enabled) 1f else 0.5f))
+    }
+
+    /**
+     * Device tab ("device_home"): the header, then the dashboard list of cards (status, recent
+     * shots, brightness, colour library, machine). "See all" and a shot open the shots routes.
+     */
+    @Composable
+    @JvmStatic
+    fun PhotoManagerScreen(
+        viewModel: BluetoothOnboardingViewModel,
+        headerNav: HeaderNav,
+        onSeeAllShots: () -> Unit,
+        onShotClick: (String) -> Unit,
+    ) {
+        val coroutineScope = rememberCoroutineScope()
+        val scope = remember(coroutineScope) { B2.c_2(coroutineScope) }
+        val device by viewModel.getState().collectAsState()
+        val ready = (device as DeviceState).ready
+        // Brightness (10 to 100) and its failure note; the colour library, its sync flags and note.
+        val brightness = remember { N.d_2.J(100f) }
+        val brightnessNote = remember { state<StatusNote?>(null) }
+        val colorLibrary = remember { state(viewModel.colorLibraryState.value as SystemColorLibraryState?) }
+        val colorsLoaded = remember { state(false) }
+        val colorsFailed = remember { state(false) }
+        val colorsEnabled = remember { state(false) }
+        val colorNote = remember { state<StatusNote?>(null) }
+        LaunchedEffect(ready) {
+            if (!ready) return@LaunchedEffect
+            syncSettings(viewModel, brightness, colorsLoaded, colorsFailed)
+            loadSystemColors(viewModel, colorLibrary, colorsEnabled, colorNote)
+        }
+        val onTap = remember(onSeeAllShots) {
+            object : k2.a<Any?> {
+                override fun b(): Any? = onSeeAllShots()
+            }
+        }
+        val onAction = remember(onShotClick) {
+            object : k2.c_2<Any?, Any?> {
+                override fun k(p1: Any?): Any? = onShotClick(p1 as String)
+            }
+        }
+        DashboardLayoutLambda(
+            headerNav, viewModel, brightnessNote, ready, scope, colorLibrary, onTap, onAction,
+            colorsEnabled, brightness, colorsLoaded, colorsFailed, colorNote,
+        ).i(currentComposer, 0)
+    }
+
+    /**
+     * Images tab ("images"): the images on the controller, the buttons that add one from the
+     * library or the camera (at most 10 at a time), the crop step and the upload queue.
+     */
+    @Composable
+    @JvmStatic
+    fun ImageManagementContent(viewModel: BluetoothOnboardingViewModel, headerNav: HeaderNav) {
+        val context = LocalContext.current
+        val coroutineScope = rememberCoroutineScope()
+        val scope = remember(coroutineScope) { B2.c_2(coroutineScope) }
+        val device by viewModel.getState().collectAsState()
+        val state = device as DeviceState
+        val pending = remember { X.u_2<Bitmap>() }
+        val images = remember { X.u_2<Any>() }
+        val cropTarget = remember { state<Bitmap?>(null) }
+        val uploading = remember { state(false) }
+        val status = remember { state<StatusNote?>(null) }
+        val capturedUri = remember { state<Uri?>(null) }
+        val selected = remember { state<Int?>(null) }
+        val remaining = 10 - images.size - pending.size
+        val importUris = ImportUrisAction(maxOf(remaining, 0), status, context, pending, scope, cropTarget, uploading, viewModel, images)
+        val capture = app.ble.imagecache.CaptureResultHandler(
+            remaining, capturedUri, status, context, pending, scope, cropTarget, uploading, viewModel, images,
+        )
+        val pickLauncher = rememberLauncher(context, ActivityResultContracts.PickMultipleVisualMedia(10)) { uris: List<Uri> -> importUris.invoke(uris) }
+        val cameraLauncher = rememberLauncher(context, ActivityResultContracts.TakePicture()) { done: Boolean -> capture.onCaptured(done) }
+        val crop = cropTarget.value
+        Column {
+            TensorUiScreens.ScreenHeader(headerNav, null)
+            LazyColumn(
+                Modifier.fillMaxWidth().padding(16.dp),
+                verticalArrangement = Arrangement.spacedBy(16.dp),
+            ) {
+                if (crop != null) {
+                    item {
+                        ImageCard(crop, { cropTarget.value = null }) { cropState, size ->
+                            ImageCropAction(crop, images, scope, status, cropTarget, uploading, viewModel, pending).invoke(cropState, size)
+                        }
+                    }
+                }
+                item {
+                    Scaffolded {
+                        PickerComposables.ImageOnDeviceContent.i(currentComposer, 0)
+                        if (state.images.isEmpty()) {
+                            PickerComposables.NoImagesContent.i(currentComposer, 0)
+                        } else {
+                            DeviceImages(viewModel, scope, state.images, selected)
+                            PickerComposables.LongPressContent.i(currentComposer, 0)
+                        }
+                    }
+                }
+                item {
+                    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                        TensorUiScreens.PrimaryActionButton({
+                            pickLauncher?.launch(PickVisualMediaRequest.Builder().build())
+                        }, Modifier, remaining > 0) { PickerComposables.ChooseLibraryButtonContent.h(this, currentComposer, 0) }
+                        // The photo goes to a cache file that the camera app writes through the FileProvider.
+                        TensorUiScreens.PrimaryActionButton({
+                            DevicesActions(context, capturedUri, cameraLauncher?.let { c.f_2(it as ActivityResultLauncher<Any>) }, status, 3).invoke()
+                        }, Modifier, remaining > 0) { PickerComposables.TakePhotoButtonContent.h(this, currentComposer, 0) }
+                    }
+                }
+                if (images.isNotEmpty() || pending.isNotEmpty()) {
+                    item {
+                        Scaffolded {
+                            PickerComposables.UploadQueueContent.i(currentComposer, 0)
+                            Text(
+                                "${images.size} prepared, ${pending.size} waiting to crop" + if (uploading.value) " · uploading…" else "",
+                                style = MaterialTheme.typography.bodyMedium,
+                            )
+                        }
+                    }
+                }
+                val note = status.value
+                if (note != null) {
+                    item { Text(note.text, color = MaterialTheme.colorScheme.onSurfaceVariant) }
+                }
+            }
+        }
+    }
+
+    /** The controller's images in rows of three, from the local cache; tap selects one, its button deletes it. */
+    @Composable
+    private fun DeviceImages(
+        viewModel: BluetoothOnboardingViewModel,
+        scope: B2.c_2,
+        metas: List<TensorImageMeta>,
+        selected: N.Z_2<Int?>,
+    ) {
+        val cache = viewModel.container.storage
+        for (row in metas.chunked(3)) {
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                for (meta in row) {
+                    val bitmap = cache.getBitmap(meta.imageUID, meta.checksumCrc32) ?: continue
+                    val isSelected = selected.value == meta.slot
+                    ImageCard(
+                        bitmap, isSelected, true,
+                        onClick = { selected.value = if (isSelected) null else meta.slot },
+                        onLongClick = { selected.value = meta.slot },
+                        // Deletes on the controller and in the cache; clears the selection when done.
+                        onDelete = { DevicesActions(scope, viewModel, meta, selected, 5).invoke() },
+                    )
+                }
+            }
+        }
+    }
+
+    /**
+     * Registers [contract] with the activity's result registry while this is composed; null when
+     * the context is not an activity.
+     */
+    @Composable
+    private fun <I, O> rememberLauncher(
+        context: Context,
+        contract: androidx.activity.result.contract.ActivityResultContract<I, O>,
+        onResult: (O) -> Unit,
+    ): ActivityResultLauncher<I>? {
+        val activity = context as? ComponentActivity ?: return null
+        val key = remember { "tensor_ui_" + System.identityHashCode(Any()) }
+        val launcher = remember(activity) { activity.activityResultRegistry.register(key, contract) { onResult(it) } }
+        DisposableEffect(launcher) { onDispose { launcher.unregister() } }
+        return launcher
+    }
+
+    /** Decodes [uri], sampled down so that its long side is at most 2048; null when it cannot. */
+    @JvmStatic
+    fun decodeScaledBitmap(context: Context, uri: Uri): Bitmap? = runCatching {
+        ImageDecoder.decodeBitmap(ImageDecoder.createSource(context.contentResolver, uri), SampleSizeListener())
+    }.getOrNull()
+
+    /**
+     * Moves the next picked bitmap into the crop step once the previous one is done. The upload
+     * of cropped images is started by the crop itself.
+     */
+    @JvmStatic
+    fun loadNextBitmap(
+        pending: MutableList<Bitmap>,
+        scope: CoroutineScope,
+        cropTarget: MutableState<Bitmap?>,
+        uploading: MutableState<Boolean>,
+        viewModel: BluetoothOnboardingViewModel,
+        images: MutableList<*>,
+        status: MutableState<StatusNote?>,
+    ) {
+        if (cropTarget.value == null && pending.isNotEmpty()) {
+            cropTarget.value = pending.removeAt(0)
+        }
+    }
+
+    /**
+     * One step of the boiler target: from the pending target (else the machine's, else 80 °C) by
+     * [delta], kept within 80 to 100, shown at once and sent to the machine.
+     */
+    @JvmStatic
+    fun applyDelta(
+        scope: CoroutineScope,
+        scanInfo: MutableState<ScanInfo>,
+        target: MutableState<Double?>,
+        secondary: MutableState<*>,
+        controller: MachineController,
+        delta: Double,
+    ) {
+        val base = target.value ?: scanInfo.value.targetTemperature ?: 80.0
+        val next = (base + delta).coerceIn(80.0, 100.0)
+        target.value = next
+        scope.launch {
+            runCatching { controller.setTargetTemperature(next) }
+            target.value = null
+        }
+    }
+
+    /** Reads the controller's system settings: the brightness slider follows the device. */
+    @JvmStatic
+    suspend fun syncSettings(
+        viewModel: BluetoothOnboardingViewModel,
+        brightness: MutableFloatState,
+        loaded: MutableState<Boolean>,
+        failed: MutableState<Boolean>,
+    ) {
+        val connection = viewModel.services.connection as BleConnection
+        runCatching { connection.refreshSystemSettings() }
+            .onSuccess {
+                brightness.floatValue = it.brightnessPercent.toFloat()
+                loaded.value = true
+                failed.value = false
+            }
+            .onFailure { failed.value = true }
+    }
+
+    /** Reads the controller's colour library; a failure leaves a note. */
+    @JvmStatic
+    suspend fun loadSystemColors(
+        viewModel: BluetoothOnboardingViewModel,
+        library: MutableState<SystemColorLibraryState?>,
+        enabled: MutableState<Boolean>,
+        note: MutableState<StatusNote?>,
+    ) {
+        val connection = viewModel.services.connection as BleConnection
+        runCatching { connection.refreshSystemColors() }
+            .onSuccess { device ->
+                // The stored library takes the device's colours; the card shows the merged one.
+                viewModel.update { (it as SystemColorLibraryState).applyLibrary(device) }
+                library.value = (viewModel.colorLibraryState.value as SystemColorLibraryState).applyLibrary(device)
+                enabled.value = true
+                note.value = null
+            }
+            .onFailure { note.value = StatusNoteFactory.failure("Failed to load system colors: ${it.message}") }
+    }
+
+    /** Asks the controller to look for a firmware update, then reads its update status. */
+    @JvmStatic
+    suspend fun checkForUpdate(
+        client: TensorBleClient,
+        error: MutableState<String?>,
+        info: MutableState<FirmwareUpdateStatus?>,
+        checking: MutableState<Boolean>,
+    ) {
+        checking.value = true
+        error.value = null
+        try {
+            client.checkFirmwareUpdate()
+            info.value = client.ackTimeoutMs()
+        } catch (e: Exception) {
+            error.value = "Update check failed: ${e.message}"
+        } finally {
+            checking.value = false
+        }
+    }
+
+    /** A snapshot state under the state names the Java bodies take. */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> state(value: T): N.Z_2<T> = N.d_2.L(value, structuralEqualityPolicy<T>()) as N.Z_2<T>
+
+    /** Pixel density of the screen, for the crop card's dp to px sizes. */
+    private class ScreenDensity(override val density: Float) : unit.Density {
+        override val fontScale: Float get() = 1f
+    }
+}

@@ -1,0 +1,464 @@
+package app.tensorui
+
+import android.content.SharedPreferences
+import android.graphics.Bitmap
+import androidx.compose.foundation.Canvas
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Button
+import androidx.compose.material3.Card
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TextField
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.saveable.Saver
+import androidx.compose.runtime.saveable.autoSaver
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.structuralEqualityPolicy
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import app.ble.cache.ImageCache
+import app.ble.ui.ActionButtons
+import app.ble.ui.BrewProgressContent
+import app.ble.ui.DigitInputHandler
+import app.ble.ui.PressureCurveDrawer
+import app.ble.ui.ProfileContentLambda2
+import app.ble.ui.ProfileListRow
+import app.ble.ui.ProfileScreenContent
+import app.ble.ui.ProgressRingDrawer
+import app.ble.ui.ScreenContentLambda
+import app.ble.ui.StoreValueSync
+import app.colorpicker.HeaderNav
+import app.colorpicker.NoteKind
+import app.colorpicker.StatusNote
+import app.colorpicker.StatusNoteFactory
+import app.pressure.LabeledRow
+import app.pressure.barToY
+import app.ui.BluetoothOnboardingViewModel
+import com.meltatia.tensorone.ble.TensorImageMeta
+import com.meltatia.tensorone.ble.TensorProfile
+import kotlinx.coroutines.CoroutineScope
+import tensor.ble.BleConnection
+import tensor.ble.BrewPhase
+import tensor.ble.BrewSample
+import tensor.ble.BrewState
+import tensor.ble.BrewStatus
+import tensor.ble.DeviceState
+import tensor.ble.LastBrew
+
+/** Screens and parts of the profile, brew and header UI, called as statics of TensorUiScreens. */
+object TensorUiScreens {
+    // Lazily built vector icons.
+    @JvmField var cachedIconSlotF: vector.ImageVector? = null
+    @JvmField var powerSettingsNewIcon: m0.g_2? = null
+
+    // The Java parts read their states as N.Z_2 and their content lambdas are plain Function3s
+    // of scope, composer and flags.
+    @Composable
+    private fun <T> rememberState(value: T): N.Z_2<T> = remember { N.d_2.L(value, structuralEqualityPolicy<T>()) as N.Z_2<T> }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <P> javaFunction(block: (P) -> Unit): k2.c_2<Any?, Any?> = k2.c_2 { block(it as P) }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <S> scoped(content: Any): @Composable S.() -> Unit = content as @Composable S.() -> Unit
+
+    @JvmStatic @Composable
+    fun <T : Any> rememberSaveableValue(vararg inputs: Any?, saver: Saver<T, out Any>? = null, init: () -> T): T =
+        rememberSaveable(*inputs, saver = saver ?: autoSaver(), init = init)
+
+    /** Profiles tab: the profile grid of the connected Tensor, or a notice when none is connected. */
+    @JvmStatic @Composable
+    fun ProfileEditorScreen(viewModel: BluetoothOnboardingViewModel, headerNav: HeaderNav, onOpenSettings: () -> Unit) {
+        val deviceState = N.d_2.v(viewModel.getConnectionState(), currentComposer) as N.Z_2<DeviceState>
+        val connected = deviceState.value.connectionState.isConnected()
+        val scope = rememberCoroutineScope()
+        val cacheFactory = remember(scope) { B2.c_2(scope) }
+        // The "new profile" button shows while showDialog holds true.
+        val showDialog = rememberState(true)
+        val pairState = rememberState<Any?>(null)
+        val onEditClick = rememberState<Any?>(null)
+        Column(Modifier.fillMaxSize()) {
+            HeaderBar(headerNav, Modifier)
+            Box(Modifier.fillMaxSize()) {
+                ScreenContentLambda(
+                    connected, deviceState, viewModel, cacheFactory, null, false, onOpenSettings, showDialog, pairState, onEditClick,
+                ).invoke(this, currentComposer, 0)
+            }
+        }
+    }
+
+    @JvmStatic @Composable
+    fun ProfileTypeChooser(viewModel: BluetoothOnboardingViewModel, headerNav: HeaderNav, onOpenSettings: () -> Unit) =
+        ProfileEditorScreen(viewModel, headerNav, onOpenSettings)
+
+    /** Type chooser for a new profile: Time (0), Mass (1) or Pressure (2). */
+    @JvmStatic @Composable
+    fun ProfileSheet(expanded: Boolean, onEvent: (Any?) -> Unit) {
+        Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+            Text("New profile", style = MaterialTheme.typography.titleMedium)
+            for (type in 0..2) {
+                PrimaryActionButton({ onEvent(type) }, Modifier.fillMaxWidth(), expanded, scoped(ActionButtons(4 + type)))
+            }
+        }
+    }
+
+    @JvmStatic @Composable
+    fun ProfileTypeChooser(expanded: Boolean, onEvent: (Any?) -> Unit) = ProfileSheet(expanded, onEvent)
+
+    /** Sheet editing one profile: name, target, pressure curve and image, then Save or Cancel. */
+    @OptIn(ExperimentalMaterial3Api::class)
+    @JvmStatic @Composable
+    fun ProfileEditorSheet(
+        profile: TensorProfile,
+        expanded: Boolean,
+        onProfileChange: (TensorProfile) -> Unit,
+        images: ArrayList<*>,
+        onDismiss: () -> Unit,
+        onSave: () -> Unit,
+    ) {
+        if (!expanded) return
+        // Type 2 profiles follow a pressure curve, and their time comes from its stops.
+        val isPressure = profile.type == 2
+        val isMass = profile.type == 1
+        val tint = MaterialTheme.colorScheme.primary.value.toLong()
+        ModalBottomSheet(onDismissRequest = onDismiss) {
+            TextField(
+                value = profile.profileName ?: "",
+                onValueChange = {
+                    onProfileChange(
+                        TensorProfile(profile.id, profile.type, profile.quantity, profile.imageUID, it, profile.startPressureHalfBar, profile.stops),
+                    )
+                },
+                modifier = Modifier.fillMaxWidth(),
+                label = { Text("Profile name, optional") },
+                singleLine = true,
+            )
+            LazyColumn(Modifier.weight(1f, false)) {
+                ProfileScreenContent(
+                    isPressure,
+                    profile,
+                    tint,
+                    if (isMass) "Target weight" else "Target time",
+                    javaFunction(onProfileChange),
+                    "Target",
+                    if (isMass) 99 else 59,
+                    if (isMass) "g" else "s",
+                    images,
+                ).invoke(this)
+            }
+            Row(Modifier.fillMaxWidth().padding(16.dp), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+                OutlinedButton(onClick = onDismiss, modifier = Modifier.weight(1f)) { Text("Cancel") }
+                Button(onClick = onSave, modifier = Modifier.weight(1f)) { Text("Save") }
+            }
+        }
+    }
+
+    /** One card of the profile grid. */
+    @JvmStatic @Composable
+    fun ProfileRow(
+        profile: TensorProfile,
+        images: List<*>,
+        imageCache: D.x_2?,
+        onEnable: () -> Unit,
+        onWarning: () -> Unit,
+        lastBrew: LastBrew?,
+        kitMessage: String?,
+        modifier: Modifier,
+    ) {
+        Card(modifier.clickable(onClick = onEnable)) {
+            ProfileContentLambda2(false, profile, images, imageCache, profile.profileName ?: "", kitMessage ?: "", lastBrew, 1)
+                .invoke(this, currentComposer, 0)
+            if (kitMessage != null) {
+                TextButton(onClick = onWarning) { Text(kitMessage) }
+            }
+        }
+    }
+
+    /** Quick actions for one profile: brew it or edit it. */
+    @JvmStatic @Composable
+    fun ProfileSummaryCard(
+        profile: TensorProfile,
+        profiles: List<*>,
+        imageCache: D.x_2?,
+        onSelect: () -> Unit,
+        onBrew: () -> Unit,
+        notice: String?,
+    ) {
+        Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                ProfileImage(profile.imageUID, profiles, imageCache, 44.dp, true)
+                Text(profile.profileName ?: "", modifier = Modifier.padding(start = 12.dp), fontWeight = FontWeight.Medium)
+            }
+            if (notice != null) {
+                Text(notice, color = MaterialTheme.colorScheme.error)
+            }
+            Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+                Button(onClick = onBrew, modifier = Modifier.weight(1f)) { Text("Brew") }
+                OutlinedButton(onClick = onSelect, modifier = Modifier.weight(1f)) { Text("Edit") }
+            }
+        }
+    }
+
+    /** The profile's image from the cache, or the default icon when it is missing or stale. */
+    @JvmStatic @JvmName("ProfileImage") @Composable
+    fun ProfileImage(imageUid: Long, images: List<*>, imageCache: Any?, size: Dp, rounded: Boolean) {
+        val meta = images.filterIsInstance<TensorImageMeta>().firstOrNull { it.imageUID == imageUid }
+        val bitmap: Bitmap? = meta?.let { (imageCache as? ImageCache)?.getBitmap(imageUid, it.checksumCrc32) }
+        val modifier = Modifier.size(size).let { if (rounded) it.clip(RoundedCornerShape(12.dp)) else it }
+        if (bitmap != null) {
+            Image(bitmap, "Profile image", modifier)
+        } else {
+            Image(painterResource(2130968576), "Default icon", modifier)
+        }
+    }
+
+    /** Picker of the controller's images for a profile. */
+    @JvmStatic @Composable
+    fun ProfileImageSection(images: ArrayList<*>, selectedUid: Long, onSelect: (Long?) -> Unit) {
+        val row = ProfileListRow(images, selectedUid, javaFunction(onSelect))
+        LazyColumn(Modifier.fillMaxWidth()) {
+            items(images.size) { index -> row.invoke(this, index, currentComposer, 0) }
+        }
+    }
+
+    /** Digit-only field for a value from 1 to max. */
+    @JvmStatic @Composable
+    fun NumberTextField(value: Int, max: Int, label: String, onValueChange: (Int) -> Unit) {
+        val text = rememberState(value.toString())
+        // The text follows value when it changes from outside.
+        LaunchedEffect(value, scoped<CoroutineScope>(B2.c_2.receiving(StoreValueSync(value, text, null))) as suspend CoroutineScope.() -> Unit)
+        val onTextChange = remember(text, onValueChange, max) { DigitInputHandler(text, javaFunction(onValueChange), max) }
+        TextField(
+            value = text.value,
+            onValueChange = onTextChange as (String) -> Unit,
+            label = { Text(label) },
+            singleLine = true,
+        )
+    }
+
+    /** Full-width primary button. */
+    @JvmStatic @Composable
+    fun ProfileTypeButton(
+        onClick: () -> Unit,
+        modifier: Modifier = Modifier,
+        enabled: Boolean = true,
+        content: @Composable RowScope.() -> Any?,
+    ) = Button(onClick = onClick, modifier = modifier.fillMaxWidth(), enabled = enabled) { content() }
+
+    @JvmStatic @Composable
+    fun PrimaryActionButton(onClick: () -> Unit, modifier: Modifier, enabled: Boolean, content: @Composable RowScope.() -> Any?) =
+        ProfileTypeButton(onClick, modifier, enabled, content)
+
+    @JvmStatic @Composable
+    fun BrewArcProgress(onClick: () -> Unit, modifier: Modifier, enabled: Boolean, content: @Composable RowScope.() -> Any?) =
+        ProfileTypeButton(onClick, modifier, enabled, content)
+
+    @JvmStatic @Composable
+    fun SecondaryActionButton(
+        onClick: () -> Unit,
+        modifier: Modifier = Modifier,
+        enabled: Boolean = true,
+        content: @Composable RowScope.() -> Any?,
+    ) = OutlinedButton(onClick = onClick, modifier = modifier.fillMaxWidth(), enabled = enabled) { content() }
+
+    @JvmStatic @Composable
+    fun ActionButton(onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, content: @Composable RowScope.() -> Any?) =
+        Button(onClick = onClick, modifier = modifier ?: Modifier, enabled = enabled) { content() }
+
+    @JvmStatic @Composable
+    fun ActionButton(
+        onClick: callbacks.ComposeAction<*>,
+        modifier: Modifier = Modifier,
+        enabled: Boolean = true,
+        content: @Composable RowScope.() -> Any?,
+    ) = ActionButton({ onClick.invoke() }, modifier, enabled, content)
+
+    /** Live brew card: status, progress ring, panel or chart, and the stop or retry button. */
+    @JvmStatic @Composable
+    fun BrewStatusCard(status: BrewStatus, timeline: List<BrewSample>, history: List<BrewSample>, onRetry: () -> Unit, modifier: Modifier) {
+        val target = status.totalSeconds.toDouble()
+        // Elapsed share of the target time; 0 when there is no target.
+        val fraction = if (target > 0.0) (status.elapsedSeconds() / target).coerceIn(0.0, 1.0).toFloat() else 0f
+        val progress = remember(fraction) { N.d_2.L(fraction, structuralEqualityPolicy<Float>()) }
+        val buttonPressed = rememberState(false)
+        val statusText =
+            when (status.phase) {
+                BrewPhase.IDLE -> "Starting brew"
+                BrewPhase.PREINFUSION -> "Preinfusion"
+                BrewPhase.BREWING -> "Brewing"
+                BrewPhase.FINISHING -> "Finishing"
+            }
+        Card(modifier) {
+            // The brew type picks the visual: 1 (mass) the panel, 2 (pressure) the chart, else the ring.
+            BrewProgressContent(
+                statusText, k2.a<Any?> { onRetry() }, status.phase == BrewPhase.IDLE, status.brewType, timeline, status, target, null, progress, buttonPressed,
+            ).invoke(currentComposer, 0)
+        }
+    }
+
+    /** Circular progress with a primary and a secondary line in its middle. */
+    @JvmStatic @Composable
+    fun BrewProgressRing(progress: Float, primary: String, secondary: String) {
+        val progressState = remember(progress) { N.d_2.L(progress, structuralEqualityPolicy<Float>()) }
+        val colors = MaterialTheme.colorScheme
+        Box(Modifier.size(200.dp), contentAlignment = Alignment.Center) {
+            Canvas(Modifier.fillMaxSize()) {
+                ProgressRingDrawer(colors.surfaceVariant.value.toLong(), colors.primary.value.toLong(), progressState).invoke(this)
+            }
+            Column(horizontalAlignment = Alignment.CenterHorizontally) {
+                Text(primary, style = MaterialTheme.typography.headlineMedium)
+                Text(secondary, color = colors.onSurfaceVariant)
+            }
+        }
+    }
+
+    @JvmStatic @Composable
+    fun BrewArcProgress(progress: Float, primary: String, secondary: String) = BrewProgressRing(progress, primary, secondary)
+
+    /** Live pressure curve of the running brew. */
+    @JvmStatic @Composable
+    fun BrewProgressPanel(status: BrewStatus, samples: List<*>) {
+        val target = status.totalSeconds.toDouble()
+        Column(Modifier.fillMaxWidth(), horizontalAlignment = Alignment.CenterHorizontally) {
+            Text(String.format(java.util.Locale.US, "%.1fg", status.measuredGrams), style = MaterialTheme.typography.headlineMedium)
+            FlowRateChart(samples, Modifier.fillMaxWidth().height(160.dp))
+            if (target > 0.0) Text("of ${target.toInt()}s")
+        }
+    }
+
+    /** Measured pressure over time: pairs of seconds and bar. */
+    @JvmStatic @Composable
+    fun FlowRateChart(samples: List<*>, modifier: Modifier) {
+        val points = samples.filterIsInstance<BrewSample>().mapNotNull { s -> s.bar?.let { X1.i_2(s.elapsed, it) } }
+        val maxDuration = points.maxOfOrNull { it.d as Double }?.coerceAtLeast(1.0) ?: 1.0
+        val colors = MaterialTheme.colorScheme
+        val brush = Brush.verticalGradient(listOf(colors.primary.copy(alpha = 0.25f), colors.primary.copy(alpha = 0.03f)))
+        Canvas(modifier) {
+            PressureCurveDrawer(12.0, points, brush as g0.E_2, colors.primary.value.toLong(), colors.outline.value.toLong(), maxDuration)
+                .invoke(this)
+        }
+    }
+
+    /** y of a pressure on a chart of the given height, 8 below the top. */
+    @JvmStatic fun computeOffset(height: Float, maxPressure: Double, pressure: Double): Float = 8f + barToY(height, maxPressure, pressure)
+
+    /** x of a time on a chart of the given width, 8 right of the left edge. */
+    @JvmStatic fun scaledRadius(width: Float, maxDuration: Double, time: Double): Float =
+        8f + (width * (time.coerceIn(0.0, maxDuration) / maxDuration)).toFloat()
+
+    /** App header: back and the notifications bell with the unread count. */
+    @JvmStatic @Composable
+    fun HeaderBar(headerNav: HeaderNav, modifier: Modifier) {
+        Row(modifier.fillMaxWidth().padding(horizontal = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+            IconButton(onClick = { headerNav.onBack.invoke() }) { Text("Back") }
+            Spacer(Modifier.weight(1f))
+            val unread = headerNav.unreadNotifications
+            TextButton(onClick = { headerNav.onOpenNotifications.invoke() }) { Text(if (unread > 0) "Notifications ($unread)" else "Notifications") }
+        }
+    }
+
+    @JvmStatic @Composable
+    fun ScreenHeader(headerNav: HeaderNav, modifier: Modifier?) = HeaderBar(headerNav, modifier ?: Modifier)
+
+    /** Top bar with the Tensor logo between an optional navigation icon and the actions. */
+    @JvmStatic @Composable
+    fun TensorLogoHeader(modifier: Modifier = Modifier, navigationIcon: @Composable () -> Unit = {}, actions: @Composable () -> Unit = {}) {
+        Row(modifier.fillMaxWidth().padding(horizontal = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+            navigationIcon()
+            Text("Tensor", modifier = Modifier.weight(1f), fontWeight = FontWeight.Bold)
+            actions()
+        }
+    }
+
+    @JvmStatic @Composable
+    fun IconActionButton(icon: m0.g_2, contentDescription: String, onClick: () -> Unit) =
+        IconButton(onClick = onClick) { Icon(icon as ImageVector, contentDescription) }
+
+    @JvmStatic @Composable
+    fun InfoRow(label: String, value: String) = LabeledRow(label, value)
+
+    @JvmStatic @Composable
+    fun LinkButton(text: String, onClick: () -> Unit) = TextButton(onClick = onClick) { Text(text) }
+
+    /** Message for a brew state in which the profile cannot start. */
+    @JvmStatic
+    fun brewStatusText(state: BrewState, profile: TensorProfile): String =
+        when (state) {
+            BrewState.WATER_TANK_EMPTY -> "The water tank is empty \u2014 refill it to brew ${profile.profileName ?: "this profile"}."
+            BrewState.BREWING -> "Your Tensor is already brewing."
+            BrewState.FINISHING -> "Your Tensor is finishing a brew. Try again in a moment."
+            else -> "Couldn't start ${profile.profileName ?: "the brew"}."
+        }
+
+    /**
+     * Refreshes the scales known to the Tensor. While it runs, refreshing holds "all"; afterwards
+     * refreshedHealth holds the addresses of the connected scales and refreshResult a line per scale.
+     */
+    suspend fun forgetWifiNetwork(
+        service: BleConnection,
+        refreshing: N.Z_2<String?>,
+        refreshedHealth: N.Z_2<Set<String>>,
+        refreshResult: N.Z_2<Map<String, String>>,
+    ) {
+        refreshing.value = "all"
+        try {
+            val scales = service.refreshScales()
+            refreshedHealth.value = scales.filter { it.isConnected }.map { it.address }.toSet()
+            refreshResult.value = scales.associate { it.address to if (it.isConnected) "Connected" else "Not connected" }
+        } catch (e: Exception) {
+            refreshResult.value = mapOf("all" to "Refresh failed: ${e.message}")
+        } finally {
+            refreshing.value = null
+        }
+    }
+
+    /** Sends the WiFi network name and password to the Tensor and reports the result. */
+    suspend fun sendWifiCredentials(
+        service: BleConnection,
+        prefs: SharedPreferences,
+        requestedPage: N.Z_2<Int?>,
+        airGapGuard: N.Z_2<Boolean>,
+        restartsDevice: N.Z_2<Boolean>,
+        result: N.Z_2<StatusNote?>,
+        ssid: N.Z_2<String>,
+        password: N.Z_2<String>,
+    ) {
+        runCatching { service.configureWifi(ssid.value, password.value) }
+            .onSuccess { result.value = StatusNote("WiFi settings sent to your Tensor.", NoteKind.SUCCESS) }
+            .onFailure { result.value = StatusNoteFactory.failure("WiFi settings not sent: ${it.message}") }
+    }
+}

@@ -1,0 +1,551 @@
+package app.ui.shots
+
+import android.content.res.Configuration
+import androidx.compose.foundation.Canvas
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.Remove
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
+import androidx.compose.material3.Card
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Slider
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.isUnspecified
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import app.ble.imagecache.ShotsPanel
+import app.colorpicker.HeaderNav
+import app.shots.ChartSeries
+import app.shots.ShotDetailContent
+import app.shots.ShotIdCoroutine
+import app.shots.ShotListContent
+import app.shots.ShotSummaryCard
+import app.tensorui.TensorUiScreens
+import app.colorpicker.StatusNote
+import app.colorpicker.StatusNoteFactory
+import app.firmware.FirmwareViewModel
+import app.firmware.ui.ScreenContainerContent
+import app.ui.BluetoothOnboardingViewModel
+import app.ui.machine.MachineSettingsContent
+import com.meltatia.tensorone.data.NotificationItem
+import com.meltatia.tensorone.data.Shot
+import com.meltatia.tensorone.data.ShotStore
+import com.meltatia.tensorone.data.SystemColor
+import com.meltatia.tensorone.data.SystemColorLibraryState
+import functions.ComposeAction
+import functions.ScreenContentLambda
+import java.text.DateFormat
+import java.util.Date
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlin.math.max
+import kotlinx.coroutines.CoroutineScope
+import N.Z_2
+import N.d0_2
+import standin.SnapshotState
+import tensor.ble.BleConnection
+import tensor.ble.DeviceState
+import tensor.ble.FirmwareUpdateStatus
+import ui.theme.ThemeMode
+
+// Lazily built vector icons (the callers build and store them).
+@JvmField var menuIcon: m0.g_2? = null
+@JvmField var cameraAltIcon: m0.g_2? = null
+
+/** The minus icon of the decrease buttons. */
+val removeIcon: ImageVector get() = Icons.Filled.Remove
+
+/** Whether color is the unset marker, which the text style helpers read as "keep the style's colour". */
+fun isTransparentColor(color: Long): Boolean = Color(color.toULong()).isUnspecified
+
+/** Whether the shot list shows favorites only. */
+fun isFavoritesOnly(state: MutableState<Boolean>): Boolean = state.value
+
+/** isFavoritesOnly under the name the list builder reads it by. */
+fun getBooleanState(state: MutableState<Boolean>): Boolean = isFavoritesOnly(state)
+
+/** The shot's profile name, or its number on the machine when it has none. */
+fun getShotTitle(shot: Shot): String = shot.name?.takeIf { it.isNotBlank() } ?: "Shot #${shot.deviceShotId}"
+
+/** How long ago timeMillis was, e.g. "just now", "5 min ago", "3 h ago", "2 d ago"; older times show the date. */
+fun formatTimeAgo(timeMillis: Long): String {
+    val minutes = (System.currentTimeMillis() - timeMillis) / 60_000
+    return when {
+        minutes < 1 -> "just now"
+        minutes < 60 -> "$minutes min ago"
+        minutes < 24 * 60 -> "${minutes / 60} h ago"
+        minutes < 7 * 24 * 60 -> "${minutes / (24 * 60)} d ago"
+        else -> DateFormat.getDateInstance(DateFormat.MEDIUM).format(Date(timeMillis))
+    }
+}
+
+/** Draws values as a polyline across the full width, scaled so maxValue touches the top; dashed lines skip every other segment. */
+fun drawLineChart(scope: DrawScope, values: List<Number>, color: Long, dashed: Boolean, strokeWidth: Float, maxValue: Double) {
+    if (values.size < 2) return
+    val width = scope.size.width
+    val height = scope.size.height
+    val step = width / (values.size - 1)
+    fun point(index: Int) = Offset(index * step, height - (values[index].toDouble() / maxValue * height).toFloat())
+    for (index in 1 until values.size) {
+        if (dashed && index % 2 == 0) continue
+        scope.drawLine(Color(color.toULong()), point(index - 1), point(index), strokeWidth)
+    }
+}
+
+/** Drag handler of a horizontal picker: x (clamped at 0) goes to onDrag and is kept in position. */
+fun handleDrag(onDrag: (Float) -> Unit, position: MutableIntState, x: Float) {
+    position.intValue = max(x, 0f).toInt()
+    onDrag(max(x, 0f))
+}
+
+/** Tap handler of a two-axis picker: the tap point is kept in position and handed to onTap. */
+fun handleTap(onTap: (Float, Float) -> Unit, position: Z_2<Offset>, x: Float, y: Float) {
+    position.value = Offset(x, y)
+    onTap(x, y)
+}
+
+/**
+ * Refreshes the connection states of the device settings: whether a device is ready, its name,
+ * and whether it is reachable over Wi-Fi.
+ */
+fun updateConnectionStatus(
+    viewModel: BluetoothOnboardingViewModel,
+    connected: Z_2<Boolean>,
+    deviceName: Z_2<String?>,
+    onWifi: Z_2<Boolean>,
+) {
+    val state = viewModel.getState().value as DeviceState
+    connected.value = state.ready
+    deviceName.value = state.deviceName
+    onWifi.value = viewModel.container.connection.runCommand != null
+}
+
+/** Loads the controller's firmware update status into info and shows it; a failure is reported in result. */
+suspend fun onPersistedBrowserClick(
+    service: BleConnection,
+    info: Z_2<FirmwareUpdateStatus?>,
+    showInfo: Z_2<Boolean>,
+    result: Z_2<StatusNote?>,
+) {
+    runCatching { service.ackTimeoutMs() }
+        .onSuccess {
+            info.value = it
+            showInfo.value = true
+        }
+        .onFailure { result.value = StatusNoteFactory.failure("Update status unavailable: ${it.message}") }
+}
+
+// Holds value in the state type the Java list builders take.
+private fun <T> stateOf(value: T): Z_2<T> = SnapshotState(mutableStateOf(value))
+
+// Suspends on a ShotStore call written in the Java continuation style.
+private suspend fun ShotStore.refresh(): Any? =
+    suspendCoroutineUninterceptedOrReturn { continuation -> refreshShots(null, continuation, null) }
+
+/** Whether the shot charts use their dark colours: the app's theme, or the system's when it follows the system. */
+@Composable
+private fun isDarkTheme(viewModel: BluetoothOnboardingViewModel): Boolean {
+    val themeMode by viewModel.themeMode.collectAsState()
+    val night = LocalContext.current.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK
+    return themeMode == ThemeMode.DARK || themeMode == ThemeMode.SYSTEM && night == Configuration.UI_MODE_NIGHT_YES
+}
+
+/**
+ * The shot history of the connected machine: filter bar, favorites and recent shots, and the pins
+ * note. The stored shots are shown at once and refreshed from the machine when the screen opens.
+ */
+@Composable
+fun ShotsList(
+    viewModel: BluetoothOnboardingViewModel,
+    machineName: String,
+    headerNav: HeaderNav,
+    onShotClick: (String) -> Unit,
+) {
+    val shots = viewModel.shots.collectAsState().value as List<Shot>
+    val favoritesOnly = remember { stateOf(false) }
+    val selectedType = remember { stateOf<Int?>(null) }
+    val error = remember { stateOf<String?>(null) }
+    val warning = remember { stateOf<String?>(null) }
+    LaunchedEffect(machineName) {
+        // Without a LAN session the store keeps its shots and nothing new arrives.
+        warning.value = if (viewModel.container.connection.runCommand == null) {
+            "$machineName is not on Wi-Fi, so new shots can't sync. Showing stored shots."
+        } else {
+            null
+        }
+        runCatching { viewModel.container.shotStore.refresh() }
+            .onFailure { error.value = "Couldn't load shots: ${it.message}" }
+            .onSuccess { error.value = null }
+    }
+    val all = shots.filter { selectedType.value == null || it.type == selectedType.value }
+    val favorites = ArrayList(all.filter { it.isFavorite })
+    val recent = ArrayList(all.filter { !it.isFavorite })
+    val shown = ArrayList(if (favoritesOnly.value) favorites else all)
+    // The store does not keep the machine's pin limit; the number of stored shots stands in for it.
+    val pinsUsed = stateOf(favorites.size)
+    val pinsTotal = stateOf(max(shots.size, favorites.size))
+    val onRow = k2.c_2<String, Unit> { onShotClick(it) }
+    Column(Modifier.fillMaxSize()) {
+        TensorUiScreens.HeaderBar(headerNav, Modifier)
+        LazyColumn(Modifier.fillMaxSize().padding(horizontal = 16.dp)) {
+            ShotListContent(
+                shown, favorites, recent, favoritesOnly, selectedType, error, warning, viewModel, onRow, pinsUsed, pinsTotal,
+            ).k(this)
+        }
+    }
+}
+
+/** One shot: summary, the pressure, weight and flow charts, or a loading item until its samples are there. */
+@Composable
+fun ShotDetailScreen(viewModel: BluetoothOnboardingViewModel, shotId: String, headerNav: HeaderNav) {
+    val shots = viewModel.shots.collectAsState().value as List<Shot>
+    val shot = shots.firstOrNull { it.key() == shotId }
+    val dark = isDarkTheme(viewModel)
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(shotId, block = ShotIdCoroutine(viewModel, null, shotId) as suspend CoroutineScope.() -> Unit)
+    Column(Modifier.fillMaxSize()) {
+        TensorUiScreens.HeaderBar(headerNav, Modifier)
+        if (shot == null) {
+            Text("This shot is no longer stored.", Modifier.padding(24.dp))
+        } else {
+            // The time axis spans the recorded samples, or the stored duration without them.
+            val seconds = if (shot.sampleCount > 1) (shot.sampleCount - 1).toDouble() / max(shot.sampleHz, 1) else shot.durationSeconds
+            LazyColumn(Modifier.fillMaxSize().padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+                ShotDetailContent(shot, viewModel, seconds, dark).k(this)
+            }
+        }
+    }
+}
+
+/** The "Previous Shots" card of the device home: the latest three shots, See all, and a row tap opening a shot. */
+@Composable
+fun RecentShotsSection(viewModel: BluetoothOnboardingViewModel, onSeeAll: () -> Unit, onShotClick: (String) -> Unit) {
+    val shots = viewModel.shots.collectAsState().value as List<Shot>
+    val loading = remember { stateOf(false) }
+    val message = remember { stateOf<String?>(null) }
+    val seeAll = object : ComposeAction<Unit> {
+        override fun invoke() = onSeeAll()
+    }
+    val select = object : ScreenContentLambda<String, Unit> {
+        override fun invoke(p1: String) = onShotClick(p1)
+    }
+    Card(Modifier.fillMaxWidth()) {
+        ShotsPanel(shots.take(3), ArrayList(shots), seeAll, loading, message, select)
+            .composeContent(this, currentComposer, 0)
+    }
+}
+
+/** One compact shot row: title, outcome and time ago. */
+@Composable
+fun ShotRow(shot: Shot, onClick: () -> Unit) {
+    Row(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+        Column(Modifier.weight(1f)) {
+            Text(getShotTitle(shot), fontWeight = FontWeight.Medium)
+            Text(formatTimeAgo(shot.startMillis()), style = MaterialTheme.typography.bodySmall)
+        }
+        if (shot.isFavorite) Text("★")
+        Text(String.format("%.1f s", shot.durationSeconds), Modifier.padding(start = 8.dp))
+    }
+}
+
+/** A history row: tapping it hands the shot to rowContent. */
+@Composable
+fun ShotRow(shot: Shot, viewModel: BluetoothOnboardingViewModel, rowContent: (Shot) -> Unit) =
+    ShotRow(shot) { rowContent(shot) }
+
+/** ShotRow under the name the history sections use. */
+@Composable
+fun ShotHistoryRow(shot: Shot, viewModel: BluetoothOnboardingViewModel, rowContent: (Shot) -> Unit) =
+    ShotRow(shot, viewModel, rowContent)
+
+/** A shot card of the list: the row, outlined when selected. */
+@Composable
+fun ShotCard(viewModel: BluetoothOnboardingViewModel, shot: Shot, selected: Boolean) {
+    val border = if (selected) Modifier.border(2.dp, MaterialTheme.colorScheme.primary, RoundedCornerShape(12.dp)) else Modifier
+    Card(Modifier.fillMaxWidth().then(border)) {
+        Box(Modifier.padding(horizontal = 16.dp)) { ShotRow(shot) {} }
+    }
+}
+
+/** shotCard(shot, onClick): the compact row. */
+@Composable
+fun shotCard(shot: Shot, onClick: () -> Unit) = ShotRow(shot, onClick)
+
+/** The pressure curve of one shot (measured, and the target dashed); dark picks the dark colours. */
+@Composable
+fun ShotChart(shot: Shot, dark: Boolean, modifier: Modifier) {
+    val samples = shot.samples ?: return
+    val measured = samples.pressureBar as List<Number>? ?: emptyList()
+    val target = samples.targetPressureBar as List<Number>? ?: emptyList()
+    val maxValue = max((measured + target).maxOfOrNull { it.toDouble() } ?: 0.0, 0.001)
+    Canvas(modifier.fillMaxWidth().height(120.dp)) {
+        drawLineChart(this, target, Color(if (dark) 4292434214L else 4293617716L).value.toLong(), true, 4f, maxValue)
+        drawLineChart(this, measured, Color(if (dark) 4281960421L else 4280973526L).value.toLong(), false, 4f, maxValue)
+    }
+}
+
+/**
+ * A titled chart card: series drawn against a time axis of timeSeconds, the part after
+ * durationSeconds (the pour) shaded, the value axis topped by the largest value.
+ */
+@Composable
+fun ShotChartCard(
+    title: String,
+    unit: String,
+    series: List<ChartSeries>,
+    timeSeconds: Double,
+    durationSeconds: Double? = null,
+    height: Int,
+) {
+    val largest = series.flatMap { it.values as List<Number> }.maxOfOrNull { it.toDouble() } ?: 0.0
+    val shade = MaterialTheme.colorScheme.surfaceVariant.value.toLong()
+    Card(Modifier.fillMaxWidth()) {
+        ShotSummaryCard(title, unit, series, height, durationSeconds, timeSeconds, shade, max(largest, 0.001))
+            .h(this, currentComposer, 0)
+    }
+}
+
+/** A group header of the shot list, e.g. "Favorites". */
+@Composable
+fun SectionHeader(title: String) =
+    Text(title, Modifier.padding(top = 16.dp, bottom = 4.dp), style = MaterialTheme.typography.titleSmall)
+
+/** The favorites toggle and the shot type chips; onSelectType gets the type tapped. */
+@Composable
+fun ShotFilterBar(favoritesOnly: Boolean, onToggleFavorites: () -> Unit, selectedType: Int?, onSelectType: (Int) -> Unit) {
+    @Composable
+    fun Chip(label: String, selected: Boolean, onClick: () -> Unit) =
+        if (selected) Button(onClick = onClick) { Text(label) } else OutlinedButton(onClick = onClick) { Text(label) }
+    Row(Modifier.fillMaxWidth().padding(vertical = 8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        Chip("★ Favorites", favoritesOnly, onToggleFavorites)
+        // Shot types: 0 ends on time, 1 on weight.
+        Chip("Time", selectedType == 0) { onSelectType(0) }
+        Chip("Weight", selectedType == 1) { onSelectType(1) }
+    }
+}
+
+/** ShotFilterBar under its second name. */
+@Composable
+fun SortFilterChips(favoritesOnly: Boolean, onToggleFavorites: () -> Unit, selectedType: Int?, onSelectType: (Int) -> Unit) =
+    ShotFilterBar(favoritesOnly, onToggleFavorites, selectedType, onSelectType)
+
+/** One figure of the shot stats row: the value, its label below. */
+@Composable
+fun TitleAndSubtitle(title: String, value: String) {
+    Column(horizontalAlignment = Alignment.CenterHorizontally) {
+        Text(value, fontWeight = FontWeight.SemiBold)
+        Text(title, style = MaterialTheme.typography.bodySmall)
+    }
+}
+
+/** A titled settings card. (content returns what its lambda returns: the Java callers pass untyped lambdas.) */
+@Composable
+fun SettingsSection(title: String, content: @Composable () -> Any?) {
+    Card(Modifier.fillMaxWidth()) {
+        Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            Text(title, style = MaterialTheme.typography.titleMedium)
+            content()
+        }
+    }
+}
+
+/** SettingsSection with the title upper-cased. */
+@Composable
+fun UppercaseHeader(title: String, content: @Composable () -> Any?) = SettingsSection(title.uppercase(), content)
+
+/** A label on the left, a control on the right. */
+@Composable
+fun LabeledRow(label: String, trailing: @Composable () -> Any?) {
+    Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+        Text(label, Modifier.weight(1f))
+        trailing()
+    }
+}
+
+/**
+ * The device settings tab: profile limit and profiling kit, firmware update, Wi-Fi and paired
+ * scales (ScreenContainerContent), or NoDeviceMessage while no device is ready. The twelve states
+ * that ScreenContainerContent hands to its sections start empty.
+ */
+@Composable
+fun DeviceSettingsScreen(viewModel: BluetoothOnboardingViewModel, headerNav: HeaderNav) {
+    val device = viewModel.getState().collectAsState().value as DeviceState
+    val context = LocalContext.current
+    val coroutineScope = rememberCoroutineScope()
+    val scope = remember(coroutineScope) { object : FirmwareViewModel, CoroutineScope by coroutineScope {} }
+    val brightness = remember { d0_2(mutableIntStateOf(device.settings?.brightnessPercent ?: 0)) }
+    val states = remember { List(12) { stateOf<Any?>(null) } }
+    Column(Modifier.fillMaxSize()) {
+        TensorUiScreens.HeaderBar(headerNav, Modifier)
+        Column(Modifier.fillMaxSize()) {
+            ScreenContainerContent(
+                device.ready, states[0], scope, viewModel, context, brightness, states[1], states[2], states[3], states[4],
+                states[5], states[6], states[7], states[8], states[9], states[10], states[11],
+            ).invoke(this, currentComposer, 0)
+        }
+    }
+}
+
+/**
+ * Machine Integration: the controller's scan for espresso machines, the machines found, and the
+ * status and error of the last step (MachineSettingsContent), under a bar with back.
+ */
+@Composable
+fun SettingsScaffold(viewModel: BluetoothOnboardingViewModel, onBack: () -> Unit) {
+    val coroutineScope = rememberCoroutineScope()
+    val scope = remember(coroutineScope) { object : FirmwareViewModel, CoroutineScope by coroutineScope {} }
+    // name, email, scan report, selected machine, error, scanning, status, level, boiler, warning
+    val states = remember {
+        listOf(stateOf<String?>(null), stateOf<String?>(null), stateOf<Any?>(null), stateOf<Any?>(null), stateOf<String?>(null),
+            stateOf(false), stateOf<String?>(null), stateOf<Any?>(null), stateOf<Any?>(null), stateOf<Any?>(null))
+    }
+    Scaffold(
+        topBar = {
+            TopAppBar(title = { Text("Machine Integration") }, navigationIcon = { TextButton(onClick = onBack) { Text("Back") } })
+        },
+    ) { padding ->
+        LazyColumn(Modifier.padding(padding).padding(horizontal = 16.dp)) {
+            MachineSettingsContent(
+                scope, viewModel, viewModel.container.connection, states[0], states[1], states[2], states[3], states[4],
+                states[5], states[6], states[7], states[8], states[9], "", false, false,
+            ).invoke(this)
+        }
+    }
+}
+
+/** Shown instead of the device settings while no device is connected. */
+@Composable
+fun NoDeviceMessage() = Text("Connect to your Tensor to change its settings.", Modifier.padding(24.dp))
+
+/** A confirm dialog with OK and Cancel. */
+@Composable
+fun confirmDialog(onConfirm: () -> Unit, onDismiss: () -> Unit) = AlertDialog(
+    onDismissRequest = onDismiss,
+    confirmButton = { TextButton(onClick = onConfirm) { Text("OK") } },
+    dismissButton = { TextButton(onClick = onDismiss) { Text("Cancel") } },
+    text = { Text("Are you sure?") },
+)
+
+/** An action sheet with the one action a shot has, Delete (onSelect gets its index, 0), and Cancel. */
+@Composable
+fun actionSheet(onDismiss: () -> Unit, onSelect: (Int) -> Unit) = AlertDialog(
+    onDismissRequest = onDismiss,
+    confirmButton = { TextButton(onClick = { onSelect(0) }) { Text("Delete") } },
+    dismissButton = { TextButton(onClick = onDismiss) { Text("Cancel") } },
+)
+
+/** One inbox notification: title, body, time ago and a dismiss button. */
+@Composable
+fun notificationCard(item: NotificationItem, onDismiss: () -> Unit) {
+    Card(Modifier.fillMaxWidth()) {
+        Row(Modifier.padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
+            Column(Modifier.weight(1f)) {
+                Text(item.title, fontWeight = if (item.isRead) FontWeight.Normal else FontWeight.SemiBold)
+                Text(item.body, style = MaterialTheme.typography.bodyMedium)
+                Text(formatTimeAgo(item.receivedAt), style = MaterialTheme.typography.bodySmall)
+            }
+            IconButton(onClick = onDismiss) { Icon(Icons.Filled.Close, "Dismiss") }
+        }
+    }
+}
+
+/**
+ * The device's accent colours: a swatch per colour (tap selects, the selected one can be removed
+ * while editing), the add button, and a reset to the default colours.
+ */
+@Composable
+fun SystemColorLibrary(
+    state: SystemColorLibraryState,
+    enabled: Boolean,
+    onAdd: () -> Unit,
+    onSelect: (String) -> Unit,
+    onRemove: (String) -> Unit,
+    onReset: () -> Unit,
+) {
+    Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
+            for (color in state.colors as List<SystemColor>) {
+                ColorItem(color, color.colorId == state.selectedId, enabled, { onSelect(color.colorId) }, { onRemove(color.colorId) })
+            }
+            AddColorButton(onAdd)
+        }
+        TextButton(onClick = onReset, enabled = enabled) { Text("Reset colors") }
+    }
+}
+
+/** One swatch: tapping selects it; the selected one shows a remove button while enabled. */
+@Composable
+fun ColorItem(color: SystemColor, selected: Boolean, enabled: Boolean, onSelect: () -> Unit, onLongPress: () -> Unit) {
+    Column(horizontalAlignment = Alignment.CenterHorizontally) {
+        val ring = if (selected) Modifier.border(2.dp, MaterialTheme.colorScheme.primary, CircleShape) else Modifier
+        Box(ring.padding(4.dp).clickable(enabled = enabled, onClickLabel = color.colorName, onClick = onSelect)) {
+            ColorSwatch(color, 32f)
+        }
+        if (selected && enabled) {
+            IconButton(onClick = onLongPress) { Icon(Icons.Filled.Close, "Remove ${color.colorName}") }
+        }
+    }
+}
+
+/** A round dot of the colour, size dp across. */
+@Composable
+fun ColorSwatch(color: SystemColor, size: Float) =
+    Box(Modifier.size(size.dp).background(Color(color.red / 255f, color.green / 255f, color.blue / 255f), CircleShape))
+
+/** The "+" tile that opens the add-colour dialog. */
+@Composable
+fun AddColorButton(onClick: () -> Unit) = IconButton(onClick = onClick) { Icon(Icons.Filled.Add, "Add Color") }
+
+/** The saturation and value of the HSV picker for hue, each 0 to 1; onChange gets both. */
+@Composable
+fun ColorSlider(hue: Float, saturation: Float, value: Float, onChange: (Float, Float) -> Unit, modifier: Modifier) {
+    Column(modifier, verticalArrangement = Arrangement.spacedBy(4.dp)) {
+        Slider(saturation, { onChange(it, value) }, Modifier.fillMaxWidth())
+        Slider(value, { onChange(saturation, it) }, Modifier.fillMaxWidth())
+    }
+}
+
+/** The hue strip of the HSV picker, 0 to 360 degrees. */
+@Composable
+fun ValueSlider(hue: Float, onChange: (Float) -> Unit, modifier: Modifier) =
+    Slider(hue, onChange, modifier, valueRange = 0f..360f)

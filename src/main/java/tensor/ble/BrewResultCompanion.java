@@ -1,0 +1,6 @@
+package tensor.ble;
+
+/**
+ * Companion holder with no members and no state.
+ */
+public final class BrewResultCompanion {}

@@ -1,0 +1,55 @@
+// Stand-in for a holder R8 merged under the shrunk name Y1.A_2: kotlinx.serialization SerialDescriptorsKt
+// (buildSerialDescriptor) together with Compose and app members.
+package Y1;
+
+import kotlin.Unit;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.descriptors.SerialKind;
+
+public final class A_2 {
+
+    // buildSerialDescriptor$default: the builder lambda left empty.
+    public static SerialDescriptor Q(String serialName, SerialKind kind, SerialDescriptor[] typeParameters) {
+        return SerialDescriptorsKt.buildSerialDescriptor(serialName, kind, typeParameters, builder -> Unit.INSTANCE);
+    }
+
+    // Material icon caches R8 merged here (f: an action icon, l: Icons.Filled.Thermostat)
+    public static m0.g_2 f;
+    public static m0.g_2 l;
+
+    // Icons.Filled.PlayArrow (a material icons getter R8 merged here)
+    private static androidx.compose.ui.graphics.vector.ImageVector playArrowIcon;
+
+    public static androidx.compose.ui.graphics.vector.ImageVector W() {
+        if (playArrowIcon == null) {
+            playArrowIcon = androidx.compose.material.icons.IconsKt.materialIcon("Filled.PlayArrow");
+        }
+        return playArrowIcon;
+    }
+
+    // Icons.Filled.Image (a material icons getter R8 merged here)
+    private static androidx.compose.ui.graphics.vector.ImageVector imageIcon;
+
+    public static androidx.compose.ui.graphics.vector.ImageVector Y() {
+        if (imageIcon == null) {
+            imageIcon = androidx.compose.material.icons.IconsKt.materialIcon("Filled.Image");
+        }
+        return imageIcon;
+    }
+
+    // Icons.Filled.Remove (a material icons getter R8 merged here)
+    private static androidx.compose.ui.graphics.vector.ImageVector removeIcon;
+
+    public static androidx.compose.ui.graphics.vector.ImageVector Z() {
+        if (removeIcon == null) {
+            removeIcon = androidx.compose.material.icons.IconsKt.materialIcon("Filled.Remove");
+        }
+        return removeIcon;
+    }
+
+    // TextUnitKt.getSp(Int), a Compose member R8 merged here
+    public static long c0(int value) {
+        return androidx.compose.ui.unit.TextUnitKt.getSp(value);
+    }
+}

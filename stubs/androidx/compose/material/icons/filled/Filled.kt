@@ -1,0 +1,16 @@
+// Stand-in for the material icons the Kotlin code names (Icons.Filled.Add/Close/Remove).
+package androidx.compose.material.icons.filled
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.materialIcon
+import androidx.compose.ui.graphics.vector.ImageVector
+
+private val add = materialIcon("Filled.Add")
+private val close = materialIcon("Filled.Close")
+private val remove = materialIcon("Filled.Remove")
+
+val Icons.Filled.Add: ImageVector get() = add
+
+val Icons.Filled.Close: ImageVector get() = close
+
+val Icons.Filled.Remove: ImageVector get() = remove

@@ -1,0 +1,14 @@
+// Stand-in for androidx.compose.ui.layout.ContentScale: images are not scaled, a content scale only names
+// itself. Its Java names (w0.J_2, measure.ContentScale) are interfaces the constants implement.
+package androidx.compose.ui.layout
+
+interface ContentScale {
+    companion object {
+        val Crop: ContentScale = NamedContentScale("Crop")
+        val Fit: ContentScale = NamedContentScale("Fit")
+    }
+}
+
+private class NamedContentScale(private val name: String) : ContentScale, w0.J_2, measure.ContentScale {
+    override fun toString() = name
+}

@@ -1,0 +1,67 @@
+// Stand-in for navigation-compose (ComposeNavigator, rememberNavController, NavHost, NavGraphBuilder.composable)
+// over the real navigation-runtime: the NavHostController keeps the back stack of routes and arguments, NavHost
+// composes the destination of the top entry inside a "navHost" node ("route", and "onBack" to pop).
+package androidx.navigation.compose
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.key
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.navigation.NavDestination
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
+import androidx.navigation.Navigator
+import standin.Node
+
+/** The navigator of composable destinations: the entries it holds are pushed and popped by the controller. */
+@Navigator.Name("composable")
+class ComposeNavigator : Navigator<ComposeNavigator.Destination>() {
+    class Destination(navigator: ComposeNavigator, val content: @Composable (Any, Any) -> Unit) : NavDestination(navigator)
+
+    override fun createDestination() = Destination(this) { _, _ -> }
+}
+
+/** The AnimatedContentScope a destination's content gets (no transitions are run). */
+private object ContentScope : l.g_2
+
+@Composable
+fun rememberNavController(vararg navigators: Navigator<out NavDestination>): NavHostController {
+    val context = LocalContext.current
+    return remember {
+        nav.ViewModelOwner(context).apply {
+            navigatorProvider.addNavigator(ComposeNavigator())
+            navigators.forEach { navigatorProvider.addNavigator(it) }
+        }
+    }
+}
+
+fun NavGraphBuilder.composable(route: String, content: @Composable (Any, Any) -> Unit) =
+    addDestination(ComposeNavigator.Destination(provider.getNavigator(ComposeNavigator::class.java), content).also { it.route = route })
+
+@Composable
+fun NavHost(
+    navController: NavHostController,
+    startDestination: String,
+    modifier: Modifier = Modifier,
+    route: String? = null,
+    builder: NavGraphBuilder.() -> Unit,
+) {
+    // A destination change bumps this state, so the host recomposes with the new top entry.
+    val changes = remember(navController) {
+        mutableIntStateOf(0).also { state -> navController.addOnDestinationChangedListener { _, _, _ -> state.intValue++ } }
+    }
+    remember(navController, startDestination, route) {
+        val graph = nav.NavGraphBuilder(navController.navigatorProvider, startDestination, route).apply(builder).build()
+        navController.setGraph(graph, null)
+    }
+    changes.intValue
+    val entry = navController.currentBackStack.value.lastOrNull { it.destination is ComposeNavigator.Destination }
+    val onBack = { navController.popBackStack() }
+    Node("navHost", modifier, "route" to entry?.destination?.route, "onBack" to onBack) {
+        if (entry != null) {
+            key(entry.id) { (entry.destination as ComposeNavigator.Destination).content(ContentScope, y1.h_2(entry)) }
+        }
+    }
+}

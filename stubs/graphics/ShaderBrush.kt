@@ -1,0 +1,4 @@
+// Stand-in for androidx.compose.ui.graphics.ShaderBrush under the invented name graphics.ShaderBrush.
+package graphics
+
+interface ShaderBrush

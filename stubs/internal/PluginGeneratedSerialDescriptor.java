@@ -1,0 +1,10 @@
+// Stand-in for kotlinx.serialization.internal.PluginGeneratedSerialDescriptor under the name
+// internal.PluginGeneratedSerialDescriptor; a J2.PluginGeneratedSerialDescriptor.
+package internal;
+
+public final class PluginGeneratedSerialDescriptor extends J2.PluginGeneratedSerialDescriptor {
+
+    public PluginGeneratedSerialDescriptor(String serialName, kotlinx.serialization.internal.GeneratedSerializer generatedSerializer, int elementsCount) {
+        super(serialName, generatedSerializer, elementsCount);
+    }
+}

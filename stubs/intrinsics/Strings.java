@@ -1,0 +1,9 @@
+// Stand-in for an R8 outline holder (no library class): string concatenation, as l2.h_2.b.
+package intrinsics;
+
+public final class Strings {
+
+    public static String concat(String prefix, float number, String suffix) {
+        return l2.h_2.b(prefix, number, suffix);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the R8 outline class A1.d_2 under the invented name keys.KeyUpdates.
+package keys;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
+public final class KeyUpdates {
+    public static void apply(int hash, Composer composer, int value, Function2 setter) {
+        A1.d_2.r(hash, composer, value, setter);
+    }
+}

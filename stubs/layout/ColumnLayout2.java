@@ -1,0 +1,16 @@
+// Stand-in for androidx.compose.foundation.layout.ColumnKt under the name layout.ColumnLayout2.
+package layout;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.LayoutPolicy;
+import androidx.compose.ui.Alignment;
+
+public final class ColumnLayout2 {
+    public static LayoutPolicy measurePolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Object composer, int changed) {
+        return androidx.compose.foundation.layout.LayoutKt.columnMeasurePolicy(arrangement, alignment);
+    }
+
+    public static LayoutPolicy columnMeasure(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Object composer, int changed) {
+        return androidx.compose.foundation.layout.LayoutKt.columnMeasurePolicy(arrangement, alignment);
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for androidx.compose.foundation.lazy.LazyListScope under the name lazylist.LazyListScope.
+package lazylist;
+
+public interface LazyListScope {
+    /** item(content) with key and contentType defaulted (= t.g_2.I). */
+    static void item(LazyListScope scope, Object content) {
+        t.g_2.I((t.g_2) scope, content);
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for an R8 outline holder (no library class): the Int hash step, as m.i_2.a.
+package m;
+
+public final class HashCombiner {
+
+    public static int combine(int value, int hash, int multiplier) {
+        return i_2.a(value, hash, multiplier);
+    }
+}

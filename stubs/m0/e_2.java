@@ -1,0 +1,24 @@
+// Stand-in for androidx.compose.ui.graphics.vector.ImageVector.Builder under the name m0.e_2.
+package m0;
+
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+import java.util.List;
+
+public final class e_2 extends ImageVector.Builder {
+    /** Builder(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight) with the defaulted tint, blend mode and autoMirror. */
+    public e_2(String name, float defaultWidth, float defaultHeight, float viewportWidth, float viewportHeight, long tintColor,
+            int tintBlendMode, boolean autoMirror, int mask) {
+        super(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight);
+    }
+
+    /** addPath(pathData, fill) with the other path attributes defaulted. */
+    public static void a(e_2 builder, List pathData, Brush fill) {
+        builder.addPath(pathData, fill);
+    }
+
+    public final ImageVector b() {
+        return build();
+    }
+}

@@ -1,0 +1,56 @@
+// Stand-in for a merged holder under the shrunk name n2.a; here kotlin.math.MathKt.
+package n2;
+
+import kotlin.math.MathKt;
+
+public final class a {
+    // roundToInt
+    public static int n0(double value) {
+        return MathKt.roundToInt(value);
+    }
+
+    // roundToInt
+    public static int o0(float value) {
+        return MathKt.roundToInt(value);
+    }
+
+    // Icons.Filled.Add (a material icons getter R8 merged here)
+    private static androidx.compose.ui.graphics.vector.ImageVector addIcon;
+
+    public static androidx.compose.ui.graphics.vector.ImageVector W() {
+        if (addIcon == null) {
+            addIcon = androidx.compose.material.icons.IconsKt.materialIcon("Filled.Add");
+        }
+        return addIcon;
+    }
+
+    // Icons.Filled.CheckCircle (a material icons getter R8 merged here)
+    private static androidx.compose.ui.graphics.vector.ImageVector checkCircleIcon;
+
+    public static androidx.compose.ui.graphics.vector.ImageVector X() {
+        if (checkCircleIcon == null) {
+            checkCircleIcon = androidx.compose.material.icons.IconsKt.materialIcon("Filled.CheckCircle");
+        }
+        return checkCircleIcon;
+    }
+
+    // Icons.Filled.Delete (a material icons getter R8 merged here)
+    private static androidx.compose.ui.graphics.vector.ImageVector deleteIcon;
+
+    public static androidx.compose.ui.graphics.vector.ImageVector Y() {
+        if (deleteIcon == null) {
+            deleteIcon = androidx.compose.material.icons.IconsKt.materialIcon("Filled.Delete");
+        }
+        return deleteIcon;
+    }
+
+    // Icons.Filled.Edit (a material icons getter R8 merged here)
+    private static androidx.compose.ui.graphics.vector.ImageVector editIcon;
+
+    public static androidx.compose.ui.graphics.vector.ImageVector d0() {
+        if (editIcon == null) {
+            editIcon = androidx.compose.material.icons.IconsKt.materialIcon("Filled.Edit");
+        }
+        return editIcon;
+    }
+}

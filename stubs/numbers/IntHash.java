@@ -1,0 +1,11 @@
+// Stand-in for an R8 outline holder (no library class): the Int hash step, as m.i_2.a.
+package numbers;
+
+import m.i_2;
+
+public final class IntHash {
+
+    public static int combine(int value, int hash, int multiplier) {
+        return i_2.a(value, hash, multiplier);
+    }
+}

@@ -1,0 +1,119 @@
+// Stand-in for androidx.compose.ui.platform.ComposeView under the invented name platform.ComposeView: an
+// Android view that holds the composition (N.p_2) and its UiNode tree; the tree printed as text is the
+// screen, and the host's input reaches the nodes' callbacks through tap/type/set.
+package platform;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+import androidx.compose.runtime.CompositionContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import standin.UiNode;
+
+public final class ComposeView extends FrameLayout {
+    private final UiNode root = new UiNode("root");
+    private N.p_2 composition;
+    private Function2 content;
+
+    public ComposeView(Context context) {
+        super(context);
+    }
+
+    /** Subcompositions are not kept apart: the content is composed by this view's own composer. */
+    public final void setParentCompositionContext(CompositionContext parent) {
+    }
+
+    /** Composes the content at once (the tree is there before the view is attached). */
+    public final void setContent(Function2 content) {
+        this.content = content;
+        if (this.composition == null) {
+            this.composition = new N.p_2(this.root);
+        }
+        this.composition.setContent(androidx.compose.ui.platform.AndroidCompositionLocalsKt.withAndroidCompositionLocals(getContext(), content));
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (this.composition == null && this.content != null) {
+            setContent(this.content);
+        }
+    }
+
+    /** Leaving the window disposes the composition: its effects are forgotten. */
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (this.composition != null) {
+            this.composition.dispose();
+            this.composition = null;
+        }
+    }
+
+    public final UiNode getRoot() {
+        return this.root;
+    }
+
+    /** Runs a pending recomposition at once (the host calls it after input). */
+    public final void recompose() {
+        if (this.composition != null) {
+            this.composition.recompose();
+        }
+    }
+
+    /** The node tree as indented text. */
+    public final String render() {
+        return this.root.render();
+    }
+
+    /** The first node whose "text", "label" or "contentDescription" is the given text, depth first. */
+    public final UiNode find(String text) {
+        return find(this.root, text);
+    }
+
+    private static UiNode find(UiNode node, String text) {
+        if (text.equals(node.get("text")) || text.equals(node.get("label")) || text.equals(node.get("contentDescription"))) {
+            return node;
+        }
+        for (UiNode child : node.children) {
+            UiNode found = find(child, text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Finds the node's nearest own or ancestor property with this name. */
+    private static Object handler(UiNode node, String name) {
+        for (UiNode n = node; n != null; n = n.parent) {
+            if (n.get(name) != null) {
+                return n.get(name);
+            }
+        }
+        return null;
+    }
+
+    /** Taps the node with this text: runs the "onClick" of it or of its nearest clickable ancestor. */
+    public final boolean tap(String text) {
+        UiNode node = find(text);
+        Object onClick = node == null ? null : handler(node, "onClick");
+        if (onClick == null) {
+            return false;
+        }
+        ((Function0) onClick).invoke();
+        return true;
+    }
+
+    /** Hands a value to the "onValueChange" of the field or slider with this text (text, label or value). */
+    public final boolean input(String text, Object value) {
+        UiNode node = find(text);
+        Object onValueChange = node == null ? null : handler(node, "onValueChange");
+        if (onValueChange == null) {
+            return false;
+        }
+        ((Function1) onValueChange).invoke(value);
+        return true;
+    }
+}

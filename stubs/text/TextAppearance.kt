@@ -1,0 +1,4 @@
+// Stand-in for androidx.compose.ui.text.TextStyle under the name text.TextAppearance.
+package text
+
+interface TextAppearance
