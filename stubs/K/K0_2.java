@@ -60,9 +60,9 @@ public final class K0_2 {
     }
 
     /** Button(onClick, modifier, enabled, shape, colors, elevation, contentPadding, content). */
-    public static void h(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors, Object elevation,
+    public static void h(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, z_2 colors, Object elevation,
             PaddingValues contentPadding, Object content, Object composer, int changed, int defaults) {
-        ComponentsKt.Button(onClick, modifier, enabled, shape, colors, elevation, null, contentPadding, null, (Function3) content,
+        ComponentsKt.Button(onClick, modifier, enabled, shape, (ButtonColors) colors, elevation, null, contentPadding, null, (Function3) content,
                 (Composer) composer, changed, defaults);
     }
 

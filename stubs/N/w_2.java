@@ -7,11 +7,11 @@ import androidx.compose.runtime.RememberObserver;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class w_2 implements RememberObserver {
-    public final CoroutineScope d;
+    public final B2.c_2 d;
     private final CompositionScopedCoroutineScopeCanceller canceller;
 
     public w_2(CoroutineScope scope) {
-        this.d = scope;
+        this.d = new B2.c_2(scope);
         this.canceller = new CompositionScopedCoroutineScopeCanceller(scope);
     }
 

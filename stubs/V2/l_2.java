@@ -33,4 +33,9 @@ public final class l_2 {
         }
         return favoriteIcon;
     }
+
+    // CollectionsKt.listOf(element), a stdlib member R8 merged here
+    public static java.util.List U(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
 }

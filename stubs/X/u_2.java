@@ -5,7 +5,7 @@ package X;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import java.util.AbstractList;
 
-public final class u_2<T> extends AbstractList<T> implements snapshots.ObservableList<T> {
+public final class u_2<T> extends AbstractList<T> implements snapshots.ObservableList<T>, images.ImageSource<T>, requests.PageRequester<T> {
     private final SnapshotStateList<T> list = new SnapshotStateList<>();
 
     @Override

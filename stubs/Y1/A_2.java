@@ -52,4 +52,21 @@ public final class A_2 {
     public static long c0(int value) {
         return androidx.compose.ui.unit.TextUnitKt.getSp(value);
     }
+
+    // The app's chart card (title, unit, series, time axis), R8 merged here: ShotUiKt.ShotChartCard
+    public static void d(String title, String unit, java.util.List series, double timeSeconds, Double durationSeconds,
+            int height, Object composer, int changed, int defaults) {
+        app.ui.shots.ShotUiKt.ShotChartCard(title, unit, series, timeSeconds, durationSeconds, height,
+                (androidx.compose.runtime.Composer) composer, changed, defaults);
+    }
+
+    // The app's chart axis label, R8 merged here: a plain Text
+    public static void b(String text, Object composer, int changed) {
+        K.k3.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, changed & 14, 0, 131070);
+    }
+
+    // The app's shot stats card, R8 merged here: app.shots.ShotStats.ShotStatsCard
+    public static void B(com.meltatia.tensorone.data.Shot shot, Object composer, int changed) {
+        app.shots.ShotStats.ShotStatsCard(shot, (N.p_2) composer, changed);
+    }
 }

@@ -6,6 +6,11 @@ import p1.PreferenceDataStoreDelegateKt;
 
 public final class h_2 {
 
+    /** collectAsState(stateFlow) with its context defaulted (= N.d_2.v). */
+    public static N.Z_2 o(kotlinx.coroutines.flow.StateFlow flow, Object composer) {
+        return N.d_2.v(flow, (androidx.compose.runtime.Composer) composer);
+    }
+
     public static p1.b_2 v(String name) {
         return PreferenceDataStoreDelegateKt.preferencesDataStore(name);
     }

@@ -22,4 +22,9 @@ public final class a<E extends Enum<E>> extends AbstractList<E> implements EnumE
     public int size() {
         return this.d.size();
     }
+
+    // getSize
+    public final int b() {
+        return size();
+    }
 }

@@ -8,4 +8,13 @@ class c_2(initialValue: Float) : animation.AnimatedValue(mutableStateOf(initialV
     fun d(): Any = state.value
 
     override fun value(): Any = state.value
+
+    // animateTo(targetValue): time does not run, so the value is set at once.
+    suspend fun animateTo(targetValue: Float) {
+        state.value = targetValue
+    }
+
+    suspend fun snapTo(targetValue: Float) {
+        state.value = targetValue
+    }
 }

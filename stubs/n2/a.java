@@ -14,6 +14,11 @@ public final class a {
         return MathKt.roundToInt(value);
     }
 
+    // The machine state held by a card's state (an own accessor R8 merged here)
+    public static app.cloud.MachineUiState F(N.Z_2 state) {
+        return (app.cloud.MachineUiState) state.getValue();
+    }
+
     // Icons.Filled.Add (a material icons getter R8 merged here)
     private static androidx.compose.ui.graphics.vector.ImageVector addIcon;
 

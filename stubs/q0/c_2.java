@@ -28,4 +28,9 @@ public final class c_2 {
         ComponentsKt.OutlinedButton(onClick, modifier, enabled, null, null, null, null, null, null, (Function3) content,
                 (Composer) composer, changed, (defaults & 3) << 1 | 0x1F8);
     }
+
+    /** Icon(imageVector, contentDescription) with the tint defaulted. */
+    public static void b(Object imageVector, String contentDescription, Object composer, int changed) {
+        K.B0_2.b(imageVector, contentDescription, Z.n_2.a, 0L, composer, changed, 8);
+    }
 }

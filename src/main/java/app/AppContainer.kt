@@ -6,18 +6,12 @@ import app.cloud.MachineController
 import app.cloud.MachineRepository
 import app.homeassistant.HomeAssistantRepository
 import com.meltatia.tensorone.data.DeviceSlotImageCache
-import com.meltatia.tensorone.data.NotificationItem
 import com.meltatia.tensorone.data.NotificationQueueStore
 import com.meltatia.tensorone.data.SettingsStore
 import com.meltatia.tensorone.data.ShotStore
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.SharingStarted
-import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.stateIn
 import tensor.ble.TensorBleClient
 
 /**
@@ -62,11 +56,4 @@ class AppContainer(application: Application) {
     /** Pairing and sign-in state of that machine; accountRepository is the same object. */
     @JvmField val machineRepository: MachineRepository = MachineRepository(machineController, scope)
     @JvmField val accountRepository: MachineRepository = machineRepository
-
-    /** Number of unread notifications in the stored queue, shown on the header badge. */
-    @Suppress("UNCHECKED_CAST")
-    @JvmField val unreadCount: StateFlow<Int> =
-        (notificationQueueStore.queueStore as Flow<List<NotificationItem>>)
-            .map { items -> items.count { !it.isRead } }
-            .stateIn(scope, SharingStarted.Eagerly, 0)
 }

@@ -334,6 +334,10 @@ fun TopAppBar(
 }
 
 @Composable
+fun NavigationBar(modifier: Modifier = Modifier, content: @Composable RowScope.() -> Unit) =
+    Node("navigationBar", modifier) { RowScopeInstance.content() }
+
+@Composable
 fun RowScope.NavigationBarItem(
     selected: Boolean,
     onClick: () -> Unit,

@@ -49,14 +49,24 @@ class ColorScheme(
     val outline get() = unpack(A)
 }
 
-fun lightColorScheme() = ColorScheme(
-    Color(0xFF6750A4), Color(0xFFFFFFFF), Color(0xFFEADDFF), Color(0xFF21005D), Color(0xFFD0BCFF),
+fun lightColorScheme(primary: Color = Color(0xFF6750A4)) = ColorScheme(
+    primary, Color(0xFFFFFFFF), Color(0xFFEADDFF), Color(0xFF21005D), Color(0xFFD0BCFF),
     Color(0xFF625B71), Color(0xFFFFFFFF), Color(0xFFE8DEF8), Color(0xFF1D192B),
     Color(0xFF7D5260), Color(0xFFFFFFFF), Color(0xFFFFD8E4), Color(0xFF31111D),
     Color(0xFFFFFBFE), Color(0xFF1C1B1F), Color(0xFFFFFBFE), Color(0xFF1C1B1F), Color(0xFFE7E0EC),
     Color(0xFF49454F), Color(0xFF6750A4), Color(0xFF313033), Color(0xFFF4EFF4),
     Color(0xFFB3261E), Color(0xFFFFFFFF), Color(0xFFF9DEDC), Color(0xFF410E0B), Color(0xFF79747E),
     Color(0xFFCAC4D0), Color(0xFF000000),
+)
+
+fun darkColorScheme(primary: Color = Color(0xFFD0BCFF)) = ColorScheme(
+    primary, Color(0xFF381E72), Color(0xFF4F378B), Color(0xFFEADDFF), Color(0xFF6750A4),
+    Color(0xFFCCC2DC), Color(0xFF332D41), Color(0xFF4A4458), Color(0xFFE8DEF8),
+    Color(0xFFEFB8C8), Color(0xFF492532), Color(0xFF633B48), Color(0xFFFFD8E4),
+    Color(0xFF1C1B1F), Color(0xFFE6E1E5), Color(0xFF1C1B1F), Color(0xFFE6E1E5), Color(0xFF49454F),
+    Color(0xFFCAC4D0), Color(0xFFD0BCFF), Color(0xFFE6E1E5), Color(0xFF313033),
+    Color(0xFFF2B8B5), Color(0xFF601410), Color(0xFF8C1D18), Color(0xFFF9DEDC), Color(0xFF938F99),
+    Color(0xFF49454F), Color(0xFF000000),
 )
 
 /** The content color for a container color of the scheme (onPrimary for primary, ...). */

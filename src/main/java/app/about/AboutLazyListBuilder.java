@@ -11,7 +11,7 @@ import kotlin.Unit;
 
 import android.content.Context;
 
-import functions.Function0;
+import k2.Function0;
 import functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -45,7 +45,7 @@ public final class AboutLazyListBuilder implements Function1 {
 
         // Content that captures arguments gets a new wrapper on every call. Content without
         // captures uses the shared wrappers from the about content class.
-        DevicesContent devicesContent = new DevicesContent(header, footer, 3);
+        DevicesContent devicesContent = new DevicesContent(header, (N.Z_2) footer, 3);
         LazyListScope.item(lazyListScope, new ComposableLambdaImpl(926177476, devicesContent, true));
 
         LazyListScope.item(lazyListScope, AboutContent.installItemLambda);

@@ -16,14 +16,22 @@ public abstract class MachineUiState {
     public final boolean available;
     // The Tensor One has no configured machine session, or its pairing went stale.
     public final boolean loggedOut;
+    // Whether the steam boiler is on; null while the machine has not reported it.
+    public final Boolean steamBoiler;
+    // The machine session is configured but the Tensor One has no WiFi, so it cannot reach it.
+    public final boolean accountConnected;
+    public final String errorMessage;
 
-    public MachineUiState(Double boilerTarget, BoilerState boilerStatus, boolean boilerEnabled, boolean updating, boolean available, boolean loggedOut) {
+    public MachineUiState(Double boilerTarget, BoilerState boilerStatus, boolean boilerEnabled, boolean updating, boolean available, boolean loggedOut, Boolean steamBoiler, boolean accountConnected, String errorMessage) {
         this.boilerTarget = boilerTarget;
         this.boilerStatus = boilerStatus;
         this.boilerEnabled = boilerEnabled;
         this.updating = updating;
         this.available = available;
         this.loggedOut = loggedOut;
+        this.steamBoiler = steamBoiler;
+        this.accountConnected = accountConnected;
+        this.errorMessage = errorMessage;
     }
 
     public abstract boolean hasMachine();

@@ -27,7 +27,8 @@ data class ScanInfo(
     @JvmField val wifiMissing: Boolean,
     @JvmField val errorMessage: String?,
     @JvmField val remoteEnabled: Boolean,
-) : MachineUiState(targetTemperature, boilerStatus, coffeeBoilerOn, operationPending, remoteEnabled, attention) {
+) : MachineUiState(targetTemperature, boilerStatus, coffeeBoilerOn, operationPending, remoteEnabled, attention,
+    steamBoilerOn, wifiMissing, errorMessage) {
 
     @JvmField val step: Double = temperatureStep
 

@@ -1,7 +1,7 @@
 package app.colorpicker;
 
-import bluetooth.BluetoothClient;
-import bluetooth.BluetoothUiState;
+import tensor.ble.BleConnection;
+import tensor.ble.DeviceState;
 
 import N.T0_2;
 
@@ -72,14 +72,14 @@ public final class DeviceActionLambda implements k2.a {
                     bluetoothOnboardingViewModel.getClass();
                     String identifier = rememberedDevice.identifier;
                     l2.j_2.f(identifier, "identifier");
-                    BluetoothClient client = (BluetoothClient) bluetoothOnboardingViewModel.connection.client;
+                    BleConnection client = (BleConnection) bluetoothOnboardingViewModel.connection.client;
                     client.getClass();
                     z2.V_2 stateFlow = client.state;
                     // Disconnects only when the forgotten device is the connected one. Any
                     // throwable is caught and handed to X1.a.b, so the removal below still runs.
-                    if (l2.j_2.a(((BluetoothUiState) stateFlow.getValue()).connectedIdentifier, identifier)) {
+                    if (l2.j_2.a(((DeviceState) stateFlow.getValue()).connectedAddress, identifier)) {
                         try {
-                            BluetoothGatt bluetoothGatt = client.gatt;
+                            BluetoothGatt bluetoothGatt = client.bluetoothGatt;
                             if (bluetoothGatt != null) {
                                 bluetoothGatt.disconnect();
                             }
@@ -87,7 +87,7 @@ public final class DeviceActionLambda implements k2.a {
                             X1.a.b(t);
                         }
                     }
-                    BluetoothUiState value = (BluetoothUiState) stateFlow.getValue();
+                    DeviceState value = (DeviceState) stateFlow.getValue();
                     Iterable remembered = value.rememberedDevices;
                     ArrayList list = new ArrayList<>();
                     // Drops every entry with this identifier, duplicates included. The remaining
@@ -102,47 +102,23 @@ public final class DeviceActionLambda implements k2.a {
                     // State is published before knownDevices, persistence and deviceStore are
                     // updated. The selection check below reads the state after this update.
                     stateFlow.l(null,
-                            BluetoothUiState.copy$default(value, null, list, null, null, false, null, null, false,
+                            DeviceState.copy$default(value, null, list, null, null, false, null, null, false,
                             null, null, false, null, null, null, null, null, null, 0, null, null, null, null,
                             8388605));
                     client.knownDevices.remove(identifier);
-                    client.persistRememberedDevices();
-                    client.deviceStore.forget(identifier);
+                    client.persistState();
+                    client.lanSessions.deleteSession(identifier);
                     // If the forgotten device was selected, the selection and its attempt count
                     // are reset before refreshSelection runs.
-                    if (l2.j_2.a(((BluetoothUiState) stateFlow.getValue()).selectedIdentifier, identifier)) {
-                        client.selectedDevice = null;
-                        client.selectionAttempts = 0;
+                    if (l2.j_2.a(((DeviceState) stateFlow.getValue()).address, identifier)) {
+                        client.savedDevice = null;
                         stateFlow.l(null,
-                                BluetoothUiState.copy$default((BluetoothUiState) stateFlow.getValue(), null, null,
+                                DeviceState.copy$default((DeviceState) stateFlow.getValue(), null, null,
                                 null, null, false, null, null, false, null, null, false, null, null, null, null, null,
                                 null, 0, null, null, null, null, 8388095));
-                        client.refreshSelection();
+                        client.connectRememberedDevice();
                     }
-                    int stable = devices.DeviceListState.$stable;
                     ((N.Z_2) third).setValue(null);
-                    return unit;
-                }
-            case 3:
-                {
-                    N.Z_2 isExpanded = (N.Z_2) second;
-                    if ((Boolean) isExpanded.getValue()) {
-                        isExpanded.setValue(Boolean.FALSE);
-                    } else {
-                        Integer quality = ((TensorImageMeta) first).quality;
-                        ((N.Z_2) third).setValue(quality);
-                    }
-                    return unit;
-                }
-            case 4:
-                {
-                    TensorImageMeta meta = (TensorImageMeta) third;
-                    app.ui.BluetoothOnboardingViewModel bluetoothOnboardingViewModel =
-                            (app.ui.BluetoothOnboardingViewModel) second;
-                    // Download, profile delete and scale delete (kinds 4, 6 and default) each
-                    // start a job on the scope passed as first.
-                    images.ImageDownloadJob job = new images.ImageDownloadJob(bluetoothOnboardingViewModel, meta, null);
-                    w2.w_2.q((B2.c_2) first, null, null, job, 3);
                     return unit;
                 }
             case 5:

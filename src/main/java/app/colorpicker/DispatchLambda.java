@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import com.meltatia.tensorone.data.SystemColor;
 
 import app.devices.DeviceListScreenKt;
-import firmware.FirmwareViewModel;
+import app.ui.BluetoothOnboardingViewModel;
 import app.tensorui.TensorUiScreens;
 import app.ui.shots.ShotUiKt;
 import systemcolor.SystemColorState;
@@ -96,7 +96,7 @@ final public class DispatchLambda implements k2.e_2 {
             case 3: {
                 final N.p_2 composer = (N.p_2) o;
                 final int n = N.d_2.W(1);
-                DeviceListScreenKt.deviceItem((FirmwareViewModel) this.first, (k2.a) this.third, (Z.q_2) this.second, composer, n);
+                DeviceListScreenKt.deviceListScreen((BluetoothOnboardingViewModel) this.first, (k2.a) this.third, (Z.q_2) this.second, composer, n);
                 return X1.x_2.a;
             }
             case 4: {
@@ -114,7 +114,7 @@ final public class DispatchLambda implements k2.e_2 {
             case 6: {
                 final N.p_2 composer = (N.p_2) o;
                 final int n = N.d_2.W(1);
-                TensorUiScreens.ProfileTypeChooser((FirmwareViewModel) this.first, (HeaderNav) this.second, (k2.a) this.third, composer, n);
+                TensorUiScreens.ProfileTypeChooser((BluetoothOnboardingViewModel) this.first, (HeaderNav) this.second, (k2.a) this.third, composer, n);
                 return X1.x_2.a;
             }
             case 7: {

@@ -2,7 +2,7 @@ package app.colorpicker;
 
 import java.util.List;
 
-import firmware.FirmwareViewModel;
+import app.ui.BluetoothOnboardingViewModel;
 import app.tensorui.TensorUiScreens;
 import app.pressure.PressureDecoder;
 
@@ -37,7 +37,7 @@ final public class MultiLambda implements k2.e_2 {
                 return X1.x_2.a;
             }
             case 2: {
-                PressureDecoder.PairingScreen((FirmwareViewModel) this.first, (k2.a) this.second, composer, N.d_2.W(this.changed | 1));
+                PressureDecoder.PairingScreen((BluetoothOnboardingViewModel) this.first, (k2.a) this.second, composer, N.d_2.W(this.changed | 1));
                 return X1.x_2.a;
             }
             // Every kind of 3 or more renders the chart, so first must then be a List and second a

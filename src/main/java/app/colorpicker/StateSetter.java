@@ -45,7 +45,7 @@ public final class StateSetter implements k2.c_2 {
                 return unit;
             case 5:
                 l2.j_2.f((String) p1, "it");
-                int i = DeviceListScreenKt.defaultIndex;
+                int i = DeviceListScreenKt.UNSET;
                 state.setValue(p1);
                 return unit;
             case 6:

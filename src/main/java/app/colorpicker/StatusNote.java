@@ -22,6 +22,7 @@ public final class StatusNote {
     }
 public static final AtomicLong idCounter = new AtomicLong(0L);
 public static final StatusNoteFactory Companion = new StatusNoteFactory();
+public static StatusNote failure(String text) { return StatusNoteFactory.failure(text); }
 
     @Override
     public boolean equals(Object o) {

@@ -2,7 +2,7 @@ package app.data;
 
 import app.pressure.PressureDecoder;
 
-public final class NeedsWifi extends PressureDecoder {
+public final class NeedsWifi extends LanReachability {
     public static final NeedsWifi INSTANCE = new NeedsWifi();
 
     @Override

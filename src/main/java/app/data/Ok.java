@@ -2,7 +2,7 @@ package app.data;
 
 import app.pressure.PressureDecoder;
 
-public final class Ok extends PressureDecoder {
+public final class Ok extends LanReachability {
     public static final Ok INSTANCE = new Ok();
 
     @Override

@@ -2,7 +2,7 @@ package app.data;
 
 import app.pressure.PressureDecoder;
 
-public final class Unreachable extends PressureDecoder {
+public final class Unreachable extends LanReachability {
     public static final Unreachable INSTANCE = new Unreachable();
 
     @Override

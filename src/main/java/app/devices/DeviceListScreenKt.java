@@ -186,7 +186,7 @@ public abstract class DeviceListScreenKt {
             Iterable rememberedDevices = ((DeviceState) mutableState.getValue()).rememberedDevices;
             ArrayList addresses = new ArrayList<>(Y1.n_2.l0(rememberedDevices, 10));
             for (RememberedDevice device : (Iterable<RememberedDevice>) rememberedDevices) {
-                addresses.add(device.address);
+                addresses.add(device.identifier);
             }
             // The addresses are held as a Set so each discovered device costs one contains lookup.
             // Duplicate remembered addresses collapse into one entry.

@@ -48,11 +48,11 @@ public final class DeviceStateUpdate implements k2.a {
             case 0:
                 ((k2.a) extra).b();
                 // Reading this field makes sure DeviceListScreenKt is initialized.
-                int initFlag = DeviceListScreenKt.initFlag;
+                int initFlag = DeviceListScreenKt.UNSET;
                 ((Z_2) target).setValue((RememberedDevice) source);
                 return unit;
             case 1:
-                int flag = DeviceListScreenKt.initFlag;
+                int flag = DeviceListScreenKt.UNSET;
                 Z_2 selectedState = (Z_2) target;
                 RememberedDevice rememberedDevice = (RememberedDevice) source;
                 selectedState.setValue(rememberedDevice);

@@ -23,7 +23,7 @@ import z2.V_2;
  * 0 closes the row then renames, 1 closes the row then unpairs, 2 dismisses a notification,
  * 3 passes a photo option to a callback, 4 reads HTTP/2 frames until the stream ends.
  */
-public final class PendingAction implements k2.a {
+public final class PendingAction implements functions.ComposeAction {
 
     public final int kind;
 

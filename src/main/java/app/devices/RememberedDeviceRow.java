@@ -40,7 +40,7 @@ public final class RememberedDeviceRow implements k2.e_2 {
             // The current device takes its name from the client. Other devices use the stored
             // entry.
             String displayName = this.isCurrent ? ((TensorBleClient) this.viewModel.container.bleClient).getDisplayName() : rememberedDevice.displayName();
-            int initFlag = DeviceListScreenKt.initFlag;
+            int initFlag = DeviceListScreenKt.UNSET;
             Double lastSeenAt = rememberedDevice.lastSeenAtEpoch;
             // The timestamp is stored in seconds.
             String lastSeen = lastSeenAt != null

@@ -65,7 +65,7 @@ public final class SwipeRowContent implements k2.g_2 {
             // whether or not Unpair is shown.
             composer.V(539300801);
             if (this.isCurrent) {
-                long accent = DeviceListScreenKt.accentColor;
+                long accent = DeviceListScreenKt.ORANGE;
                 long contentColor = v_2.c;
                 composer.V(539309540);
                 boolean unpairCloseChanged = (changed & 112) == 32;

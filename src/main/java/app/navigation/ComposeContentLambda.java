@@ -177,7 +177,7 @@ public final class ComposeContentLambda implements ScreenContent {
                     // The scaffold's inner padding goes onto the device list's modifier.
                     LayoutMeasure modifier = androidx.compose.foundation.layout.a.j(Modifier.EMPTY, innerPadding);
                     BluetoothOnboardingViewModel viewModel = (BluetoothOnboardingViewModel) payload;
-                    DeviceListScreenKt.deviceListScreen(viewModel, action, modifier, composer, 0);
+                    DeviceListScreenKt.deviceListScreen(viewModel, action, modifier, (N.p_2) composer, 0);
                 }
                 return Unit.INSTANCE;
             }

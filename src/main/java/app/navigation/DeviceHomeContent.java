@@ -146,7 +146,7 @@ public final class DeviceHomeContent implements k2.Function3 {
                boolean invalid = invalidHeader | $composer.i(navController);
                Object remembered = $composer.L();
                if (invalid || remembered == empty) {
-                  remembered = new DeviceHomeGraph(viewModel, headerNav, navController, 0);
+                  remembered = new NavGraphLambda(viewModel, headerNav, navController, 0);
                   $composer.f0(remembered);
                }
 
@@ -447,7 +447,7 @@ public final class DeviceHomeContent implements k2.Function3 {
                boolean invalid = $composer.g(onProfileChange) | $composer.i(profile);
                Object remembered = $composer.L();
                if (invalid || remembered == empty) {
-                  remembered = new ProfileUpdater(onProfileChange, profile, 3);
+                  remembered = new ProfileUpdater((k2.c_2) onProfileChange, profile, 3);
                   $composer.f0(remembered);
                }
 

@@ -18,10 +18,10 @@ public final class DeviceNavigationOnce extends d2.i_2 implements k2.e_2 {
     public final Z_2 deviceState;
 
     public DeviceNavigationOnce(z_2 navController, Z_2 handled, Z_2 deviceState, b2.d_2 continuation) {
+        super(2, continuation);
         this.handled = handled;
         this.navController = navController;
         this.deviceState = deviceState;
-        super(2, continuation);
     }
 
     @Override

@@ -86,7 +86,7 @@ public final class NavGraphComposables implements k2.g_2 {
                 }
                 k2.a composeAction2 = (k2.a) remembered2;
                 composer2.q(false);
-                MainNavigation.NavScaffold(bluetoothOnboardingViewModel, composeAction, composeAction2, composer2, 0);
+                MainNavigation.NavScaffold(bluetoothOnboardingViewModel, (functions.ComposeAction) composeAction, (functions.ComposeAction) composeAction2, composer2, 0);
                 return unit;
             case 2:
                 l.g_2 scope3 = (l.g_2) obj;

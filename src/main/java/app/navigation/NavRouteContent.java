@@ -127,7 +127,7 @@ public final class NavRouteContent implements k2.Function4 {
 
             k2.Function0 onBack = (k2.Function0)remembered;
             $composer.q(false);
-            HeaderNav headerNav$iv = HeaderNav.withOnBack(this.modifier, onBack);
+            HeaderNav headerNav$iv = HeaderNav.withOnBack(this.modifier, (k2.a) onBack);
             // With no connected machine, a hint text is drawn instead of the list. Only this path
             // skips building onShotClick.
             if (connectedName == null) {
@@ -192,7 +192,7 @@ public final class NavRouteContent implements k2.Function4 {
 
             k2.Function0 onBack = (k2.Function0)remembered;
             $composer.q(false);
-            HeaderNav headerNav$iv = HeaderNav.withOnBack(this.modifier, onBack);
+            HeaderNav headerNav$iv = HeaderNav.withOnBack(this.modifier, (k2.a) onBack);
             ShotUiKt.ShotDetailScreen(this.viewModel, shotId, headerNav$iv, $composer, 0);
             return Unit.INSTANCE;
          }

@@ -20,10 +20,10 @@ public final class StartDestinationCheck extends d2.i_2 implements k2.e_2 {
     public final Z_2 lastRoute;
 
     public StartDestinationCheck(String route, z_2 navController, Z_2 lastRoute, b2.d_2 continuation) {
+        super(2, continuation);
         this.route = route;
         this.navController = navController;
         this.lastRoute = lastRoute;
-        super(2, continuation);
     }
 
     @Override

@@ -178,7 +178,7 @@ fun extractedTextOf(value: TextFieldValue): ExtractedText {
     extracted.partialEndOffset = text.length
     // -1 marks the whole text as changed rather than a range.
     extracted.partialStartOffset = -1
-    val selection = value.selection
+    val selection = androidx.compose.ui.text.TextRange(value.selection)
     // min and max order a reversed selection.
     extracted.selectionStart = selection.min
     extracted.selectionEnd = selection.max
@@ -972,7 +972,7 @@ fun toExtractedText(value: TextFieldValue): ExtractedText {
     extracted.startOffset = 0
     extracted.partialEndOffset = text.length
     extracted.partialStartOffset = -1
-    val selection = value.selection
+    val selection = androidx.compose.ui.text.TextRange(value.selection)
     extracted.selectionStart = selection.min
     extracted.selectionEnd = selection.max
     extracted.flags = if ('\n' !in value.text) ExtractedText.FLAG_SINGLE_LINE else 0
@@ -1509,43 +1509,36 @@ abstract class PressureDecoder : Decoder, CompositeDecoder {
             samples: List<Double> = emptyList(),
         ) = app.pressure.PressureChart(pressureCenter, stops, modifier, height, elapsedSeconds, samples)
 
-        @JvmStatic @Composable
-        fun LabelledWeightRow(label: String, value: String) = LabeledRow(label, value)
+        @JvmStatic @Composable fun LabelledWeightRow(label: String, value: String) = LabeledRow(label, value)
 
-        @JvmStatic @Composable
-        fun ShowLabeledRow(title: String, message: String, onAction: () -> Unit) = MessageCard(title, message, onAction)
+        @JvmStatic @Composable fun ShowLabeledRow(title: String, message: String, onAction: () -> Unit) =
+            MessageCard(title, message, onAction)
 
-        @JvmStatic @Composable
-        fun PairingScreen(viewModel: BluetoothOnboardingViewModel, onDismiss: () -> Unit) = PairingSheet(viewModel, onDismiss)
+        @JvmStatic @Composable fun PairingScreen(viewModel: BluetoothOnboardingViewModel, onDismiss: () -> Unit) =
+            PairingSheet(viewModel, onDismiss)
 
-        @JvmStatic @Composable
-        fun ToggleRow(enabled: Boolean, onDecrement: () -> Unit, onIncrement: () -> Unit) =
+        @JvmStatic @Composable fun ToggleRow(enabled: Boolean, onDecrement: () -> Unit, onIncrement: () -> Unit) =
             StepButtons(enabled, onDecrement, onIncrement)
 
-        @JvmStatic @Composable
-        fun PressureStep(halfBars: Int, onChange: (Int) -> Unit) = PressureSlider(halfBars, onChange)
+        @JvmStatic @Composable fun PressureStep(halfBars: Int, onChange: (Int) -> Unit) =
+            PressureSlider(halfBars, onChange)
 
-        @JvmStatic @Composable
-        fun valueEditor(halfBars: Int, onChange: (Int) -> Unit) = PressureSlider(halfBars, onChange)
+        @JvmStatic @Composable fun valueEditor(halfBars: Int, onChange: (Int) -> Unit) =
+            PressureSlider(halfBars, onChange)
 
-        @JvmStatic @Composable
-        fun TaperStep(taper: Int, minTaper: Int, maxTaper: Int, onChange: (Int) -> Unit) =
+        @JvmStatic @Composable fun TaperStep(taper: Int, minTaper: Int, maxTaper: Int, onChange: (Int) -> Unit) =
             TaperSlider(taper, minTaper, maxTaper, onChange)
 
-        @JvmStatic @Composable
-        fun rangeStepEditor(taper: Int, minTaper: Int, maxTaper: Int, onChange: (Int) -> Unit) =
+        @JvmStatic @Composable fun rangeStepEditor(taper: Int, minTaper: Int, maxTaper: Int, onChange: (Int) -> Unit) =
             TaperSlider(taper, minTaper, maxTaper, onChange)
 
-        @JvmStatic @Composable
-        fun DurationStep(seconds: Int, minSeconds: Int, onChange: (Int) -> Unit) =
+        @JvmStatic @Composable fun DurationStep(seconds: Int, minSeconds: Int, onChange: (Int) -> Unit) =
             DurationSlider(seconds, minSeconds, onChange)
 
-        @JvmStatic @Composable
-        fun stepEditor(seconds: Int, minSeconds: Int, onChange: (Int) -> Unit) =
+        @JvmStatic @Composable fun stepEditor(seconds: Int, minSeconds: Int, onChange: (Int) -> Unit) =
             DurationSlider(seconds, minSeconds, onChange)
 
-        @JvmStatic @Composable
-        fun labeledSlider(
+        @JvmStatic @Composable fun labeledSlider(
             label: String,
             valueText: String,
             value: Float,
@@ -1555,10 +1548,8 @@ abstract class PressureDecoder : Decoder, CompositeDecoder {
             enabled: Boolean = true,
         ) = SliderRow(label, valueText, value, valueRange, steps, onValueChange, enabled)
 
-        @JvmStatic @Composable
-        fun RemoveButton(onClick: () -> Unit) = RemoveBadge(onClick)
+        @JvmStatic @Composable fun RemoveButton(onClick: () -> Unit) = RemoveBadge(onClick)
 
-        @JvmStatic @Composable
-        fun ActionOverlay(onClick: () -> Unit) = app.pressure.ActionOverlay(onClick)
+        @JvmStatic @Composable fun ActionOverlay(onClick: () -> Unit) = app.pressure.ActionOverlay(onClick)
     }
 }

@@ -18,9 +18,9 @@ public final class ShotIdCoroutine extends d2.i_2 implements k2.e_2 {
     public final BluetoothOnboardingViewModel this$0;
 
     public ShotIdCoroutine(BluetoothOnboardingViewModel viewModel, b2.d_2 continuation, String shotId) {
+        super(2, continuation);
         this.$shotId = shotId;
         this.this$0 = viewModel;
-        super(2, continuation);
     }
 
     @Override

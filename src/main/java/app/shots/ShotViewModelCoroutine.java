@@ -18,9 +18,9 @@ public final class ShotViewModelCoroutine extends d2.i_2 implements k2.e_2 {
     public final String $shotId;
 
     public ShotViewModelCoroutine(BluetoothOnboardingViewModel viewModel, b2.d_2 continuation, String shotId) {
+        super(2, continuation);
         this.this$0 = viewModel;
         this.$shotId = shotId;
-        super(2, continuation);
     }
 
     @Override

@@ -160,7 +160,9 @@ object TensorUiScreens {
                 value = profile.profileName ?: "",
                 onValueChange = {
                     onProfileChange(
-                        TensorProfile(profile.id, profile.type, profile.quantity, profile.imageUID, it, profile.startPressureHalfBar, profile.stops),
+                        TensorProfile(
+                            profile.id, profile.type, profile.quantity, profile.imageUID, it, profile.startPressureHalfBar, profile.stops,
+                        ),
                     )
                 },
                 modifier = Modifier.fillMaxWidth(),
@@ -260,7 +262,8 @@ object TensorUiScreens {
     fun NumberTextField(value: Int, max: Int, label: String, onValueChange: (Int) -> Unit) {
         val text = rememberState(value.toString())
         // The text follows value when it changes from outside.
-        LaunchedEffect(value, scoped<CoroutineScope>(B2.c_2.receiving(StoreValueSync(value, text, null))) as suspend CoroutineScope.() -> Unit)
+        val sync = scoped<CoroutineScope>(B2.c_2.receiving(StoreValueSync(value, text, null)))
+        LaunchedEffect(value, sync as suspend CoroutineScope.() -> Unit)
         val onTextChange = remember(text, onValueChange, max) { DigitInputHandler(text, javaFunction(onValueChange), max) }
         TextField(
             value = text.value,
@@ -309,7 +312,13 @@ object TensorUiScreens {
 
     /** Live brew card: status, progress ring, panel or chart, and the stop or retry button. */
     @JvmStatic @Composable
-    fun BrewStatusCard(status: BrewStatus, timeline: List<BrewSample>, history: List<BrewSample>, onRetry: () -> Unit, modifier: Modifier) {
+    fun BrewStatusCard(
+        status: BrewStatus,
+        timeline: List<BrewSample>,
+        history: List<BrewSample>,
+        onRetry: () -> Unit,
+        modifier: Modifier,
+    ) {
         val target = status.totalSeconds.toDouble()
         // Elapsed share of the target time; 0 when there is no target.
         val fraction = if (target > 0.0) (status.elapsedSeconds() / target).coerceIn(0.0, 1.0).toFloat() else 0f
@@ -325,7 +334,8 @@ object TensorUiScreens {
         Card(modifier) {
             // The brew type picks the visual: 1 (mass) the panel, 2 (pressure) the chart, else the ring.
             BrewProgressContent(
-                statusText, k2.a<Any?> { onRetry() }, status.phase == BrewPhase.IDLE, status.brewType, timeline, status, target, null, progress, buttonPressed,
+                statusText, k2.a<Any?> { onRetry() }, status.phase == BrewPhase.IDLE, status.brewType, timeline, status, target, null,
+                progress, buttonPressed,
             ).invoke(currentComposer, 0)
         }
     }
@@ -387,7 +397,9 @@ object TensorUiScreens {
             IconButton(onClick = { headerNav.onBack.invoke() }) { Text("Back") }
             Spacer(Modifier.weight(1f))
             val unread = headerNav.unreadNotifications
-            TextButton(onClick = { headerNav.onOpenNotifications.invoke() }) { Text(if (unread > 0) "Notifications ($unread)" else "Notifications") }
+            TextButton(onClick = { headerNav.onOpenNotifications.invoke() }) {
+                Text(if (unread > 0) "Notifications ($unread)" else "Notifications")
+            }
         }
     }
 
@@ -396,7 +408,11 @@ object TensorUiScreens {
 
     /** Top bar with the Tensor logo between an optional navigation icon and the actions. */
     @JvmStatic @Composable
-    fun TensorLogoHeader(modifier: Modifier = Modifier, navigationIcon: @Composable () -> Unit = {}, actions: @Composable () -> Unit = {}) {
+    fun TensorLogoHeader(
+        modifier: Modifier = Modifier,
+        navigationIcon: @Composable () -> Unit = {},
+        actions: @Composable () -> Unit = {},
+    ) {
         Row(modifier.fillMaxWidth().padding(horizontal = 8.dp), verticalAlignment = Alignment.CenterVertically) {
             navigationIcon()
             Text("Tensor", modifier = Modifier.weight(1f), fontWeight = FontWeight.Bold)

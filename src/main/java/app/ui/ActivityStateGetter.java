@@ -12,9 +12,9 @@ public final class ActivityStateGetter extends ArityLambda implements Func0 {
   public final MainActivity activity;
 
   public ActivityStateGetter(MainActivity mainActivity, int variant) {
+    super(0);
     this.variant = variant;
     activity = mainActivity;
-    super(0);
   }
 
   @Override

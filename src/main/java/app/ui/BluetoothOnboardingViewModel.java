@@ -48,7 +48,7 @@ public final class BluetoothOnboardingViewModel extends AndroidViewModel impleme
     // themeMode and systemColorLibrary under the names the root content reads.
     public final z2.B_2 appearanceState;
     public final z2.B_2 colorLibraryState;
-    // Unread notification count for the header badge, read under both names.
+    // queueStatus (the unread count for the header badge) under the names the headers read.
     public final z2.B_2 scanCountState;
     public final z2.B_2 countFlow;
 
@@ -77,8 +77,6 @@ public final class BluetoothOnboardingViewModel extends AndroidViewModel impleme
         this.systemColorLibrary = G.m(settingsStore.systemColorLibraryStore, colorScope, started, defaultColors);
         this.appearanceState = themeMode;
         this.colorLibraryState = systemColorLibrary;
-        this.scanCountState = new z2.B_2(appContainer.unreadCount);
-        this.countFlow = scanCountState;
         ShotStore shotStore = (ShotStore) this.container.shotStore;
         shots = G.m(shotStore.shots, N_2.i(this), started, Y1.u_2.d);
         x1.a countScope = N_2.i(this);
@@ -88,6 +86,8 @@ public final class BluetoothOnboardingViewModel extends AndroidViewModel impleme
         // The inbox list and its unread count (the header badge).
         entries = G.m(queueStore.queueStore, N_2.i(this), started, Y1.u_2.d);
         queueStatus = G.m(queueStore.queueUpdater, N_2.i(this), started, initialCount);
+        this.scanCountState = queueStatus;
+        this.countFlow = queueStatus;
     }
 
     /**

@@ -2,7 +2,6 @@ package app.ui;
 
 import basics.UnitValue;
 
-import colors.ColorScreens;
 
 import com.meltatia.tensorone.data.NotificationItem;
 import com.meltatia.tensorone.data.Shot;
@@ -15,11 +14,7 @@ import insets.InsetValues;
 
 import java.util.List;
 
-import model.ListGroup;
-import model.MachineInfo;
-import model.MachineStatus;
 
-import numbers.Extras;
 
 import pointer.PointerChange;
 
@@ -31,12 +26,9 @@ import runtime.ComposeRuntime;
 import runtime.FloatState;
 import runtime.IntState;
 
-import screens.HeaderBar;
-import screens.HeaderModel;
 
 import app.ui.shots.ShotUiKt;
 
-import widgets.Widgets;
 
 // Two-argument callbacks that forward their captured values, chosen by variant.
 public final class DeferredComposable implements Func2 {
@@ -87,13 +79,7 @@ public final class DeferredComposable implements Func2 {
       case 1: {
         ComposeContext composer = (ComposeContext) p0;
         int flags = ComposeRuntime.updateChangedFlags(1);
-        ColorScreens.colorLibraryScreen((ColorLibraryViewModel) first, (InsetValues) second, composer, flags);
-        return UnitValue.INSTANCE;
-      }
-      case 2: {
-        ComposeContext composer = (ComposeContext) p0;
-        int flags = ComposeRuntime.updateChangedFlags(1);
-        HeaderBar.render((HeaderModel) second, (Func0) first, composer, flags);
+        app.navigation.MainNavigation.NavContent((BluetoothOnboardingViewModel) first, (y1.z_2) second, (runtime.Composer) composer, flags);
         return UnitValue.INSTANCE;
       }
       case 3: {
@@ -130,28 +116,10 @@ public final class DeferredComposable implements Func2 {
         ShotUiKt.handleTap((Func2) first, (CollectedState) second, x, y);
         return UnitValue.INSTANCE;
       }
-      case 7: {
-        ComposeContext composer = (ComposeContext) p0;
-        int flags = ComposeRuntime.updateChangedFlags(7);
-        Widgets.actionRow((String) second, (Func0) first, composer, flags);
-        return UnitValue.INSTANCE;
-      }
       case 8: {
         ComposeContext composer = (ComposeContext) p0;
         int flags = ComposeRuntime.updateChangedFlags(1);
         ShotUiKt.notificationCard((NotificationItem) second, (Func0) first, composer, flags);
-        return UnitValue.INSTANCE;
-      }
-      case 9: {
-        ComposeContext composer = (ComposeContext) p0;
-        int flags = ComposeRuntime.updateChangedFlags(1);
-        Widgets.listSection((ListGroup) first, (List) second, composer, flags);
-        return UnitValue.INSTANCE;
-      }
-      case 10: {
-        ComposeContext composer = (ComposeContext) p0;
-        int flags = ComposeRuntime.updateChangedFlags(1);
-        Extras.machineCard((MachineInfo) first, (MachineStatus) second, composer, flags);
         return UnitValue.INSTANCE;
       }
       default: {

@@ -87,10 +87,10 @@ public final class ScreenContentLambda implements Func2 {
           ValueState appearance$delegate = StateCollector.collectAsState(mainActivity.viewModel().appearanceState, composer);
           CollectedState bluetooth$delegate = StateCollector.collectAsState(mainActivity.viewModel().settings(), composer);
           ValueState state$delegate = StateCollector.collectAsState(mainActivity.viewModel().colorLibraryState, composer);
-          SystemColor selectedColor = ((SystemColorLibraryState) state$delegate.getValue()).selectedColor();
+          SystemColor selectedColor = ((SystemColorLibraryState) state$delegate.getValue()).getSelectedColor();
           // The selected color reaches the theme only while the library is enabled. Otherwise the
           // theme gets null.
-          if (selectedColor == null || !((SystemColorLibraryState) state$delegate.getValue()).enabled) {
+          if (selectedColor == null || !((SystemColorLibraryState) state$delegate.getValue()).deviceDerived) {
             selectedColor = null;
           }
           Boolean autoConnectBluetooth = ((BluetoothSettings) bluetooth$delegate.getValue()).autoConnect;

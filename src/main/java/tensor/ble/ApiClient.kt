@@ -12,7 +12,7 @@ import org.json.JSONObject
 import java.net.HttpURLConnection
 import java.net.URL
 
-class TensorLanClient(
+open class ApiClient(
     val baseUrl: String,
     val authToken: String,
 ) {
@@ -322,6 +322,10 @@ class TensorLanClient(
             throw ApiException(ErrorCode.VALIDATION_ERROR)
         }
     }
+
+    /** request() under the name its decompiled frame (SendRequestContinuation) calls. */
+    suspend fun sendRequest(path: String?, method: String?, timeoutMs: Int, body: ByteArray?): ByteArray =
+        request(path ?: "", method ?: "GET", timeoutMs, body)
 
     internal suspend fun request(
         path: String,

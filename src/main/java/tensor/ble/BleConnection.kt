@@ -58,7 +58,7 @@ import org.json.JSONObject
 open class BleConnection(context: Context) {
     private val context: Context = context.applicationContext
     private val prefs = this.context.getSharedPreferences("tensor_ble", Context.MODE_PRIVATE)
-    private val lanSessions = TensorLanSessionStore(this.context)
+    @JvmField internal val lanSessions = TensorLanSessionStore(this.context)
 
     @JvmField val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 

@@ -48,6 +48,7 @@ data class DeviceState(
     @JvmField val connection: LinkState = linkState
     @JvmField val connectionState: LinkState = linkState
     @JvmField val settings: TensorSystemSettings? = systemSettings
+    @JvmField val pairedScales: List<TensorScale> = scales
     @JvmField val activeBrew: BrewStatus? = brewStatus
     @JvmField val scanRequested: Boolean = isScanning
 

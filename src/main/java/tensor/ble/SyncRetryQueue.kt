@@ -14,7 +14,7 @@ import java.io.File
 
 internal class SyncRetryQueue(private val file: File) {
     private val json = PressureDecoder.buildJsonFormat(MappingFunction(0))
-    internal val queue = MutableStateFlow<List<RetryOperationHost>>(emptyList())
+    @JvmField internal val queue = flow.StateFlowCell<List<RetryOperationHost>>(emptyList())
 
     /**
      * A missing or blank file leaves the queue empty. Unreadable content is logged and the queue

@@ -44,22 +44,7 @@ public final class TextFieldValue {
     * with SelectionRange.ZERO. The composition is always null.
     */
    public TextFieldValue(int mask, long selection, String text) {
-      boolean useDefaultSelection = true;
-      String initialText = text;
-      if ((mask & 1) != 0) {
-         initialText = "";
-      }
-
-      if ((mask & 2) == 0) {
-         useDefaultSelection = false;
-      }
-
-      long initialSelection = selection;
-      if (useDefaultSelection) {
-         initialSelection = SelectionRange.ZERO;
-      }
-
-      this(new RichText(initialText, null, 6), initialSelection, null);
+      this(new RichText((mask & 1) != 0 ? "" : text, null, 6), (mask & 2) != 0 ? SelectionRange.ZERO : selection, null);
    }
 
    /**

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.gestures (draggable, DraggableState, Orientation, detectDragGestures):
+// Stand-in for androidx.compose.foundation.gestures (draggable, DraggableState, Orientation, detectDragGestures, detectTransformGestures):
 // the stand-in dispatches no pointer input; draggable puts "onDragDelta" and "onDragStopped" on the node, so a
 // host can drive a drag.
 package androidx.compose.foundation.gestures
@@ -57,4 +57,10 @@ suspend fun PointerInputScope.detectDragGestures(
     onDragEnd: () -> Unit = {},
     onDragCancel: () -> Unit = {},
     onDrag: (change: PointerInputChange, dragAmount: Offset) -> Unit,
+): Nothing = awaitCancellation()
+
+/** No pointer events reach the stand-in's scope, so no pinch or pan is detected: it waits until cancelled. */
+suspend fun PointerInputScope.detectTransformGestures(
+    panZoomLock: Boolean = false,
+    onGesture: (centroid: Offset, pan: Offset, zoom: Float, rotation: Float) -> Unit,
 ): Nothing = awaitCancellation()

@@ -5,11 +5,16 @@ public interface b_2 {
     b_2 a = BoxScopeInstance.INSTANCE;
 
     /** BoxScope.align(modifier, alignment); R8 merged ColumnScope.align(modifier, horizontal) in here too. */
-    default Z.q_2 a(androidx.compose.ui.Modifier modifier, Object alignment) {
+    default ui.Modifier a(androidx.compose.ui.Modifier modifier, Object alignment) {
         if (alignment instanceof androidx.compose.ui.Alignment.Horizontal) {
-            return (Z.q_2) ColumnScopeInstance.INSTANCE.align(modifier, (androidx.compose.ui.Alignment.Horizontal) alignment);
+            return (ui.Modifier) ColumnScopeInstance.INSTANCE.align(modifier, (androidx.compose.ui.Alignment.Horizontal) alignment);
         }
-        return (Z.q_2) ((BoxScope) this).align(modifier, (androidx.compose.ui.Alignment) alignment);
+        return (ui.Modifier) ((BoxScope) this).align(modifier, (androidx.compose.ui.Alignment) alignment);
+    }
+
+    /** Modifier.matchParentSize() on the empty modifier. */
+    default Z.q_2 b() {
+        return b(androidx.compose.ui.Modifier.Companion);
     }
 
     /** BoxScope.matchParentSize(modifier). */

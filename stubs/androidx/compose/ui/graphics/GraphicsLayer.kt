@@ -5,6 +5,8 @@ package androidx.compose.ui.graphics
 import androidx.compose.ui.Modifier
 import standin.nodeProp
 
-interface GraphicsLayerScope : graphics.LayerScope
+interface GraphicsLayerScope : graphics.LayerScope {
+    var rotationZ: Float
+}
 
 fun Modifier.graphicsLayer(block: GraphicsLayerScope.() -> Unit): Modifier = nodeProp("graphicsLayer", block)

@@ -122,11 +122,11 @@ public final class BrewProgressContent implements k2.e_2 {
                         // becomes 23.5 first.
                         for (Object item : samples) {
                             BrewSample brewSample = (BrewSample) item;
-                            Number pressure = brewSample.pressure;
-                            PressurePoint point;
+                            Number pressure = brewSample.bar;
+                            PressureMeasuredSample point;
                             if (pressure != null) {
                                 double value = pressure.doubleValue();
-                                point = new PressurePoint(value, n2.a.n0(brewSample.time * 10));
+                                point = new PressureMeasuredSample(value, n2.a.n0(brewSample.elapsed * 10));
                             } else {
                                 point = null;
                             }
@@ -167,17 +167,17 @@ public final class BrewProgressContent implements k2.e_2 {
                         List pressureProfile;
                         // A missing profile or pressure profile falls back to Y1.u_2.d, both for
                         // lastIndex and for the list handed to the chart.
-                        if (tensorProfile == null || (pressureProfile = tensorProfile.pressureProfile) == null) {
+                        if (tensorProfile == null || (pressureProfile = tensorProfile.stops) == null) {
                             pressureProfile = emptyList;
                         }
                         int lastIndex = V2.d_2.v0(pressureProfile);
                         List chartProfile;
-                        if (tensorProfile == null || (chartProfile = tensorProfile.pressureProfile) == null) {
+                        if (tensorProfile == null || (chartProfile = tensorProfile.stops) == null) {
                             chartProfile = emptyList;
                         }
                         float chartHeight = 190;
                         // Without samples the chart shows the idle progress value.
-                        V2.d_2.N(lastIndex, chartProfile, chartWidth, chartHeight,
+                        app.pressure.PressureDecoder.PressureChart(lastIndex, chartProfile, chartWidth, chartHeight,
                                 points.isEmpty() ? Double.valueOf(((Number) idleProgress.getValue()).floatValue()) : null, points, composer,
                                 3456, 0);
                         composer.q(true);

@@ -31,13 +31,13 @@ public final class DescriptorBuilder implements k2.a {
                 // Modes 0 and 1 differ only in the last flag passed to buildSegments: false here,
                 // true for mode 1.
                 ArrayList segmentsValues = PressureDecoder.buildSegments(this.count, list, 0, false);
-                PressureDecoder.updateSegments((ComposeContent) this.source, segmentsValues);
+                PressureDecoder.updateSegments((k2.c_2) this.source, segmentsValues);
                 return X1.x_2.a;
             }
             case 1 -> {
                 List list = (List) this.name;
                 ArrayList segmentsBars = PressureDecoder.buildSegments(this.count, list, 0, true);
-                PressureDecoder.updateSegments((ComposeContent) this.source, segmentsBars);
+                PressureDecoder.updateSegments((k2.c_2) this.source, segmentsBars);
                 return X1.x_2.a;
             }
             default -> {

@@ -94,7 +94,7 @@ public final class NewProfileHandler implements Function1 {
         TensorImageMeta selectedImageId = (TensorImageMeta) minElem;
         long newImageId;
         if (selectedImageId != null) {
-            newImageId = selectedImageId.uid;
+            newImageId = selectedImageId.imageUID;
         } else {
             // With no images, the image uid is 0.
             newImageId = 0L;

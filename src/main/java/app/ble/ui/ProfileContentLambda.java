@@ -151,7 +151,7 @@ public final class ProfileContentLambda implements Function3 {
                     String kitMessage;
                     // The message appears only for type 2 profiles whose settings are present and
                     // report profilingKit 0. When settings are missing, no message is shown.
-                    if (profile.type == 2 && (settings = ((DeviceState) dev.getValue()).systemSettings) != null && settings.profilingKit == 0) {
+                    if (profile.type == 2 && (settings = ((DeviceState) dev.getValue()).systemSettings) != null && settings.flowControl == 0) {
                         kitMessage = "No profiling kit installed";
                     } else {
                         kitMessage = null;
@@ -184,7 +184,7 @@ public final class ProfileContentLambda implements Function3 {
                     // This is keyed on the picker only. expandedState is captured without being a
                     // key.
                     if (enabled || painter == empty) {
-                        painter = new CropActionHandler(picker, expandedState, 1);
+                        painter = new app.ui.machine.ResetStateAction(20, expandedState);
                         composer.f0(painter);
                     }
                     Function0 onWarningClick = (Function0) painter;
@@ -261,10 +261,10 @@ public final class ProfileContentLambda implements Function3 {
                     int size = Y1.n_2.l0(sortedImages, 10);
                     ArrayList destination = new ArrayList<>(size);
                     for (TensorImageMeta image : (Iterable<TensorImageMeta>) sortedImages) {
-                        long imageUid = image.uid;
+                        long imageUid = image.imageUID;
                         // The bitmap is looked up by uid and checksum, and the cache result is
                         // stored without a check.
-                        Bitmap bitmap = cache.getBitmap(imageUid, image.checksum);
+                        Bitmap bitmap = cache.getBitmap(imageUid, image.checksumCrc32);
                         destination.add(new ProfilePhotoOption(imageUid, bitmap, false));
                     }
                     ArrayList options = Y1.l_2.K0(destination);

@@ -162,7 +162,7 @@ public final class ProfileContentLambda2 implements k2.f_2 {
                             composer.V(1770999438);
                             // The last-brew line appears only for targetType 1, and only when
                             // lastBrew is non-null.
-                            int targetType = profile.targetType;
+                            int targetType = profile.type;
                             if (targetType == 1) {
                                 LastBrew brew = (LastBrew) this.lastBrew;
                                 if (brew != null) {
@@ -199,7 +199,7 @@ public final class ProfileContentLambda2 implements k2.f_2 {
                             N.d_2.S(composer, rowModifier, setModifier);
                             D.x_2 photoState = (D.x_2) this.photoState;
                             TensorUiScreens.ProfileImage(profile.imageUID, (List) this.photos, photoState, 80, true, composer, 27648);
-                            int targetValue = profile.targetValue;
+                            int targetValue = profile.quantity;
                             // targetType 1 appends "g" and any other type appends "s", so 36
                             // becomes "36g" or "36s".
                             String valueText = targetType == 1 ? targetValue + "g" : targetValue + "s";

@@ -101,7 +101,7 @@ public final class ProfileItemContent implements k2.f_2 {
             float gap = 10;
             s.c_2.b(composer, androidx.compose.foundation.layout.c_2.c(modifier, gap));
             TensorProfile profile = this.profile;
-            String name = profile.name;
+            String name = profile.profileName;
             composer.V(994003473);
             // Nothing is compared before reuse, so this semantics block is built once and then
             // kept.
@@ -168,7 +168,7 @@ public final class ProfileItemContent implements k2.f_2 {
             String preview = this.preview;
             boolean selected = this.selected;
             int maxCount = this.maxCount;
-            int value = profile.targetValue;
+            int value = profile.quantity;
             // In the selected state, value is shown as read-only text at size 38, with semantics
             // built from preview. Otherwise NumberTextField edits it, bounded by maxCount.
             if (selected) {
@@ -200,7 +200,7 @@ public final class ProfileItemContent implements k2.f_2 {
                 }
                 k2.c_2 onValueChange = (k2.c_2) valueUpdater;
                 composer.q(false);
-                TensorUiScreens.NumberTextField(profile.targetValue, maxCount, preview, onValueChange, composer, 0);
+                TensorUiScreens.NumberTextField(profile.quantity, maxCount, preview, onValueChange, composer, 0);
                 composer.q(false);
             }
             // For example, a path of "g" becomes " g" after the value.

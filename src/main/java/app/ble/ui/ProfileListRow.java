@@ -21,10 +21,10 @@ public final class ProfileListRow extends l2.k_2 implements k2.g_2 {
     public final k2.c_2 selectionTransporter;
 
     public ProfileListRow(ArrayList items, long selectedId, k2.c_2 selectionTransporter) {
+        super(4);
         this.items = items;
         this.selectedId = selectedId;
         this.selectionTransporter = selectionTransporter;
-        super(4);
     }
 
     @Override

@@ -23,14 +23,14 @@ public final class ProfileStepper implements k2.a {
                     // No bound is applied here. The only limits shown are the caller's enabled
                     // flags, value > 1 and value < maxCount. At Integer.MAX_VALUE the increase
                     // would wrap to Integer.MIN_VALUE.
-                    TensorProfile decreased = TensorProfile.copy$default(profile, profile.targetValue - 1, 0L, null, null, null, 123);
+                    TensorProfile decreased = TensorProfile.copy$default(profile, profile.quantity - 1, 0L, null, null, null, 123);
                     onChange.k(decreased);
                     return X1.x_2.a;
                 }
             default:
                 {
                     TensorProfile profile = this.profile;
-                    TensorProfile increased = TensorProfile.copy$default(profile, profile.targetValue + 1, 0L, null, null, null, 123);
+                    TensorProfile increased = TensorProfile.copy$default(profile, profile.quantity + 1, 0L, null, null, null, 123);
                     onChange.k(increased);
                     return X1.x_2.a;
                 }

@@ -12,10 +12,10 @@ public final class ResetProfileJob extends d2.i_2 implements k2.e_2 {
     public final TensorProfile profile;
 
     public ResetProfileJob(ArrayList profiles, k2.c_2 onChange, TensorProfile profile, b2.d_2 completion) {
+        super(2, completion);
         this.profiles = profiles;
         this.onChange = onChange;
         this.profile = profile;
-        super(2, completion);
     }
 
     @Override

@@ -1,11 +1,12 @@
 package app.ble.ui
 
 import app.colorpicker.StatusNote
-import app.state.MutableState
+import androidx.compose.runtime.MutableState
 import app.ui.BluetoothOnboardingViewModel
 import com.meltatia.tensorone.ble.RetryOperation
 import com.meltatia.tensorone.ble.TensorProfile
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import tensor.ble.ApiException
 import tensor.ble.ErrorCode
 
@@ -14,8 +15,9 @@ internal class SaveProfileJob(
     private val profileState: MutableState<TensorProfile>,
     private val messageState: MutableState<StatusNote?>,
     private val savingState: MutableState<Boolean>,
-) {
-    suspend fun CoroutineScope.run() {
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         runCatching {
             session.container.bleConnection.upsertProfile(profileState.value)
             messageState.value = null

@@ -7,6 +7,7 @@ import app.tensorui.TensorUiScreens
 import app.ui.BluetoothOnboardingViewModel
 import com.meltatia.tensorone.ble.TensorProfile
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import tensor.ble.ApiException
 import tensor.ble.BrewState
 import tensor.ble.DeviceCommandCoroutine
@@ -17,8 +18,9 @@ internal class StartBrewJob(
     private val session: BluetoothOnboardingViewModel,
     private val profile: TensorProfile,
     private val messageState: MutableState<StatusNote?>,
-) {
-    suspend fun CoroutineScope.run() {
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val home = session.container.homeAssistant
         val socket = home.socket
         // A recent authenticated report of an empty water tank stops the brew before it reaches the device.
@@ -46,7 +48,7 @@ internal class StartBrewJob(
                     session.container.bleConnection.startBrew(profile.id, profile.type)
                 }
                 // These states only show their status text; no start command is sent.
-                BrewState.WATER_TANK_EMPTY, BrewState.BREWING, BrewState.FINISHING -> {
+                BrewState.STARTED, BrewState.WATER_TANK_EMPTY, BrewState.BREWING, BrewState.FINISHING -> {
                     messageState.value = StatusNote.failure(
                         TensorUiScreens.brewStatusText(state, profile),
                     )

@@ -133,7 +133,7 @@ public final class TimerCardContent implements k2.e_2 {
                 if (brewStatus.phase != idle) {
                     if (this.$displayMode == 1) {
                         Locale locale = Locale.US;
-                        double grams = brewStatus.weight;
+                        double grams = brewStatus.measuredGrams;
                         valueText = String.format(locale, "%.1fg",
                                 Arrays.copyOf(new Object[]{Double.valueOf(!(grams < 0.0) ? grams : minWeight)}, 1));
                     } else {

@@ -7,7 +7,7 @@ import tensor.ble.DeviceState
 import N.Z_2
 import N.d0_2
 
-private suspend fun profilingKitSaveJob(
+internal suspend fun profilingKitSaveJob(
     viewModel: BluetoothOnboardingViewModel,
     appBrightness: d0_2,
     pendingSwitchOffConfirmation: Z_2<Boolean>,
@@ -26,7 +26,7 @@ private suspend fun profilingKitSaveJob(
             val oldSettings = (service.stateView.flow.value as DeviceState).settings
             val newSettings = if (restartsDevice.value) 1 else 0
             // Missing old settings count as 0, so enabling then is reported as a restart.
-            val restarts = (oldSettings?.profilingKit ?: 0) != newSettings
+            val restarts = (oldSettings?.flowControl ?: 0) != newSettings
             service.updateSystemSettings(
                 brightness = appBrightness.f(),
                 profilingEnabled = newSettings,

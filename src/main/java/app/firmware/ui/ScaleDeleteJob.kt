@@ -3,8 +3,15 @@ package app.firmware.ui
 import app.ui.BluetoothOnboardingViewModel
 import com.meltatia.tensorone.ble.RetryOperation
 import com.meltatia.tensorone.ble.TensorScale
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
-private suspend fun scaleDeleteJob(viewModel: BluetoothOnboardingViewModel, device: TensorScale) {
+internal class ScaleDeleteJob(
+    private val viewModel: BluetoothOnboardingViewModel,
+    private val device: TensorScale,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val address = device.address
         val service = viewModel.container.service
         try {
@@ -15,3 +22,4 @@ private suspend fun scaleDeleteJob(viewModel: BluetoothOnboardingViewModel, devi
             service.handleFailure(RetryOperation.DeleteScale(address))
         }
     }
+}

@@ -43,6 +43,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -83,7 +84,7 @@ import kotlin.math.roundToInt
  * (route "device_home"), the images tab (route "images"), their cards, icons and load steps.
  */
 object TensorUi {
-    // Icons the Java bodies build on first use and keep here ("Filled.Search", "Filled.PhotoLibrary").
+    // Icons that the Java bodies build on first use and keep here ("Filled.Search", "Filled.PhotoLibrary").
     @JvmField var searchIcon: m0.g_2? = null
     @JvmField var photoLibraryIcon: m0.g_2? = null
 
@@ -115,21 +116,21 @@ object TensorUi {
      */
     @Composable
     @JvmStatic
-    fun Scaffolded(content: @Composable ColumnScope.() -> Unit) {
+    fun Scaffolded(content: @Composable ColumnScope.() -> Any?) {
         Card(modifier = Modifier.fillMaxWidth()) {
-            Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp), content = content)
+            Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) { content() }
         }
     }
 
     /** The dashboard card under the name its restart body uses (SectionLambda 0). */
     @Composable
     @JvmStatic
-    fun ContentSection(content: @Composable ColumnScope.() -> Unit) = Scaffolded(content)
+    fun ContentSection(content: @Composable ColumnScope.() -> Any?) = Scaffolded(content)
 
     /** The dashboard card under the name its restart body uses (SectionLambda 1). */
     @Composable
     @JvmStatic
-    fun ContentPanel(content: @Composable ColumnScope.() -> Unit) = Scaffolded(content)
+    fun ContentPanel(content: @Composable ColumnScope.() -> Any?) = Scaffolded(content)
 
     /** Label above a section, in capitals, as the device list draws its own. */
     @Composable
@@ -158,6 +159,17 @@ object TensorUi {
     fun TintedIconButton(icon: m0.g_2, tint: Color, onClick: () -> Unit) {
         IconButton(onClick = onClick) {
             Icon(icon as ImageVector, contentDescription = null, tint = tint)
+        }
+    }
+
+    /** The actions of an upload-queue entry: delete and retry once it failed, nothing before. */
+    @Composable
+    @JvmStatic
+    fun TintedIconButton(status: upload.UploadStatus, onDelete: () -> Unit, onRetry: () -> Unit) {
+        if (status != upload.UploadStatus.FAILED) return
+        Row {
+            TintedIconButton(deleteIcon, MaterialTheme.colorScheme.error, onDelete)
+            TintedIconButton(materialIcon("Filled.Refresh"), MaterialTheme.colorScheme.primary, onRetry)
         }
     }
 
@@ -342,6 +354,9 @@ object TensorUi {
                 override fun k(p1: Any?): Any? = onShotClick(p1 as String)
             }
         }
+        // In the order DashboardLayoutLambda hands them on: the brightness note, the connection, the
+        // scope, the colour library, the two callbacks, the colour switch, the brightness, and the
+        // settings-sync flags and colour note.
         DashboardLayoutLambda(
             headerNav, viewModel, brightnessNote, ready, scope, colorLibrary, onTap, onAction,
             colorsEnabled, brightness, colorsLoaded, colorsFailed, colorNote,
@@ -467,9 +482,21 @@ object TensorUi {
     ): ActivityResultLauncher<I>? {
         val activity = context as? ComponentActivity ?: return null
         val key = remember { "tensor_ui_" + System.identityHashCode(Any()) }
-        val launcher = remember(activity) { activity.activityResultRegistry.register(key, contract) { onResult(it) } }
+        // Results go to the latest onResult, which holds the current slot count and lists.
+        val current = rememberUpdatedState(onResult)
+        val launcher = remember(activity) { activity.activityResultRegistry.register(key, contract) { current.value(it) } }
         DisposableEffect(launcher) { onDispose { launcher.unregister() } }
         return launcher
+    }
+
+    /** Uploads the queued images of [requests] (see uploadQueuedImages); [onUploaded] gets each slot used. */
+    @JvmStatic
+    suspend fun processPendingRequests(
+        viewModel: BluetoothOnboardingViewModel,
+        requests: MutableCollection<*>,
+        onUploaded: (Int?) -> Unit,
+    ) {
+        app.ble.imagecache.uploadQueuedImages(viewModel, requests, onUploaded)
     }
 
     /** Decodes [uri], sampled down so that its long side is at most 2048; null when it cannot. */

@@ -96,7 +96,7 @@ public final class DevicesActions implements k2.a {
                 mutableState.setValue(w2.w_2.q((B2.c_2) obj4, null, null, refreshMachine, 3));
                 return unit;
             case 2:
-                int i2 = DeviceListScreenKt.flags;
+                int i2 = DeviceListScreenKt.UNSET;
                 String strTrim = t2.i_2.p0((String) ((N.Z_2) obj3).getValue()).toString();
                 // Input that is blank after trimming changes nothing, but the state in fourth is
                 // cleared in either case.
@@ -117,7 +117,7 @@ public final class DevicesActions implements k2.a {
                     // kept in its original order.
                     for (RememberedDevice rememberedDevice2 : iterable) {
                         if (l2.j_2.a(rememberedDevice2.identifier, str)) {
-                            rememberedDevice2 = RememberedDevice.copy(rememberedDevice2, strTrim2.length() == 0 ? null : strTrim2, null, null, 13);
+                            rememberedDevice2 = RememberedDevice.copy$default(rememberedDevice2, strTrim2.length() == 0 ? null : strTrim2, null, null, 13);
                         }
                         arrayList.add(rememberedDevice2);
                     }

@@ -136,7 +136,7 @@ implements Function3 {
                     // A new SettingsLaunchAction is built only when a checked input changed or the
                     // slot still holds N.l_2.a. Otherwise the stored instance is reused.
                     if (changedAny || remembered == N.l_2.a) {
-                        remembered = new SettingsLaunchAction(this.firmware, (BluetoothOnboardingViewModel)this.primary, (TensorBleClient)this.secondary, this.busyState, this.errorState, this.selectedState, this.machineStatusState);
+                        remembered = new SettingsLaunchAction(this.firmware, (BluetoothOnboardingViewModel)this.primary, (TensorBleClient)this.secondary, (N.Z_2)this.busyState, (N.Z_2)this.errorState, (N.Z_2)this.selectedState, (N.Z_2)this.machineStatusState);
                         composer.f0(remembered);
                     }
                     Function0 onClick = (Function0)remembered;
@@ -162,7 +162,7 @@ implements Function3 {
                     // The notice needs all three conditions: profile type 2, system settings
                     // present, and a profiling kit count of exactly 0. Missing settings show no
                     // notice.
-                    if (tensorProfile.type == 2 && (systemSettings = ((DeviceState)this.scanInfoState.getValue()).systemSettings) != null && systemSettings.profilingKitCount == 0) {
+                    if (tensorProfile.type == 2 && (systemSettings = ((DeviceState)this.scanInfoState.getValue()).systemSettings) != null && systemSettings.flowControl == 0) {
                         notice = "No profiling kit installed";
                     } else {
                         notice = null;
@@ -173,7 +173,7 @@ implements Function3 {
                     // Keyed on tensorProfile alone, so the states captured by the first
                     // ProfileActionLambda stay in use until the profile changes.
                     if (profileChanged || remembered == N.l_2.a) {
-                        remembered = new ProfileActionLambda(tensorProfile, this.machineStatusState, this.busyState, this.errorState, this.selectedState, (MutableState)this.secondary);
+                        remembered = new ProfileActionLambda(tensorProfile, (N.Z_2)this.machineStatusState, (N.Z_2)this.busyState, (N.Z_2)this.errorState, (N.Z_2)this.selectedState, (N.Z_2)this.secondary);
                         composer.f0(remembered);
                     }
                     Function0 onSelect = (Function0)remembered;
@@ -182,7 +182,7 @@ implements Function3 {
                     boolean changedAny = composer.i(tensorProfile) | composer.i(this.firmware) | composer.i(viewModel);
                     Object rememberedToggle = composer.L();
                     if (changedAny || rememberedToggle == N.l_2.a) {
-                        rememberedToggle = new BrewToggleAction(tensorProfile, (B2.c_2) this.firmware, this.machineStatusState, (BluetoothOnboardingViewModel)this.primary, this.selectedState);
+                        rememberedToggle = new BrewToggleAction(tensorProfile, (B2.c_2) this.firmware, (N.Z_2)this.machineStatusState, (BluetoothOnboardingViewModel)this.primary, (N.Z_2)this.selectedState);
                         composer.f0(rememberedToggle);
                     }
                     Function0 onToggle = (Function0)rememberedToggle;
@@ -228,7 +228,7 @@ implements Function3 {
                     // No inputs are checked, so each StateSetter is built once for its slot and
                     // never rebuilt.
                     if (remembered == N.l_2.a) {
-                        remembered = new StateSetter(11, this.scanInfoState);
+                        remembered = new StateSetter(11, (N.Z_2)this.scanInfoState);
                         composer.f0(remembered);
                     }
                     Function1 onFirstChange = (Function1)remembered;
@@ -240,7 +240,7 @@ implements Function3 {
                     composer.V(961285678);
                     Object rememberedSecond = composer.L();
                     if (rememberedSecond == N.l_2.a) {
-                        rememberedSecond = new StateSetter(12, this.machineStatusState);
+                        rememberedSecond = new StateSetter(12, (N.Z_2)this.machineStatusState);
                         composer.f0(rememberedSecond);
                     }
                     Function1 onSecondChange = (Function1)rememberedSecond;
@@ -259,12 +259,12 @@ implements Function3 {
                     changedAny |= composer.i(sharedPreferences);
                     Object rememberedAction = composer.L();
                     if (changedAny || rememberedAction == N.l_2.a) {
-                        rememberedAction = new LaunchSetupAction(this.firmware, tensorBleClient, this.busyState, this.errorState, this.selectedState, this.scanInfoState, this.machineStatusState, (MutableState)this.primary, sharedPreferences);
+                        rememberedAction = new LaunchSetupAction(this.firmware, tensorBleClient, (N.Z_2)this.busyState, (N.Z_2)this.errorState, (N.Z_2)this.selectedState, (N.Z_2)this.scanInfoState, (N.Z_2)this.machineStatusState, (N.Z_2)this.primary, sharedPreferences);
                         composer.f0(rememberedAction);
                     }
                     Function0 onClick = (Function0)rememberedAction;
                     composer.q(false);
-                    TensorUiScreens.ProfileTypeButton(onClick, fillModifier, enabled, V.f_2.b(-1655449478, new ToggleLambda(7, this.busyState), composer), composer, 3120, 0);
+                    TensorUiScreens.ProfileTypeButton(onClick, fillModifier, enabled, V.f_2.b(-1655449478, new DeviceListContent(7, (N.Z_2)this.busyState), composer), composer, 3120, 0);
                     composer.q(true);
                 }
                 return Unit.INSTANCE;

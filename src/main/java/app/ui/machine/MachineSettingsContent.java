@@ -57,7 +57,7 @@ public final class MachineSettingsContent implements ScreenContentLambda {
         LazyListScope lazyListScope = (LazyListScope) lazyColumnScopeObj;
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         // The header item is added unconditionally and always comes first.
-        LazyListScope.item(lazyListScope, ScreenLambdas.headerItem);
+        LazyListScope.item(lazyListScope, ScreenLambdas.primaryLambda);
         FirmwareViewModel scope2 = this.scope;
         LazyListScope $this$LazyColumn = lazyListScope;
         MutableState emailState2 = this.emailState;
@@ -96,7 +96,7 @@ public final class MachineSettingsContent implements ScreenContentLambda {
                     SwipeResult swipeResult = new SwipeResult(scope2, navigator2, viewModel2, this.levelState, temperatureState2, boilerState2, steamState2, statusState2, errorState2, this.warningState, emailState2, 1);
                     LazyListScope.item($this$LazyColumn, new ComposableLambda(964491816, swipeResult, true));
                 } else if (!report.scanning && !((Boolean) steamState2.getValue()).booleanValue()) {
-                    LazyListScope.item($this$LazyColumn, ScreenLambdas.emptyItem);
+                    LazyListScope.item($this$LazyColumn, ScreenLambdas.secondaryLambda);
                 }
             }
         }

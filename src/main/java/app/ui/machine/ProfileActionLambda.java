@@ -110,7 +110,7 @@ public final class ProfileActionLambda implements ComposeAction {
                   RetryOperation$UploadImage upload = (RetryOperation$UploadImage) operation;
                   // A match needs the same mimeType and equal bytes. Arrays.equals compares
                   // contents, so a separate array with the same bytes also counts as a duplicate.
-                  if (RuntimeChecks.areEqual(upload.mimeType, mimeType) && Arrays.equals(upload.data, imageData)) {
+                  if (RuntimeChecks.areEqual(upload.type, mimeType) && Arrays.equals(upload.bytes, imageData)) {
                      continue;
                   }
                }

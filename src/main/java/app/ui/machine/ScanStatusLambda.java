@@ -143,7 +143,7 @@ implements Function3 {
                     boolean secondaryChanged = composer.g(secondary);
                     Object rememberedSetter = composer.L();
                     if (secondaryChanged || rememberedSetter == N.l_2.a) {
-                        rememberedSetter = new StateSetter(13, secondary);
+                        rememberedSetter = new StateSetter(13, (N.Z_2) secondary);
                         composer.f0(rememberedSetter);
                     }
                     Function1 onSelect = (Function1)rememberedSetter;

@@ -128,7 +128,7 @@ public final class SettingsSectionLambda implements ComposeContent {
                 Object remembered = composer.rememberedValue();
                 // Edits go back into the same state through the remembered setter, so the field
                 // shows whatever the state holds on the next recomposition.
-                if (remembered == ComposerEmpty.EMPTY) { remembered = new StateSetter(5, nameState); composer.updateRememberedValue(remembered); }
+                if (remembered == ComposerEmpty.EMPTY) { remembered = new StateSetter(5, (N.Z_2) nameState); composer.updateRememberedValue(remembered); }
                 ScreenContentLambda onValueChange = (ScreenContentLambda) remembered;
                 composer.endGroup(false);
                 TextFieldCompat.TextField(name, onValueChange, null, false, null,
@@ -213,7 +213,7 @@ public final class SettingsSectionLambda implements ComposeContent {
                 boolean checked = (Boolean) checkedState.getValue();
                 composer.startReplaceableGroup(1814993418);
                 Object remembered = composer.rememberedValue();
-                if (remembered == ComposerEmpty.EMPTY) { remembered = new StateSetter(10, checkedState); composer.updateRememberedValue(remembered); }
+                if (remembered == ComposerEmpty.EMPTY) { remembered = new StateSetter(10, (N.Z_2) checkedState); composer.updateRememberedValue(remembered); }
                 ScreenContentLambda onCheckedChange = (ScreenContentLambda) remembered;
                 composer.endGroup(false);
                 androidx.compose.material3.a.a(checked, onCheckedChange, null, false, null, composer, 48);

@@ -12,7 +12,10 @@ internal class SignInFlowRunner(
     private val client: TensorBleClient,
     private val stateD: MutableState<Any?>,
     private val stateE: MutableState<Any?>,
-) {
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         // The client sits between stateC and stateD, matching fetchToken's positional parameter
         // order.

@@ -13,7 +13,10 @@ internal class SignInStepRunner(
     private val stateB: MutableState<Any?>,
     private val stateC: MutableState<Any?>,
     private val stateD: MutableState<Any?>,
-) {
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         // The four states are passed by position, so their order must match runPairing's
         // parameters.

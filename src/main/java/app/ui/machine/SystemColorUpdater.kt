@@ -27,7 +27,7 @@ private fun SystemColorUpdater(
         // Success stores null, clearing any earlier failure note.
         updated.value = runCatching {
             val ble = viewModel.services.connection as BleConnection
-            ble.setSystemColors(state.value.toLibrary())
+            ble.setSystemColors(state.value.library)
             // Recorded only after setSystemColors returns, so a failed send is retried on the next
             // trigger.
             appliedFingerprint.value = fingerprint

@@ -87,7 +87,7 @@ public final class WifiStatusLambda implements k2.f_2 {
                 } else {
                     FirmwareUpdateStatus update = (FirmwareUpdateStatus) this.payload;
                     // A null update leaves the label as "Update to " with a trailing space.
-                    k3.b("Update to ".concat(update != null ? update.version : ""), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    k3.b("Update to ".concat(update != null ? update.availableVersion : ""), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 return X1.x_2.a;
             }
@@ -155,7 +155,7 @@ public final class WifiStatusLambda implements k2.f_2 {
                     // A signalDbm of -60 shows as "-60 dBm".
                     if (ipAddress != null) {
                         TensorUiScreens.InfoRow("IP address", ipAddress, composer, 6);
-                        TensorUiScreens.InfoRow("Signal", status.signalDbm + " dBm", composer, 6);
+                        TensorUiScreens.InfoRow("Signal", status.rssi + " dBm", composer, 6);
                     }
                     composer.q(false);
                     composer.q(true);

@@ -34,6 +34,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
@@ -412,14 +413,20 @@ fun DeviceSettingsScreen(viewModel: BluetoothOnboardingViewModel, headerNav: Hea
     val device = viewModel.getState().collectAsState().value as DeviceState
     val context = LocalContext.current
     val coroutineScope = rememberCoroutineScope()
-    val scope = remember(coroutineScope) { object : FirmwareViewModel, CoroutineScope by coroutineScope {} }
-    val brightness = remember { d0_2(mutableIntStateOf(device.settings?.brightnessPercent ?: 0)) }
-    val states = remember { List(12) { stateOf<Any?>(null) } }
+    val scope = remember(coroutineScope) { B2.c_2(coroutineScope) }
+    val profileLimit = remember { d0_2(mutableIntStateOf(device.settings?.profileLimit ?: 0)) }
+    // In ScreenContainerContent's order: device; limit confirm, profiling kit, limit note; WiFi row
+    // clickable, WiFi sheet, WiFi name; firmware status, restarting, downloading, checking, message.
+    val states = remember {
+        listOf<Any?>(device, false, device.settings?.flowControl == 1, null, true, false, "", null, false, false, false, null)
+            .map { stateOf(it) }
+    }
+    SideEffect { states[0].value = device }
     Column(Modifier.fillMaxSize()) {
         TensorUiScreens.HeaderBar(headerNav, Modifier)
         Column(Modifier.fillMaxSize()) {
             ScreenContainerContent(
-                device.ready, states[0], scope, viewModel, context, brightness, states[1], states[2], states[3], states[4],
+                device.ready, states[0], scope, viewModel, context, profileLimit, states[1], states[2], states[3], states[4],
                 states[5], states[6], states[7], states[8], states[9], states[10], states[11],
             ).invoke(this, currentComposer, 0)
         }

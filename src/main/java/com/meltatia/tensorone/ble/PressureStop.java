@@ -72,7 +72,7 @@ public final class PressureStop {
      * 8 for taper. isBloom has no argument and is always copied. For example, mask 3 keeps
      * pressure and time and uses the given taper.
      */
-    public static PressureStop copy$default(PressureStop pressureStop, int pressureHalfBar, int timeDeciseconds, int taperDeciseconds, int mask) {
+    public static PressureStop copy(PressureStop pressureStop, int pressureHalfBar, int timeDeciseconds, int taperDeciseconds, int mask) {
         if ((mask & 1) != 0) {
             pressureHalfBar = pressureStop.pressureHalfBar;
         }

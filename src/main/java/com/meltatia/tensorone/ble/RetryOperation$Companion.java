@@ -15,7 +15,7 @@ import tensor.ble.RetryOperationHost;
 public final class RetryOperation$Companion {
     public static final RetryOperation$Companion Companion = new RetryOperation$Companion();
 
-    public final KSerializer serializer() {
+    public final KSerializer<RetryOperationHost> serializer() {
         // Classes and serializers are matched by position, so both arrays must list the six
         // subtypes in the same order. A subtype left out here cannot be written or read as a
         // RetryOperationHost. A new serializer is built on every call.

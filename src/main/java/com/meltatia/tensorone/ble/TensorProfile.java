@@ -226,7 +226,7 @@ public final class TensorProfile {
     }
 
     // Copies the profile; a set bit in mask keeps the profile's own value for that field.
-    public static TensorProfile copy(TensorProfile tensorProfile, int quantity, long imageUID, String profileName, Integer startPressureHalfBar, List stops, int mask) {
+    public static TensorProfile copy$default(TensorProfile tensorProfile, int quantity, long imageUID, String profileName, Integer startPressureHalfBar, List stops, int mask) {
         int id = tensorProfile.id;
         int type = tensorProfile.type;
         if ((mask & 4) != 0) {

@@ -1,0 +1,70 @@
+package app.ble.imagecache
+
+import androidx.compose.runtime.MutableState
+import app.colorpicker.StatusNote
+import app.ui.BluetoothOnboardingViewModel
+import kotlinx.coroutines.CoroutineScope
+import upload.UploadStatus
+import kotlin.coroutines.Continuation
+
+/**
+ * Uploads the queued images of the crop step; uploading is false again when the queue is done,
+ * and a full device leaves a failure note.
+ */
+internal class RegionConfig(
+    private val viewModel: BluetoothOnboardingViewModel,
+    private val images: MutableList<Any?>,
+    private val status: MutableState<StatusNote?>,
+    private val uploading: MutableState<Boolean>,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        try {
+            if (!uploadQueuedImages(viewModel, images) {}) {
+                status.value = StatusNote.failure("Maximum of 10 images reached.")
+            }
+        } finally {
+            uploading.value = false
+        }
+    }
+}
+
+/**
+ * Uploads the QUEUED entries one after another, each into the lowest device slot (0 to 9) that
+ * holds no image. A sent entry gets its slot, leaves the queue and is reported to onUploaded; a
+ * failed one stays, marked FAILED with its error, for retry or delete. Returns false when an entry
+ * found no free slot.
+ */
+internal suspend fun uploadQueuedImages(
+    viewModel: BluetoothOnboardingViewModel,
+    requests: MutableCollection<*>,
+    onUploaded: (Int?) -> Unit,
+): Boolean {
+    var allPlaced = true
+    while (true) {
+        val entry = requests.filterIsInstance<PendingRequest>().firstOrNull { it.status() == UploadStatus.QUEUED } ?: break
+        val connection = viewModel.container.bleConnection
+        val used = connection.state.value.images.map { it.slot }.toSet()
+        val slot = (0 until 10).firstOrNull { it !in used }
+        if (slot == null) {
+            entry.status.value = UploadStatus.FAILED
+            entry.error.value = "Maximum of 10 images reached."
+            allPlaced = false
+            continue
+        }
+        entry.status.value = UploadStatus.UPLOADING
+        entry.progress.floatValue = 0f
+        runCatching { connection.uploadImage(slot, entry.mimeType, entry.imageData) }
+            .onSuccess {
+                entry.progress.floatValue = 1f
+                entry.pendingId.value = slot
+                requests.remove(entry)
+                onUploaded(slot)
+            }
+            .onFailure {
+                entry.status.value = UploadStatus.FAILED
+                entry.error.value = it.message ?: "Upload failed."
+            }
+    }
+    return allPlaced
+}

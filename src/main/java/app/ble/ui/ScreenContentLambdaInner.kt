@@ -1,0 +1,57 @@
+package app.ble.ui
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridScope
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.structuralEqualityPolicy
+import app.ui.BluetoothOnboardingViewModel
+import tensor.ble.DeviceState
+
+/**
+ * Items of the profiles grid: one card per profile on the device, then the new-profile type
+ * chooser (shown once the "Add Profile" button has hidden itself) and the editor sheet of the
+ * profile being created.
+ */
+class ScreenContentLambdaInner(
+    private val deviceState: N.Z_2<DeviceState>,
+    private val viewModel: BluetoothOnboardingViewModel,
+    private val scope: B2.c_2,
+    private val dialogContext: o0.a?,
+    private val showDialog: N.Z_2<Boolean>,
+    private val pairState: N.Z_2<Any?>,
+    private val isLoading: Boolean,
+    private val onDismiss: () -> Unit,
+    private val onEditClick: N.Z_2<Any?>,
+) : (LazyStaggeredGridScope) -> Unit {
+    override fun invoke(grid: LazyStaggeredGridScope) {
+        val profiles = deviceState.value.profiles
+        // A card's tap selects its profile into pairState; each card keeps its own expanded flag.
+        grid.items(profiles.size, key = { profiles[it].id }) { index ->
+            val expanded = remember { N.d_2.L(false, structuralEqualityPolicy<Boolean>()) as N.Z_2<Boolean> }
+            ProfileContentLambda(viewModel, profiles[index], scope, dialogContext, deviceState, expanded, pairState)
+                .invoke(this, currentComposer, 0)
+        }
+        grid.item {
+            val error = remember { N.d_2.L(false, structuralEqualityPolicy<Boolean>()) as N.Z_2<Boolean> }
+            val selectedImage = remember { N.d_2.L(null, structuralEqualityPolicy<Any?>()) as N.Z_2<Any?> }
+            val saved = remember { N.d_2.L(false, structuralEqualityPolicy<Boolean>()) as N.Z_2<Boolean> }
+            val sheetVisible = remember { N.d_2.L(false, structuralEqualityPolicy<Boolean>()) as N.Z_2<Boolean> }
+            val message = remember { N.d_2.L(null, structuralEqualityPolicy<Any?>()) as N.Z_2<Any?> }
+            // Opening the editor puts the "Add Profile" button back in place of the chooser.
+            LaunchedEffect(sheetVisible.value) { if (sheetVisible.value) showDialog.value = true }
+            Column {
+                if (!showDialog.value) {
+                    // The chooser builds the new profile into onEditClick and opens the sheet.
+                    ProfileContentLambda2(true, deviceState, error, onEditClick, selectedImage, saved, sheetVisible, 0)
+                        .invoke(this, currentComposer, 0)
+                }
+                if (sheetVisible.value && onEditClick.value != null) {
+                    ProfileContentLambda(viewModel, scope, onEditClick, sheetVisible, deviceState, sheetVisible, message)
+                        .invoke(this, currentComposer, 0)
+                }
+            }
+        }
+    }
+}

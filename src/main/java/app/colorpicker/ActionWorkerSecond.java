@@ -1,0 +1,16 @@
+package app.colorpicker;
+
+import androidx.compose.ui.geometry.Offset;
+
+/** Animates the Y offset to the Y of the tapped position (DispatchLambda kind 1). */
+public final class ActionWorkerSecond extends OffsetAnimation {
+    public ActionWorkerSecond(m.c_2 offset, f0.c_2 position, b2.d_2 continuation) {
+        super(offset, coordinate(position), continuation);
+    }
+
+    // The packed Offset holds x in the upper 32 bits and y in the lower.
+    private static float coordinate(f0.c_2 position) {
+        long packed = ((Offset) position).getPackedValue();
+        return Float.intBitsToFloat((int) packed);
+    }
+}

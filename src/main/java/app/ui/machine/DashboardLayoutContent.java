@@ -1,0 +1,53 @@
+package app.ui.machine;
+
+import app.navigation.DeviceHomeContent;
+import app.ui.BluetoothOnboardingViewModel;
+
+/**
+ * The dashboard list. While the controller is ready it shows the brightness card, then the system
+ * colour card once the colours have loaded; the recent shots section always comes last.
+ */
+public final class DashboardLayoutContent implements k2.c_2 {
+    public final boolean ready;
+    public final BluetoothOnboardingViewModel viewModel;
+    public final N.Z_2 brightnessNote;
+    public final N.Z_2 colorsEnabled;
+    public final B2.c_2 scope;
+    public final N.c0_2 brightness;
+    public final N.Z_2 colorsLoaded;
+    public final N.Z_2 colorLibrary;
+    public final N.Z_2 colorsFailed;
+    public final N.Z_2 colorNote;
+    public final k2.a onSeeAllShots;
+    public final k2.c_2 onShotClick;
+
+    public DashboardLayoutContent(boolean ready, BluetoothOnboardingViewModel viewModel, N.Z_2 brightnessNote, N.Z_2 colorsEnabled, B2.c_2 scope, N.c0_2 brightness, N.Z_2 colorsLoaded, N.Z_2 colorLibrary, N.Z_2 colorsFailed, N.Z_2 colorNote, k2.a onSeeAllShots, k2.c_2 onShotClick) {
+        this.ready = ready;
+        this.viewModel = viewModel;
+        this.brightnessNote = brightnessNote;
+        this.colorsEnabled = colorsEnabled;
+        this.scope = scope;
+        this.brightness = brightness;
+        this.colorsLoaded = colorsLoaded;
+        this.colorLibrary = colorLibrary;
+        this.colorsFailed = colorsFailed;
+        this.colorNote = colorNote;
+        this.onSeeAllShots = onSeeAllShots;
+        this.onShotClick = onShotClick;
+    }
+
+    @Override
+    public final Object k(Object arg) {
+        t.g_2 listScope = (t.g_2) arg;
+        l2.j_2.f(listScope, "$this$LazyColumn");
+        if (this.ready) {
+            t.g_2.I(listScope, new V.a(-1617270312, new DashboardBlockLambda(this.scope, this.viewModel, this.brightness, this.brightnessNote, 1), true));
+            // The colour card needs the library read from the controller; a failed read leaves it out.
+            if (((Boolean) this.colorsLoaded.getValue()).booleanValue() && !((Boolean) this.colorsFailed.getValue()).booleanValue()) {
+                t.g_2.I(listScope, new V.a(1350245671, new SystemColorCardLambda(this.viewModel, this.colorLibrary, this.colorsEnabled, this.colorNote, 1), true));
+            }
+        }
+        t.g_2.I(listScope, new V.a(-420930170, new DeviceHomeContent(this.viewModel, this.onSeeAllShots, this.onShotClick), true));
+        return X1.x_2.a;
+    }
+}

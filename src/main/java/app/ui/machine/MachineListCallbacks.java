@@ -1,0 +1,52 @@
+package app.ui.machine;
+
+import app.devices.PendingAction;
+import app.navigation.ComposeContentLambda;
+import app.ui.BluetoothOnboardingViewModel;
+import app.ui.ColorLibraryReducer;
+
+import com.meltatia.tensorone.data.NotificationItem;
+
+import java.util.List;
+
+/**
+ * Two one-argument callbacks, chosen by kind. 0 builds the notifications list: one row per entry
+ * in entriesState, whose tap dismisses that entry. 1 selects the system colour with the given id.
+ */
+public final class MachineListCallbacks implements k2.c_2 {
+    public final int kind;
+    public final BluetoothOnboardingViewModel viewModel;
+    public final N.Z_2 state;
+
+    public MachineListCallbacks(N.Z_2 entriesState, BluetoothOnboardingViewModel viewModel) {
+        this.kind = 0;
+        this.state = entriesState;
+        this.viewModel = viewModel;
+    }
+
+    public MachineListCallbacks(BluetoothOnboardingViewModel viewModel, N.Z_2 enabledState, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+        this.state = enabledState;
+    }
+
+    @Override
+    public final Object k(Object arg) {
+        switch (this.kind) {
+            case 0: {
+                t.g_2 listScope = (t.g_2) arg;
+                l2.j_2.f(listScope, "$this$LazyColumn");
+                List entries = (List) this.state.getValue();
+                for (Object entry : entries) {
+                    NotificationItem item = (NotificationItem) entry;
+                    PendingAction dismiss = new PendingAction(this.viewModel, 2, item);
+                    t.g_2.I(listScope, new V.a(-1163394458, new ComposeContentLambda(item, 3, dismiss), true));
+                }
+                return X1.x_2.a;
+            }
+            default:
+                this.viewModel.update(new ColorLibraryReducer((String) arg, 0));
+                return X1.x_2.a;
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package labels;
+
+import app.ui.ColorLibraryReducer;
+
+/**
+ * Semantics block that sets the captured text as content description, under the name
+ * ProfileItemContent uses: a ColorLibraryReducer of the given variant (6 sets the description).
+ */
+public final class LabelSemantics implements k2.c_2 {
+    public final ColorLibraryReducer reducer;
+
+    public LabelSemantics(String text, int variant) {
+        this.reducer = new ColorLibraryReducer(text, variant);
+    }
+
+    @Override
+    public final Object k(Object input) {
+        return this.reducer.invoke(input);
+    }
+}
