@@ -1453,7 +1453,8 @@ abstract class PressureDecoder : Decoder, CompositeDecoder {
         @JvmStatic fun updateSegments(onChange: (List<PressureStop>) -> Unit, stops: List<PressureStop>) =
             app.pressure.normalizeStops(onChange, stops)
 
-        @JvmStatic fun buildJsonFormat(builderAction: (JsonBuilder) -> Any?): Json = buildJson { builderAction(this) }
+        // The decompiled builder lambdas (MappingFunction) read the builder under its shrunk name K2.h_2.
+        @JvmStatic fun buildJsonFormat(builderAction: (Any?) -> Any?): Json = K2.h_2.Json(Json.Default, builderAction)
 
         @Suppress("UNCHECKED_CAST")
         suspend fun fetchToken(

@@ -1,0 +1,29 @@
+package com.meltatia.tensorone
+
+import launcher.Host
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The app's start: scan finds the controller, a tap connects, the device dashboard shows its state. */
+@RunWith(RobolectricTestRunner::class)
+class StartTest {
+    private val host = Host()
+
+    @After
+    fun close() = host.close()
+
+    @Test
+    fun scanConnectAndDashboard() {
+        host.settle()
+        assertTrue(host.screen().render(), host.screen().find("Tensor One") != null)
+        assertTrue(host.screen().tap("Tensor One"))
+        host.settle()
+        val screen = host.screen().render()
+        assertTrue(screen, screen.contains("route=\"device_home\""))
+        // The brightness comes from the controller over the connection.
+        assertTrue(screen, screen.contains("text=\"80%\""))
+    }
+}
