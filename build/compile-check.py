@@ -106,6 +106,7 @@ if '--update' in sys.argv and not once:
     open(p,'w').write(pom)
     r=base+'/README.md'; s=open(r).read()
     a=s.index('<!-- OUT-LIST -->')
-    s=s[:a]+'<!-- OUT-LIST -->\nJava:\n\n'+''.join('- `%s`\n'%b for b in bad)+'\nKotlin:\n\n'+''.join('- `%s`\n'%b for b in sorted(set(allk)-K))
+    out=lambda names: ''.join('- `%s`\n'%b for b in names) or '- none\n'
+    s=s[:a]+'<!-- OUT-LIST -->\nJava:\n\n'+out(bad)+'\nKotlin:\n\n'+out(sorted(set(allk)-K))
     open(r,'w').write(s)
     print('pom.xml and README.md updated')

@@ -3,6 +3,7 @@
 // app.firmware.FirmwareViewModel.
 package B2;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -20,10 +21,11 @@ public class c_2 implements w2.u_2, w2.CoroutineScope, app.firmware.FirmwareView
     }
 
     /**
-     * A launched block gets its coroutine as receiver; the decompiled blocks cast that to w2.u_2,
-     * so the block returned here hands them a c_2 over the coroutine instead.
+     * A launched block gets its coroutine as receiver and a library continuation; the decompiled
+     * blocks cast those to w2.u_2 and b2.Continuation, so the block returned here hands them a c_2
+     * over the coroutine and the continuation seen as a coroutines.Completion instead.
      */
     public static Function2 receiving(Function2 block) {
-        return (receiver, continuation) -> block.invoke(receiver instanceof c_2 ? receiver : new c_2((CoroutineScope) receiver), continuation);
+        return (receiver, continuation) -> block.invoke(receiver instanceof c_2 ? receiver : new c_2((CoroutineScope) receiver), coroutines.Completion.of((Continuation) continuation));
     }
 }

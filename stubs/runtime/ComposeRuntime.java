@@ -45,7 +45,7 @@ public final class ComposeRuntime {
     }
 
     public static void LaunchedEffect(androidx.compose.runtime.Composer composer, Object key, Function2 block) {
-        EffectsKt.LaunchedEffect(key, block, composer, 0);
+        EffectsKt.LaunchedEffect(key, B2.c_2.receiving(block), composer, 0);
     }
 
     public static void launchedEffect(androidx.compose.runtime.Composer composer, Object key, Function2 block) {

@@ -7,7 +7,7 @@ import app.devices.DeviceListScreenKt;
  * Setter callbacks for one state holder. mode picks how the argument is checked or converted
  * before it is stored.
  */
-public final class StateSetter implements k2.c_2 {
+public final class StateSetter implements k2.c_2, app.compose.lambda.ScreenContentLambda {
 
     public final int mode;
     public final N.Z_2 state;

@@ -14,7 +14,7 @@ import w2.w_2;
 /**
  * Click action that launches a ShotActionCoroutine for the shot's id.
  */
-public final class ShotIdAction implements k2.a {
+public final class ShotIdAction implements k2.a, functions.ComposeAction {
     public final int variant;
     public final BluetoothOnboardingViewModel viewModel;
     public final Shot shot;

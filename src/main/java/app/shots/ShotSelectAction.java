@@ -7,7 +7,7 @@ import com.meltatia.tensorone.data.Shot;
 /**
  * Passes the shot's id, read when the action runs, to onSelect. Both variants behave the same.
  */
-public final class ShotSelectAction implements k2.a {
+public final class ShotSelectAction implements k2.a, functions.ComposeAction {
     public final int variant;
     public final k2.c_2 onSelect;
     public final Shot shot;

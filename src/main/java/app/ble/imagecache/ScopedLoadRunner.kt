@@ -1,9 +1,8 @@
 package app.ble.imagecache
 
-import a1.a
+import androidx.compose.foundation.gestures.detectTransformGestures
 import androidx.compose.runtime.MutableState
-import p.h1_2
-import s0.A_2
+import androidx.compose.ui.input.pointer.PointerInputScope as A_2
 
 /**
  * Nothing is returned; any outcome shows only through the three passed states.
@@ -15,5 +14,5 @@ internal suspend fun ScopedLoadRunner(
     cacheItems: MutableState<List<Pair<Int?, Int?>>>
 ) {
     // Runs the block built from the three states on the given scope
-    a.k(scope, h1_2(ScopedLoadBlock(errorMessage, isLoading, cacheItems), null))
+    scope.detectTransformGestures(onGesture = ZoomPanHandler(errorMessage as runtime.MutableState<*>, isLoading as runtime.MutableState<*>, cacheItems as runtime.MutableState<*>)::onTransform)
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
  * Runs on tap: shows the existing profile when the index is in range, otherwise passes the index
  * to pageRequester.
  */
-public final class ProfileVisibilityAction implements Function0 {
+public final class ProfileVisibilityAction implements k2.Function0 {
     public final int index;
     public final Z_2 sizeState;
     public final Z_2 visibleState;

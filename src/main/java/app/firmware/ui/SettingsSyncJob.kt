@@ -25,9 +25,9 @@ private suspend fun settingsSyncJob(
             // nothing and report no failure.
             service.refreshSystemSettings()
             (service.stateView.flow.value as DeviceState).settings?.let { settings ->
-                appBrightness.h(settings.brightness)
+                appBrightness.h(settings.brightnessPercent)
                 // Any nonzero value counts as enabled.
-                profilingKit.value = settings.profilingKit != 0
+                profilingKit.value = settings.flowControl != 0
             }
         }.onFailure {
             result.value = StatusNote.failure("Settings unavailable: ${it.message}")

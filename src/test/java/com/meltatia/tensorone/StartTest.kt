@@ -7,7 +7,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The app's start: scan finds the controller, a tap connects, the device dashboard shows its state. */
+/** The app from its start: scan finds the controller, a tap connects, the tabs show its state. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
     private val host = Host()
@@ -25,5 +25,16 @@ class StartTest {
         assertTrue(screen, screen.contains("route=\"device_home\""))
         // The brightness comes from the controller over the connection.
         assertTrue(screen, screen.contains("text=\"80%\""))
+    }
+
+    @Test
+    fun profilesTabListsTheControllersProfiles() {
+        host.settle()
+        host.screen().tap("Tensor One")
+        host.settle()
+        assertTrue(host.screen().tap("Profiles"))
+        host.settle()
+        val screen = host.screen().render()
+        assertTrue(screen, screen.contains("route=\"profiles\"") && screen.contains("text=\"Slow bloom\""))
     }
 }
