@@ -36,7 +36,7 @@ class TensorController(val name: String, val deviceId: String) {
         3 to Profile(3, 2, 30, 0L, "Bloom", 9 * 2, true, listOf(Stop(0, 80, 30), Stop(18, 250, 0), Stop(14, 300, 0))),
     )
     private var focusedProfile = 1
-    private val scales = mutableListOf(Scale("Acaia Lunar", "Lunar", "scale-1", true))
+    private val scales = mutableListOf(Scale("Bench scale", "Scale", "scale-1", true))
     private val images = sortedMapOf<Int, Image>()
     private var upload: Upload? = null
     private var nextUid = 1000L

@@ -49,7 +49,7 @@ class AppContainer(application: Application) {
     /** The integrations availability (RemoteConfig), read as viewModel.cloud.session. */
     @JvmField val session: CloudSession = CloudSession(application)
 
-    /** La Marzocco machine control; its commands go out through the BLE client. */
+    /** Espresso-machine control; its commands go out through the BLE client. */
     @JvmField val machineController: MachineController =
         MachineController(application, session).also { it.connection = bleConnection }
 

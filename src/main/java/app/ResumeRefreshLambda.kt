@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * MainActivity.onResume's refresh, on the view-model scope: applies the La Marzocco availability
+ * MainActivity.onResume's refresh, on the view-model scope: applies the machine cloud's availability
  * again (which also sends a pending device revoke once the controller is ready), then refreshes
  * the machine state (it returns at once while no controller is ready).
  */

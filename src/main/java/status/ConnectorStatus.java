@@ -3,7 +3,7 @@ package status;
 import androidx.compose.runtime.State;
 
 /**
- * The La Marzocco connector's status as the cloud notice shows it. message holds the text of the
+ * The machine cloud connector's status as the cloud notice shows it. message holds the text of the
  * last failure, or null when there is none to show.
  */
 public final class ConnectorStatus {

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 
 /**
- * The La Marzocco machine as the pairing sheet sees it: the serial that the Tensor One's cloud
+ * The espresso machine as the pairing sheet sees it: the serial that the Tensor One's cloud
  * session reports (MachineController keeps it), whether that session is up, and whether the
  * Tensor One was paired with the machine over Bluetooth. The container also hands it out as
  * accountRepository: account is true while the Tensor One holds a signed-in session.

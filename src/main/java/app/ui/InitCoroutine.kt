@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * Start-up work of the view model, launched from its constructor on the view-model scope: links
- * Home Assistant when it is set up, then applies the La Marzocco availability (RemoteConfig fetches
+ * Home Assistant when it is set up, then applies the machine cloud's availability (RemoteConfig fetches
  * it at most every four hours). The completion argument of the decompiled constructor is unused.
  */
 class InitCoroutine(

@@ -50,7 +50,7 @@ fun PairingSheetContent(
     isConnected: Boolean,
 ) {
     Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-        Text("La Marzocco machine", style = MaterialTheme.typography.titleMedium)
+        Text("Espresso machine", style = MaterialTheme.typography.titleMedium)
         LabeledRow("Status", statusText)
         (serial.value ?: machineState.value.machineSerial)?.let { LabeledRow("Machine", it) }
         if (!isPaired) {
@@ -85,6 +85,6 @@ fun TokenEntryDialog(viewModel: BluetoothOnboardingViewModel, onDismiss: () -> U
         confirmButton = { TextButton(onClick = onConfirm) { Text("Try again") } },
         dismissButton = { TextButton(onClick = onDismiss) { Text("Cancel") } },
         title = { Text("Machine token needed") },
-        text = { Text("Open the La Marzocco app once so the machine shares its token, then try again.") },
+        text = { Text("Open the machine maker's app once so the machine shares its token, then try again.") },
     )
 }

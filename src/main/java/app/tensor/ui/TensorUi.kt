@@ -237,7 +237,7 @@ object TensorUi {
     }
 
     /**
-     * Shown while La Marzocco has turned off remote access: its message, or a fixed text, and
+     * Shown while the machine maker has turned off remote access: its message, or a fixed text, and
      * the note that everything else works.
      */
     @Composable
@@ -248,7 +248,7 @@ object TensorUi {
         val message by session.disabledMessage.collectAsState()
         if (enabled) return
         Scaffolded {
-            Text(message ?: "The La Marzocco connection is currently unavailable.", style = MaterialTheme.typography.titleMedium)
+            Text(message ?: "The machine connection is currently unavailable.", style = MaterialTheme.typography.titleMedium)
             Text(
                 "Everything else on your Tensor One works as normal.",
                 color = MaterialTheme.colorScheme.onSurfaceVariant,
