@@ -39,13 +39,8 @@ public final class A_2 {
     }
 
     // Icons.Filled.Remove (a material icons getter R8 merged here)
-    private static androidx.compose.ui.graphics.vector.ImageVector removeIcon;
-
     public static androidx.compose.ui.graphics.vector.ImageVector Z() {
-        if (removeIcon == null) {
-            removeIcon = androidx.compose.material.icons.IconsKt.materialIcon("Filled.Remove");
-        }
-        return removeIcon;
+        return androidx.compose.material.icons.filled.FilledKt.getRemove(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
 
     // TextUnitKt.getSp(Int), a Compose member R8 merged here

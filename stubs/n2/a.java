@@ -20,13 +20,8 @@ public final class a {
     }
 
     // Icons.Filled.Add (a material icons getter R8 merged here)
-    private static androidx.compose.ui.graphics.vector.ImageVector addIcon;
-
     public static androidx.compose.ui.graphics.vector.ImageVector W() {
-        if (addIcon == null) {
-            addIcon = androidx.compose.material.icons.IconsKt.materialIcon("Filled.Add");
-        }
-        return addIcon;
+        return androidx.compose.material.icons.filled.FilledKt.getAdd(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
 
     // Icons.Filled.CheckCircle (a material icons getter R8 merged here)
@@ -40,13 +35,8 @@ public final class a {
     }
 
     // Icons.Filled.Delete (a material icons getter R8 merged here)
-    private static androidx.compose.ui.graphics.vector.ImageVector deleteIcon;
-
     public static androidx.compose.ui.graphics.vector.ImageVector Y() {
-        if (deleteIcon == null) {
-            deleteIcon = androidx.compose.material.icons.IconsKt.materialIcon("Filled.Delete");
-        }
-        return deleteIcon;
+        return androidx.compose.material.icons.filled.FilledKt.getDelete(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
 
     // Icons.Filled.Edit (a material icons getter R8 merged here)

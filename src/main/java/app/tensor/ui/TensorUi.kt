@@ -24,6 +24,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Add
+import androidx.compose.material.icons.filled.Delete
 import androidx.compose.material.icons.materialIcon
 import androidx.compose.material3.Card
 import androidx.compose.material3.Icon
@@ -88,11 +89,10 @@ object TensorUi {
     @JvmField var searchIcon: m0.g_2? = null
     @JvmField var photoLibraryIcon: m0.g_2? = null
 
-    private val delete = materialIcon("Filled.Delete")
     private val addProfile = materialIcon("Filled.AddCircle")
     private val profileLimit = materialIcon("Filled.Block")
 
-    @JvmStatic val deleteIcon: ImageVector get() = delete
+    @JvmStatic val deleteIcon: ImageVector get() = Icons.Filled.Delete
 
     @JvmStatic val addIcon: ImageVector get() = Icons.Filled.Add
 

@@ -1,4 +1,5 @@
-// Stand-in for the material icons the Kotlin code names (Icons.Filled.Add/Close/Remove/Star).
+// Stand-in for the material icons the code names (Icons.Filled.Add/Close/Delete/Remove/Star); the
+// Java getters under shrunk names hand on to these.
 package androidx.compose.material.icons.filled
 
 import androidx.compose.material.icons.Icons
@@ -7,12 +8,15 @@ import androidx.compose.ui.graphics.vector.ImageVector
 
 private val add = materialIcon("Filled.Add")
 private val close = materialIcon("Filled.Close")
+private val delete = materialIcon("Filled.Delete")
 private val remove = materialIcon("Filled.Remove")
 private val star = materialIcon("Filled.Star")
 
 val Icons.Filled.Add: ImageVector get() = add
 
 val Icons.Filled.Close: ImageVector get() = close
+
+val Icons.Filled.Delete: ImageVector get() = delete
 
 val Icons.Filled.Remove: ImageVector get() = remove
 
