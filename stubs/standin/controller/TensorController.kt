@@ -75,6 +75,13 @@ class TensorController(val name: String, val deviceId: String) {
     private var firmwareState = Codes.FirmwareStatus_IDLE
     private var firmwareAt = 0L
 
+    /** The machine link and Home Assistant config as the controller holds them, read by checks from outside. */
+    val machinePairedSerial get() = pairedSerial
+    val machineTargetTemp get() = targetTemp
+    val machineSteamLevel get() = steamLevel
+    val machineStandby get() = standby
+    val homeAssistantConfig get() = listOf(haBaseUrl, haToken) + haEntities
+
     // Request being received: opcode, sequence, payload length, bytes so far.
     private var request: IntArray? = null
     private var requestBytes = ByteArrayOutputStream()

@@ -5,7 +5,13 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import app.pressure.pairMachine
+import app.ui.TokenEntryDialog
+import kotlinx.coroutines.launch
+import tensor.ble.MachineStatus
 import app.firmware.FirmwareViewModel
+import app.pressure.serialNumber
 import app.ui.BluetoothOnboardingViewModel
 import tensor.ble.ScanReport
 import tensor.ble.TensorBleClient
@@ -50,8 +56,8 @@ class MachineListContent(
 ) : ItemContent() {
     override val body: @Composable () -> Unit = {
         for (machine in report.devices) {
-            val chosen = serial.value == machine.address
-            TextButton(onClick = { serial.value = machine.address }) {
+            val chosen = serial.value == machine.serialNumber
+            TextButton(onClick = { serial.value = machine.serialNumber }) {
                 Text((if (chosen) "\u2713 " else "") + machine.name + " (" + machine.address + ")")
             }
         }
@@ -59,7 +65,8 @@ class MachineListContent(
 }
 
 /**
- * The row under the found machines: "Reset pairing" unlinks the Tensor One from its machine and
+ * The row under the found machines: "Pair" links the Tensor One to the chosen machine (pairMachine,
+ * asking for the machine's token when the machine does not know it); "Reset pairing" unlinks the Tensor One from its machine and
  * forgets the stored pairing (SettingsLaunchAction 0), reporting through [error] and [info].
  */
 class SwipeResult(
@@ -68,15 +75,25 @@ class SwipeResult(
     private val viewModel: BluetoothOnboardingViewModel,
     private val status: runtime.MutableState<Any?>,
     private val serial: runtime.MutableState<Any?>,
-    @Suppress("UNUSED_PARAMETER") boiler: runtime.MutableState<Any?>,
+    private val busy: runtime.MutableState<Any?>,
     private val scanning: runtime.MutableState<Any?>,
     private val info: runtime.MutableState<Any?>,
     private val error: runtime.MutableState<Any?>,
-    @Suppress("UNUSED_PARAMETER") warning: runtime.MutableState<Any?>,
+    private val tokenDialog: runtime.MutableState<Any?>,
     @Suppress("UNUSED_PARAMETER") email: runtime.MutableState<Any?>,
     @Suppress("UNUSED_PARAMETER") kind: Int,
 ) : ItemContent() {
+    @Suppress("UNCHECKED_CAST")
+    private fun pair() = scope.launch {
+        pairMachine(client, serial as MutableState<String?>, busy as MutableState<Boolean>, error as MutableState<String?>,
+            info as MutableState<String?>, tokenDialog as MutableState<Boolean>, viewModel, status as MutableState<MachineStatus?>)
+    }
+
     override val body: @Composable () -> Unit = {
+        TextButton(onClick = { pair() }, enabled = serial.value != null && busy.value != true && scanning.value != true) { Text("Pair") }
+        if (tokenDialog.value == true) {
+            TokenEntryDialog(viewModel, onDismiss = { tokenDialog.value = false }, onConfirm = { tokenDialog.value = false; pair() })
+        }
         TextButton(
             onClick = { SettingsLaunchAction(scope, viewModel, client, error, info, serial, status).invoke() },
             enabled = scanning.value != true,
