@@ -28,5 +28,12 @@ public final class n_2 {
                 (Composer) composer, changed, modifier == null ? 4 : 0);
     }
 
+    /** DropdownMenuItem(text, onClick, modifier, enabled, leadingIcon, trailingIcon) with its text lambda. */
+    public static void b(Object text, Function0 onClick, Modifier modifier, boolean enabled, Object leadingIcon, Object trailingIcon,
+            Object composer, int changed) {
+        ComponentsKt.DropdownMenuItem((Function2) text, onClick, modifier, (Function2) leadingIcon, (Function2) trailingIcon, true,
+                (Composer) composer, changed, modifier == null ? 4 : 0);
+    }
+
     private static final Function2 EMPTY = (composer, changed) -> kotlin.Unit.INSTANCE;
 }

@@ -2,11 +2,39 @@
 
 package components
 
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import app.colorpicker.HeaderNav
+import app.navigation.DeviceHomeContent
 import app.tensorui.TensorUiScreens
+import app.ui.machine.DevicesContent
+import com.meltatia.tensorone.MainActivity
+import standin.SnapshotState
 
-/** The screens' header (back, notifications with the unread count) across the full width. */
+/**
+ * The notifications screen: the header (back, notifications with the unread count), a bar titled
+ * "Notifications" whose menu clears the inbox (DeviceHomeContent 4), and the inbox or its empty
+ * state (DevicesContent 5), from the view model's entries.
+ */
 @Composable
-fun HeaderBar(headerNav: HeaderNav) = TensorUiScreens.HeaderBar(headerNav, Modifier)
+fun HeaderBar(headerNav: HeaderNav) {
+    val viewModel = (LocalContext.current as MainActivity).viewModel()
+    val entries = N.d_2.v(viewModel.entries, currentComposer)
+    val menuExpanded = remember { SnapshotState(mutableStateOf(false)) }
+    TensorUiScreens.HeaderBar(headerNav, Modifier)
+    Scaffold(
+        topBar = {
+            TopAppBar(
+                title = { Text("Notifications") },
+                actions = { DeviceHomeContent(entries, menuExpanded, viewModel, 4).invoke(this, currentComposer, 0) },
+            )
+        },
+    ) { padding -> DevicesContent(entries, viewModel).h(padding, currentComposer, 0) }
+}

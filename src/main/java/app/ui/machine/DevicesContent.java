@@ -206,7 +206,7 @@ public final class DevicesContent implements k2.f_2 {
                     }
                     k2.a composeAction3 = (k2.a) cached3;
                     composer5.q(false);
-                    K.n_2.b(composeAction3, null, false, null, null, composer5, 6);
+                    K.n_2.b(composableHolder, composeAction3, null, false, null, null, composer5, 6);
                 }
                 return unit;
             case 5:

@@ -1,7 +1,6 @@
 package app.ui.machine;
 
 import app.devices.PendingAction;
-import app.navigation.ComposeContentLambda;
 import app.ui.BluetoothOnboardingViewModel;
 import app.ui.ColorLibraryReducer;
 
@@ -40,7 +39,12 @@ public final class MachineListCallbacks implements k2.c_2 {
                 for (Object entry : entries) {
                     NotificationItem item = (NotificationItem) entry;
                     PendingAction dismiss = new PendingAction(this.viewModel, 2, item);
-                    t.g_2.I(listScope, new V.a(-1163394458, new ComposeContentLambda(item, 3, dismiss), true));
+                    // Each entry is a notification card (ComposeContentLambda 3 inside a card).
+                    kotlin.jvm.functions.Function3<Object, Object, Object, Object> card = (scope, composer, changed) -> {
+                        app.ui.shots.ShotUiKt.notificationCard(item, dismiss, (androidx.compose.runtime.Composer) composer, 0);
+                        return kotlin.Unit.INSTANCE;
+                    };
+                    t.g_2.I(listScope, new V.a(-1163394458, card, true));
                 }
                 return X1.x_2.a;
             }

@@ -481,18 +481,12 @@ fun actionSheet(onDismiss: () -> Unit, onSelect: (Int) -> Unit) = AlertDialog(
     dismissButton = { TextButton(onClick = onDismiss) { Text("Cancel") } },
 )
 
-/** One inbox notification: title, body, time ago and a dismiss button. */
+/** One inbox notification in a card: title, body, time ago and a dismiss button (ComposeContentLambda 3). */
 @Composable
 fun notificationCard(item: NotificationItem, onDismiss: () -> Unit) {
     Card(Modifier.fillMaxWidth()) {
-        Row(Modifier.padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
-            Column(Modifier.weight(1f)) {
-                Text(item.title, fontWeight = if (item.isRead) FontWeight.Normal else FontWeight.SemiBold)
-                Text(item.body, style = MaterialTheme.typography.bodyMedium)
-                Text(formatTimeAgo(item.receivedAt), style = MaterialTheme.typography.bodySmall)
-            }
-            IconButton(onClick = onDismiss) { Icon(Icons.Filled.Close, "Dismiss") }
-        }
+        val dismiss = object : ComposeAction<Unit> { override fun invoke() = onDismiss() }
+        app.navigation.ComposeContentLambda(item, 3, dismiss).invoke(this, currentComposer, 0)
     }
 }
 

@@ -1,6 +1,16 @@
 package com.meltatia.tensorone.jobs
 
 import android.content.Intent
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import com.meltatia.tensorone.TensorApplication
+import com.meltatia.tensorone.data.NotificationItem
+import com.meltatia.tensorone.data.NotificationQueue
+import com.meltatia.tensorone.data.NotificationQueueStore
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.KSerializer
 import launcher.Host
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -120,5 +130,77 @@ class MachineHomeAssistantAndMenuJobsTest {
         val mail = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_SENDTO, mail.action)
         assertEquals("mailto:support@sample-vendor.example", mail.dataString)
+    }
+
+    // The inbox store, which nothing in the app fills: the test puts what a message would leave there.
+    private val inbox get() = (host.app as TensorApplication).appContainer.notificationQueueStore
+
+    @Suppress("UNCHECKED_CAST")
+    private val queueSerializer = NotificationQueue.Companion().serializer() as KSerializer<NotificationQueue>
+
+    @Suppress("UNCHECKED_CAST")
+    private fun holdNotifications(vararg items: NotificationItem) = runBlocking {
+        (inbox.dataStore as DataStore<Preferences>).edit {
+            it[NotificationQueueStore.notificationQueueKey as Preferences.Key<String>] =
+                inbox.json.encodeToString(queueSerializer, NotificationQueue(items.toList()))
+        }
+    }
+
+    private fun heldNotifications(): List<String> = runBlocking {
+        @Suppress("UNCHECKED_CAST")
+        val stored = (inbox.dataStore.data.first() as Preferences)[NotificationQueueStore.notificationQueueKey as Preferences.Key<String>]
+        stored?.let { inbox.json.decodeFromString(queueSerializer, it).items.map { item -> (item as NotificationItem).title } }.orEmpty()
+    }
+
+    private fun openNotifications() {
+        home()
+        tap("Tensor One")
+        host.screen().tap("Notifications (1)") || host.screen().tap("Notifications")
+        host.settle()
+    }
+
+    private val descaler = NotificationItem("n1", "Descale due", "Run the descaling program.", System.currentTimeMillis() - 3 * 60_000L, false)
+    private val update = NotificationItem("n2", "Update ready", "Firmware 1.5.0 is available.", System.currentTimeMillis() - 2 * 3_600_000L, true)
+
+    // J66: the inbox lists title, body and time of each held notification; the header counts the unread one.
+    @Test
+    fun notificationsInbox() {
+        holdNotifications(descaler, update)
+        openNotifications()
+        val screen = text()
+        assertTrue(screen, screen.contains("route=\"notifications\""))
+        for (line in listOf("Descale due", "Run the descaling program.", "Update ready", "Notifications (1)")) {
+            assertTrue(screen, screen.contains("text=\"$line\""))
+        }
+        assertTrue(screen, screen.contains("text=\"3 minutes ago\""))
+    }
+
+    // J66: an empty inbox shows its empty state.
+    @Test
+    fun emptyInbox() {
+        holdNotifications()
+        openNotifications()
+        assertTrue(text(), text().contains("text=\"No Notifications\""))
+    }
+
+    // J67: the dismiss button removes that notification from the store.
+    @Test
+    fun dismissNotification() {
+        holdNotifications(descaler, update)
+        openNotifications()
+        tap("Dismiss")
+        assertEquals(listOf("Update ready"), heldNotifications())
+        assertTrue(text(), !text().contains("Descale due"))
+    }
+
+    // J68: the inbox menu's "Clear all" empties the store.
+    @Test
+    fun clearAllNotifications() {
+        holdNotifications(descaler, update)
+        openNotifications()
+        tap("More")
+        tap("Clear all")
+        assertEquals(emptyList<String>(), heldNotifications())
+        assertTrue(text(), text().contains("text=\"No Notifications\""))
     }
 }
