@@ -11,6 +11,9 @@ import com.meltatia.tensorone.data.NotificationQueueStore
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.KSerializer
+import app.homeassistant.ConnectionState
+import app.homeassistant.HomeAssistantConnection
+import org.json.JSONObject
 import launcher.Host
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -202,5 +205,35 @@ class MachineHomeAssistantAndMenuJobsTest {
         tap("Clear all")
         assertEquals(emptyList<String>(), heldNotifications())
         assertTrue(text(), text().contains("text=\"No Notifications\""))
+    }
+
+    /** Waits (settling the app) until the check holds, at most about 12 s. */
+    private fun until(check: () -> Boolean): Boolean {
+        repeat(12) { if (check()) return true; host.settle() }
+        return check()
+    }
+
+    // J63: the app's Home Assistant settings lead to the stand-in: the entities are found, their
+    // states arrive over the websocket, and a state event updates them.
+    @Test
+    fun homeAssistantEntitiesAndLiveState() {
+        home()
+        val ha = (host.app as TensorApplication).appContainer.homeAssistant
+        try {
+            runBlocking {
+                ha.saveValue(HomeAssistantConnection.tokenKey, host.homeAssistant.token)
+                ha.saveValue(HomeAssistantConnection.entityIdKey, "climate.machine_coffee_boiler")
+                ha.saveValue(HomeAssistantConnection.baseUrlKey, host.homeAssistant.baseUrl())
+            }
+            assertTrue(until { ha.status.value == ConnectionState.AUTHENTICATED && ha.waterTankEmpty.value != null })
+            assertEquals("select.machine_steam_level", ha.steamEntityState.value)
+            assertEquals("binary_sensor.machine_water_tank", ha.waterTankState.value)
+            assertEquals("heat", ha.connectionState.value)
+            assertEquals(false, ha.waterTankEmpty.value)
+            host.homeAssistant.setState("binary_sensor.machine_water_tank", "on", JSONObject())
+            assertTrue(until { ha.waterTankEmpty.value == true })
+        } finally {
+            runBlocking { ha.saveValue(HomeAssistantConnection.baseUrlKey, null) }
+        }
     }
 }
