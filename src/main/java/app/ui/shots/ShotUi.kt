@@ -435,7 +435,8 @@ fun DeviceSettingsScreen(viewModel: BluetoothOnboardingViewModel, headerNav: Hea
 
 /**
  * Machine Integration: the controller's scan for espresso machines, the machines found, and the
- * status and error of the last step (MachineSettingsContent), under a bar with back.
+ * status and error of the last step (MachineSettingsContent), under a bar with back; the machine
+ * cloud's notice first while it is switched off.
  */
 @Composable
 fun SettingsScaffold(viewModel: BluetoothOnboardingViewModel, onBack: () -> Unit) {
@@ -451,6 +452,12 @@ fun SettingsScaffold(viewModel: BluetoothOnboardingViewModel, onBack: () -> Unit
             TopAppBar(title = { Text("Machine Integration") }, navigationIcon = { TextButton(onClick = onBack) { Text("Back") } })
         },
     ) { padding ->
+        // While the machine cloud is switched off remotely, its notice (ScreenContentLambda 2) heads the screen.
+        val availability = viewModel.container.machineController.viewModel
+        val message = availability.disabledMessage.collectAsState()
+        if (!availability.remoteEnabled.collectAsState().value) {
+            app.ui.ScreenContentLambda(2, status.ConnectorStatus(message)).invoke(currentComposer, 0)
+        }
         LazyColumn(Modifier.padding(padding).padding(horizontal = 16.dp)) {
             MachineSettingsContent(
                 scope, viewModel, viewModel.container.connection, states[0], states[1], states[2], states[3], states[4],

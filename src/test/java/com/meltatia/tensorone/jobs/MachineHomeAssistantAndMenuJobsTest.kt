@@ -254,4 +254,26 @@ class MachineHomeAssistantAndMenuJobsTest {
         val missing = runCatching { runBlocking { climate.refreshState("climate.nothing") } }.exceptionOrNull()
         assertTrue(missing.toString(), missing is HomeAssistantException)
     }
+
+    // J62: when the integrations config switches the machine cloud off, the next check after the
+    // app comes back forgets the machine and the notice shows; switched on again, it goes away.
+    @Test
+    fun machineCloudAvailability() {
+        openMachineIntegration()
+        assertTrue(text(), !text().contains("currently unavailable"))
+        val remote = host.integrations
+        try {
+            remote.enabled = false
+            remote.pointApp(host.app)
+            host.activity.pause().resume()
+            assertTrue(text(), until { text().contains("text=\"The La Marzocco connection is currently unavailable.\"") })
+            assertTrue(text(), text().contains("text=\"Everything else on your Tensor One works as normal.\""))
+            assertEquals(null, (host.app as TensorApplication).appContainer.machineRepository.state.value.machineSerial)
+        } finally {
+            remote.enabled = true
+            remote.pointApp(host.app)
+            host.activity.pause().resume()
+            until { !text().contains("currently unavailable") }
+        }
+    }
 }
