@@ -19,9 +19,13 @@ public class ComponentActivity extends androidx.activity.ComponentActivity {
         return new UpdateAction(registerForActivityResult((ActivityResultContract<Object, Object>) contract, (ActivityResultCallback<Object>) callback));
     }
 
-    /** The view-model factory producer of viewModels(): getDefaultViewModelProviderFactory(). */
+    /**
+     * The view-model factory producer of viewModels(): an application factory for this activity's
+     * Application. (getDefaultViewModelProviderFactory() hands on to the library's one shared
+     * factory, which keeps the first Application it was given: under Robolectric, an earlier test's.)
+     */
     public final ViewModelProvider.Factory primaryState() {
-        return getDefaultViewModelProviderFactory();
+        return new ViewModelProvider.AndroidViewModelFactory(getApplication());
     }
 
     /** The view-model store producer of viewModels(): getViewModelStore(). */

@@ -85,7 +85,9 @@ class MachineHomeAssistantAndMenuJobsTest {
         tap("Pair")
         repeat(3) { host.settle() }
         assertTrue(text(), text().contains("Paired \u2014 the Tensor One is linked to the machine."))
+        assertEquals(TensorController.MACHINE_SERIAL, host.controller.machinePairedSerial)
         tap("Reset pairing")
+        assertEquals(null, host.controller.machinePairedSerial)
         assertTrue(text(), !text().contains("\u2713") && !text().contains("Paired \u2014"))
     }
 
