@@ -65,11 +65,19 @@ public class a implements k2.e_2<Object, Object, Object>, k2.f_2<Object, Object,
 
         @Override
         public Object invoke(Object p1, Object p2) {
+            // A content block written with a scope receiver (a button's RowScope) runs without one.
+            if (!(block instanceof Function2)) {
+                return ((Function3) block).invoke(null, p1, p2);
+            }
             return ((Function2) block).invoke(p1, p2);
         }
 
         @Override
         public Object invoke(Object p1, Object p2, Object p3) {
+            // A content block written without the scope receiver ignores it.
+            if (!(block instanceof Function3)) {
+                return ((Function2) block).invoke(p2, p3);
+            }
             return ((Function3) block).invoke(p1, p2, p3);
         }
 
