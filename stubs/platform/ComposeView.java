@@ -69,7 +69,23 @@ public final class ComposeView extends FrameLayout {
 
     /** The first node whose "text", "label" or "contentDescription" is the given text, depth first. */
     public final UiNode find(String text) {
-        return find(this.root, text);
+        // An open dialog is modal: it takes the host's taps and input before the screen under it.
+        UiNode dialog = dialog(this.root);
+        UiNode found = dialog == null ? null : find(dialog, text);
+        return found != null ? found : find(this.root, text);
+    }
+
+    private static UiNode dialog(UiNode node) {
+        if ("dialog".equals(node.kind)) {
+            return node;
+        }
+        for (UiNode child : node.children) {
+            UiNode found = dialog(child);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static UiNode find(UiNode node, String text) {

@@ -19,6 +19,8 @@ class TensorController(val name: String, val deviceId: String) {
     /** Address the controller reports on Wi-Fi (the LAN stand-in's), null while it has none. */
     var lanAddress: String? = null
     var mtu = 23
+    // The opcode names of the requests received, oldest first.
+    val received = mutableListOf<String>()
 
     private class Stop(val pressure: Int, val time: Int, val taper: Int)
     private class Profile(val id: Int, val type: Int, val quantity: Int, val imageUid: Long, val name: String, val start: Int, val taperFlag: Boolean, val stops: List<Stop>)
@@ -109,6 +111,7 @@ class TensorController(val name: String, val deviceId: String) {
         if (requestBytes.size() < header[2]) return emptyList()
         request = null
         val op = Op.entries.firstOrNull { it.code == header[0] }
+        received.add(op?.name ?: "?")
         var status = 0
         val answer = try {
             if (op == null) throw Failure(Err.UNSUPPORTED)

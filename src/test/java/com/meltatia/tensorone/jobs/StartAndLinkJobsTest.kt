@@ -1,0 +1,189 @@
+package com.meltatia.tensorone.jobs
+
+import android.Manifest
+import android.app.Activity
+import android.app.NotificationManager
+import android.bluetooth.BluetoothAdapter
+import android.content.Context
+import android.content.pm.PackageManager
+import android.os.Looper
+import com.meltatia.tensorone.TensorApplication
+import java.time.Duration
+import launcher.Host
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Jobs J01-J13: the start, the Bluetooth onboarding and the BLE link to the controller. */
+@RunWith(RobolectricTestRunner::class)
+class StartAndLinkJobsTest {
+    private val hosts = ArrayList<Host>()
+
+    private fun start(host: Host = Host()) = host.also { hosts.add(it); it.settle() }
+
+    @After
+    fun close() = hosts.forEach { it.close() }
+
+    private fun Host.text() = screen().render()
+
+    private fun Host.connectAndGoHome() {
+        assertTrue(text(), screen().tap("Tensor One"))
+        settle()
+        assertTrue(text(), text().contains("route=\"device\""))
+        assertTrue(screen().tap("Back"))
+        settle()
+    }
+
+    private fun Host.connection() = (app as TensorApplication).appContainer.bleConnection
+
+    private fun Host.idle(seconds: Long) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
+        settle()
+    }
+
+    @Test
+    fun j01j02j04_launchAsksForBluetoothThenScansAndMakesTheMessagesChannel() {
+        val host = start(Host(granted = listOf(Manifest.permission.POST_NOTIFICATIONS)))
+        val channel = host.app.getSystemService(NotificationManager::class.java)!!.getNotificationChannel("tensor_messages")
+        assertEquals("Messages", channel.name)
+        assertEquals(NotificationManager.IMPORTANCE_DEFAULT, channel.importance)
+        // The themed home screen, nothing found before the user answers.
+        assertTrue(host.text(), host.text().contains("route=\"home\"") && host.screen().find("Tensor One") == null)
+        val request = shadowOf(host.activity.get()).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT), request.requestedPermissions.toList())
+        shadowOf(host.app).grantPermissions(*request.requestedPermissions)
+        host.activity.get().onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+            IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
+        host.settle()
+        assertNotNull(host.text(), host.screen().find("Tensor One"))
+    }
+
+    @Test
+    fun j03j04_bluetoothOffAsksToTurnItOnThenScans() {
+        val host = start(Host(granted = listOf(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT), bluetoothOn = false))
+        // Notifications are not granted yet: the app asks for them.
+        assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), shadowOf(host.activity.get()).lastRequestedPermission.requestedPermissions.toList())
+        assertTrue(host.screen().tap("Turn on Bluetooth"))
+        val asked = shadowOf(host.activity.get()).nextStartedActivityForResult
+        assertEquals(BluetoothAdapter.ACTION_REQUEST_ENABLE, asked.intent.action)
+        host.bluetooth(true)
+        shadowOf(host.activity.get()).receiveResult(asked.intent, Activity.RESULT_OK, null)
+        host.settle()
+        assertNull(host.text(), host.screen().find("Turn on Bluetooth"))
+        assertNotNull(host.text(), host.screen().find("Tensor One"))
+    }
+
+    @Test
+    fun j05_pauseStopsTheLinkLoopsAndResumeRereadsTheAdapter() {
+        val host = start()
+        host.connectAndGoHome()
+        val connection = host.connection()
+        assertNotNull(connection.pollJob)
+        host.activity.pause()
+        assertNull(connection.pollJob)
+        assertNull(connection.monitorJob)
+        assertNull(connection.sessionJob)
+        val polls = host.controller.received.size
+        host.idle(20)
+        assertEquals(polls, host.controller.received.size)
+        // Bluetooth went off while the app was away (its broadcast missed): resume reads the adapter.
+        shadowOf(host.app.getSystemService(android.bluetooth.BluetoothManager::class.java)!!.adapter).setEnabled(false)
+        host.activity.resume()
+        host.settle()
+        assertNotNull(host.text(), host.screen().find("Turn on Bluetooth"))
+    }
+
+    @Test
+    fun j08_rememberedControllerReconnectsAtTheNextStartAndOpensTheDeviceOnce() {
+        start().connectAndGoHome()
+        hosts.removeAt(0).close()
+        // A new start of the process: the application builds its container again.
+        (RuntimeEnvironment.getApplication() as TensorApplication).onCreate()
+        val host = start()
+        host.settle()
+        assertTrue(host.text(), host.text().contains("route=\"device\""))
+        assertTrue(host.screen().tap("Back"))
+        host.settle()
+        assertTrue(host.text(), host.text().contains("route=\"home\"") && host.text().contains("text=\"Connected\""))
+    }
+
+    @Test
+    fun j09_renameARememberedController() {
+        val host = start()
+        host.connectAndGoHome()
+        assertTrue(host.screen().tap("Rename"))
+        host.settle()
+        assertTrue(host.text(), host.text().contains("Set a name for this device."))
+        assertTrue(host.screen().input("Name", "Espresso Bar"))
+        host.settle()
+        assertTrue(host.screen().tap("Save"))
+        host.settle()
+        assertTrue(host.text(), host.text().contains("text=\"Espresso Bar\"") && !host.text().contains("dialog"))
+        val saved = host.app.getSharedPreferences("tensor_ble", Context.MODE_PRIVATE).getString("remembered", "")!!
+        assertTrue(saved, saved.contains("\"customName\":\"Espresso Bar\""))
+    }
+
+    @Test
+    fun j10_forgetARememberedController() {
+        val host = start()
+        host.connectAndGoHome()
+        assertTrue(host.screen().tap("Forget"))
+        host.settle()
+        assertTrue(host.text(), host.text().contains("Forget device?"))
+        assertTrue(host.screen().tap("Forget"))
+        host.settle()
+        assertFalse(host.text(), host.text().contains("REMEMBERED DEVICES") || host.text().contains("text=\"Connected\""))
+        assertNull(host.connection().stateView.value.connectedAddress)
+        val saved = host.app.getSharedPreferences("tensor_ble", Context.MODE_PRIVATE).getString("remembered", "")!!
+        assertEquals("[]", saved)
+    }
+
+    @Test
+    fun j11_unpairTheCurrentController() {
+        val host = start()
+        host.connectAndGoHome()
+        assertTrue(host.screen().tap("Unpair"))
+        host.settle()
+        assertFalse(host.text(), host.text().contains("text=\"Connected\""))
+        // Not connected again on the next scan, and remembered as ignored.
+        assertTrue(host.screen().tap("Scan for devices"))
+        host.settle()
+        assertFalse(host.text(), host.text().contains("text=\"Connected\""))
+        val ignored = host.app.getSharedPreferences("tensor_ble", Context.MODE_PRIVATE).getString("ignored", "")!!
+        assertTrue(ignored, ignored.contains("00:11:22:33:44:55"))
+    }
+
+    @Test
+    fun j12_adapterOffAndOnThroughItsBroadcast() {
+        val host = start()
+        assertNotNull(host.screen().find("Tensor One"))
+        host.bluetooth(false)
+        host.settle()
+        assertNotNull(host.text(), host.screen().find("Turn on Bluetooth"))
+        assertEquals("Bluetooth unavailable", host.connection().stateView.value.statusTitle)
+        assertNull(host.text(), host.screen().find("Tensor One"))
+        host.bluetooth(true)
+        host.settle()
+        assertNull(host.text(), host.screen().find("Turn on Bluetooth"))
+        // Back on: a new scan finds the controller again.
+        assertNotNull(host.text(), host.screen().find("Tensor One"))
+    }
+
+    @Test
+    fun j13_aReadyLinkPollsTheBrewStatusAndRaisesTheMtu() {
+        val host = start()
+        host.connectAndGoHome()
+        assertEquals(247, host.controller.mtu)
+        val polls = host.controller.received.count { it == "GET_BREW_STATUS" }
+        host.idle(11)
+        assertTrue(host.controller.received.toString(), host.controller.received.count { it == "GET_BREW_STATUS" } >= polls + 2)
+    }
+}
