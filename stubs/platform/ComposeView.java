@@ -69,10 +69,15 @@ public final class ComposeView extends FrameLayout {
 
     /** The first node whose "text", "label" or "contentDescription" is the given text, depth first. */
     public final UiNode find(String text) {
+        return find(text, null);
+    }
+
+    /** The same, skipping nodes without this handler (own or an ancestor's), when one is named. */
+    private UiNode find(String text, String handlerName) {
         // An open dialog is modal: it takes the host's taps and input before the screen under it.
         UiNode dialog = dialog(this.root);
-        UiNode found = dialog == null ? null : find(dialog, text);
-        return found != null ? found : find(this.root, text);
+        UiNode found = dialog == null ? null : find(dialog, text, handlerName);
+        return found != null ? found : find(this.root, text, handlerName);
     }
 
     private static UiNode dialog(UiNode node) {
@@ -88,12 +93,13 @@ public final class ComposeView extends FrameLayout {
         return null;
     }
 
-    private static UiNode find(UiNode node, String text) {
-        if (text.equals(node.get("text")) || text.equals(node.get("label")) || text.equals(node.get("contentDescription"))) {
+    private static UiNode find(UiNode node, String text, String handlerName) {
+        if ((text.equals(node.get("text")) || text.equals(node.get("label")) || text.equals(node.get("contentDescription")))
+                && (handlerName == null || handler(node, handlerName) != null)) {
             return node;
         }
         for (UiNode child : node.children) {
-            UiNode found = find(child, text);
+            UiNode found = find(child, text, handlerName);
             if (found != null) {
                 return found;
             }
@@ -113,7 +119,7 @@ public final class ComposeView extends FrameLayout {
 
     /** Taps the node with this text: runs the "onClick" of it or of its nearest clickable ancestor. */
     public final boolean tap(String text) {
-        UiNode node = find(text);
+        UiNode node = find(text, "onClick");
         Object onClick = node == null ? null : handler(node, "onClick");
         if (onClick == null) {
             return false;
@@ -124,7 +130,7 @@ public final class ComposeView extends FrameLayout {
 
     /** Hands a value to the "onValueChange" of the field or slider with this text (text, label or value). */
     public final boolean input(String text, Object value) {
-        UiNode node = find(text);
+        UiNode node = find(text, "onValueChange");
         Object onValueChange = node == null ? null : handler(node, "onValueChange");
         if (onValueChange == null) {
             return false;

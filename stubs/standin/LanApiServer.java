@@ -28,6 +28,8 @@ public final class LanApiServer {
   public final ControllerState state;
   public final String token;
   private final HttpServer server;
+  // "METHOD path" of each request received, oldest first.
+  public final java.util.List<String> received = java.util.Collections.synchronizedList(new java.util.ArrayList<>());
 
   public LanApiServer(ControllerState state, String token) throws IOException {
     this.state = state;
@@ -69,6 +71,7 @@ public final class LanApiServer {
     int status;
     JSONObject reply = null;
     try {
+      received.add(exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath());
       String auth = exchange.getRequestHeaders().getFirst("Authorization");
       String headerToken = exchange.getRequestHeaders().getFirst("X-Tensor-Token");
       byte[] body;

@@ -44,8 +44,12 @@ class StartAndLinkJobsTest {
 
     private fun Host.connection() = (app as TensorApplication).appContainer.bleConnection
 
+    // Lets seconds of the app's time pass, in steps so that answers from the LAN stand-in's thread come in.
     private fun Host.idle(seconds: Long) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
+        repeat(seconds.toInt() * 2) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            Thread.sleep(30)
+        }
         settle()
     }
 
@@ -182,8 +186,10 @@ class StartAndLinkJobsTest {
         val host = start()
         host.connectAndGoHome()
         assertEquals(247, host.controller.mtu)
-        val polls = host.controller.received.count { it == "GET_BREW_STATUS" }
+        // The brew status is read over the LAN session when there is one, else over BLE.
+        fun polls() = host.lan.received.count { it == "GET /api/v1/brew" } + host.controller.received.count { it == "GET_BREW_STATUS" }
+        val before = polls()
         host.idle(11)
-        assertTrue(host.controller.received.toString(), host.controller.received.count { it == "GET_BREW_STATUS" } >= polls + 2)
+        assertTrue(host.lan.received.toString(), polls() >= before + 2)
     }
 }
