@@ -70,7 +70,8 @@ public class a implements k2.e_2<Object, Object, Object>, k2.f_2<Object, Object,
 
         @Override
         public Object invoke(Object p1, Object p2, Object p3) {
-            return ((Function3) block).invoke(p1, p2, p3);
+            // A block written without the scope receiver (arity 2) takes the composer and flags alone.
+            return block instanceof Function3 ? ((Function3) block).invoke(p1, p2, p3) : ((Function2) block).invoke(p2, p3);
         }
 
         @Override
