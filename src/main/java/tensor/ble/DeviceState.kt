@@ -43,7 +43,8 @@ data class DeviceState(
     @JvmField val history: List<BrewSample> = emptyList(),
 ) : model.BluetoothSettings(isScanning) {
     // The same values under the names other callers read.
-    @JvmField val devices: List<DiscoveredDevice> = discoveredDevices
+    // The controllers the home screen opens "device" for at the start (DeviceNavigationOnce).
+    @JvmField val devices: List<RememberedDevice> = rememberedDevices
     @JvmField val transport: LinkState = linkState
     @JvmField val connection: LinkState = linkState
     @JvmField val connectionState: LinkState = linkState

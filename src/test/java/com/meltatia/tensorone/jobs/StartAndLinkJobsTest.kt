@@ -111,9 +111,12 @@ class StartAndLinkJobsTest {
         hosts.removeAt(0).close()
         // A new start of the process: the application builds its container again.
         (RuntimeEnvironment.getApplication() as TensorApplication).onCreate()
-        val host = start()
-        host.settle()
+        val host = Host().also { hosts.add(it) }
+        // Opened at once for the remembered controller, before any scan has seen it.
+        shadowOf(Looper.getMainLooper()).idle()
+        host.screen().recompose()
         assertTrue(host.text(), host.text().contains("route=\"device\""))
+        host.settle()
         assertTrue(host.screen().tap("Back"))
         host.settle()
         assertTrue(host.text(), host.text().contains("route=\"home\"") && host.text().contains("text=\"Connected\""))
