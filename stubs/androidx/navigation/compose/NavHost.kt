@@ -52,6 +52,14 @@ fun NavHost(
     val changes = remember(navController) {
         mutableIntStateOf(0).also { state -> navController.addOnDestinationChangedListener { _, _, _ -> state.intValue++ } }
     }
+    // The system back pops this host's back stack while it has more than its start, as navigation-compose does.
+    val owner = LocalContext.current as? androidx.activity.ComponentActivity
+    remember(navController, owner) {
+        if (owner != null) {
+            navController.setLifecycleOwner(owner)
+            navController.setOnBackPressedDispatcher(owner.onBackPressedDispatcher)
+        }
+    }
     remember(navController, startDestination, route) {
         val graph = nav.NavGraphBuilder(navController.navigatorProvider, startDestination, route).apply(builder).build()
         navController.setGraph(graph, null)
