@@ -126,6 +126,25 @@ class StartAndLinkJobsTest {
     }
 
     @Test
+    fun j07_aConnectThatGetsNoAnswerFailsAndCanBeTriedAgain() {
+        val host = start()
+        host.controllerOn = false
+        assertTrue(host.screen().tap("Tensor One"))
+        host.idle(16)
+        val state = host.connection().stateView.value
+        assertEquals("Failed to connect", state.statusTitle)
+        assertEquals("Device unavailable. Power it on and scan again.", state.statusMessage)
+        assertNull(state.connectingAddress)
+        // Back on the list, the powered-on controller connects at the next tap.
+        assertTrue(host.screen().tap("Back"))
+        host.settle()
+        host.controllerOn = true
+        assertTrue(host.text(), host.screen().tap("Tensor One"))
+        host.settle()
+        assertTrue(host.connection().stateView.value.ready)
+    }
+
+    @Test
     fun j08_rememberedControllerReconnectsAtTheNextStartAndOpensTheDeviceOnce() {
         start().connectAndGoHome()
         hosts.removeAt(0).close()
