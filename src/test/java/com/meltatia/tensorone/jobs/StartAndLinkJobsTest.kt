@@ -115,9 +115,11 @@ class StartAndLinkJobsTest {
         assertNull(connection.pollJob)
         assertNull(connection.monitorJob)
         assertNull(connection.sessionJob)
-        val polls = host.controller.received.size
+        // Nothing reaches the controller, over the LAN or BLE, while the app is paused.
+        fun requests() = host.lan.received.size + host.controller.received.size
+        val before = requests()
         host.idle(20)
-        assertEquals(polls, host.controller.received.size)
+        assertEquals(before, requests())
         // Bluetooth went off while the app was away (its broadcast missed): resume reads the adapter.
         shadowOf(host.app.getSystemService(android.bluetooth.BluetoothManager::class.java)!!.adapter).setEnabled(false)
         host.activity.resume()
