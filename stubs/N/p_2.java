@@ -94,6 +94,8 @@ public class p_2 extends app.compose.runtime.Composer {
     private ObserverHandle applyHandle;
     private volatile boolean scheduled;
     private boolean composing;
+    // States written by the composition during a pass, until their apply notification.
+    private final java.util.Set<Object> passWrites = java.util.Collections.synchronizedSet(java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<>()));
 
     public p_2(UiNode root) {
         this.root = root;
@@ -109,11 +111,20 @@ public class p_2 extends app.compose.runtime.Composer {
         this.content = content;
         if (this.writeHandle == null) {
             this.writeHandle = Snapshot.Companion.registerGlobalWriteObserver(state -> {
-                schedule();
+                // A write the pass itself makes (rememberUpdatedState) does not start another pass.
+                if (this.composing && Thread.currentThread() == this.handler.getLooper().getThread()) {
+                    this.passWrites.add(state);
+                } else {
+                    schedule();
+                }
                 return Unit.INSTANCE;
             });
             this.applyHandle = Snapshot.Companion.registerApplyObserver((changed, snapshot) -> {
-                schedule();
+                boolean own = this.passWrites.containsAll(changed);
+                this.passWrites.removeAll(changed);
+                if (!own) {
+                    schedule();
+                }
                 return Unit.INSTANCE;
             });
         }

@@ -91,6 +91,9 @@ class StartAndLinkJobsTest {
         fun back() = host.activity.get().onBackPressedDispatcher.onBackPressed().also { host.settle() }
         assertTrue(host.screen().tap("Tensor One"))
         host.settle()
+        assertTrue(host.screen().tap("Images"))
+        host.settle()
+        assertTrue(host.text(), host.text().contains("route=\"images\""))
         assertTrue(host.screen().tap("Settings"))
         host.settle()
         assertTrue(host.text(), host.text().contains("route=\"settings\""))
