@@ -13,11 +13,11 @@ import org.json.JSONObject;
  * the lock of this object. Enum fields hold the codes of the app's tensor.ble enums.
  */
 public final class ControllerState {
-  // Brew phase codes (BrewPhase) and brew-start answers (BrewState): STARTED when the brew starts,
-  // BREWING when one already runs.
+  // Brew phase codes (BrewPhase) and brew-start answers (BrewState): READY when the brew is accepted
+  // and starts (as the BLE controller answers START_BREW), BREWING when one already runs.
   public static final int PHASE_IDLE = 0;
   public static final int PHASE_BREWING = 2;
-  public static final int START_STARTED = 0;
+  public static final int START_READY = 1;
   public static final int START_BREWING = 4;
 
   public final JSONObject machineState = new JSONObject();

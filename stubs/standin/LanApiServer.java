@@ -221,7 +221,7 @@ public final class LanApiServer {
     }
   }
 
-  /** Starts a brew of profileId, answering with a BrewState code as startStatus. */
+  /** Starts a brew of profileId, answering with a BrewState code as startStatus (READY: accepted). */
   private int startBrew(int profileId, JSONObject reply) throws JSONException {
     JSONObject profile = state.profiles.get(profileId);
     if (profile == null) {
@@ -236,7 +236,7 @@ public final class LanApiServer {
     state.brew.put("phase", ControllerState.PHASE_BREWING).put("brewType", profile.getInt("type"))
         .put("elapsedDeciseconds", 0).put("totalSeconds", 30).put("targetGrams", profile.getInt("quantity"))
         .put("measuredGrams", 0.0).put("activeProfileIndex", profileId).put("measuredBar", 9.0);
-    reply.put("startStatus", ControllerState.START_STARTED);
+    reply.put("startStatus", ControllerState.START_READY);
     return 200;
   }
 

@@ -699,13 +699,15 @@ open class BleConnection(context: Context) {
         update { s -> s.copy(profiles = s.profiles.filter { it.id != id }) }
     }
 
-    /** Starts the brew of profile id; type is its profile type (0 timed, 1 weight, 2 pressure). */
+    /**
+     * After the controller accepted the brew of profile id ("startBrew" answered READY or HEATING):
+     * a fresh sample timeline, the last one kept as history, and the brew status read at once.
+     * type is its profile type (0 timed, 1 weight, 2 pressure).
+     */
     suspend fun startBrew(id: Int, type: Int): BrewState {
-        val result = BrewCommandLambda(2, id, this).invoke() as BrewState
-        // The new brew starts a fresh sample timeline; the last one is kept as history.
         update { it.copy(history = it.timeline, timeline = emptyList()) }
-        pollBrewStatus()
-        return result
+        val status = pollBrewStatus()
+        return if (status != null && status.phase != BrewPhase.IDLE) BrewState.BREWING else BrewState.READY
     }
 
     suspend fun stopBrew() {

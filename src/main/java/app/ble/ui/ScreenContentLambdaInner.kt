@@ -2,11 +2,17 @@ package app.ble.ui
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridScope
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.structuralEqualityPolicy
+import app.colorpicker.StatusBanner
+import app.colorpicker.StatusNote
 import app.ui.BluetoothOnboardingViewModel
+import app.ui.machine.MachineInfoLambda
+import com.meltatia.tensorone.ble.TensorProfile
 import tensor.ble.DeviceState
 
 /**
@@ -25,6 +31,7 @@ class ScreenContentLambdaInner(
     private val onDismiss: () -> Unit,
     private val onEditClick: N.Z_2<Any?>,
 ) : (LazyStaggeredGridScope) -> Unit {
+    @OptIn(ExperimentalMaterial3Api::class)
     override fun invoke(grid: LazyStaggeredGridScope) {
         val profiles = deviceState.value.profiles
         // A card's tap selects its profile into pairState; each card keeps its own expanded flag.
@@ -47,6 +54,15 @@ class ScreenContentLambdaInner(
                     ProfileContentLambda2(true, deviceState, error, onEditClick, selectedImage, saved, sheetVisible, 0)
                         .invoke(this, currentComposer, 0)
                 }
+                // The profile a tap selected (pairState): its sheet brews it or opens it in the editor.
+                val selected = pairState.value as? TensorProfile
+                if (selected != null) {
+                    ModalBottomSheet(onDismissRequest = { pairState.value = null }) {
+                        MachineInfoLambda(viewModel, selected, scope, deviceState, pairState, onEditClick, error, message, sheetVisible)
+                            .invoke(this, currentComposer, 0)
+                    }
+                }
+                (message.value as? StatusNote)?.let { StatusBanner(it, { message.value = null }) }
                 if (sheetVisible.value && onEditClick.value != null) {
                     ProfileContentLambda(viewModel, scope, onEditClick, sheetVisible, deviceState, sheetVisible, message)
                         .invoke(this, currentComposer, 0)
