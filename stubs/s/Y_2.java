@@ -2,7 +2,7 @@
 package s;
 
 public interface Y_2 {
-    Y_2 a = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
+    Y_2 a = androidx.compose.foundation.layout.RowScopeShrunk.INSTANCE;
 
     /** RowScope.weight(modifier, weight) with fill. */
     default Z.q_2 a(androidx.compose.ui.Modifier modifier, float weight) {

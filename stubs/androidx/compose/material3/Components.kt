@@ -381,3 +381,37 @@ fun ModalBottomSheet(
 @Target(AnnotationTarget.CLASS, AnnotationTarget.FUNCTION, AnnotationTarget.PROPERTY)
 @RequiresOptIn
 annotation class ExperimentalMaterial3Api
+
+enum class SwipeToDismissBoxValue { StartToEnd, EndToStart, Settled }
+
+/** Holds the settled value; a swipe is confirmed through confirmValueChange first. */
+class SwipeToDismissBoxState(initialValue: SwipeToDismissBoxValue, val confirmValueChange: (SwipeToDismissBoxValue) -> Boolean) {
+    private val value = androidx.compose.runtime.mutableStateOf(initialValue)
+    var currentValue: SwipeToDismissBoxValue
+        get() = value.value
+        set(v) { value.value = v }
+}
+
+@Composable
+fun rememberSwipeToDismissBoxState(
+    initialValue: SwipeToDismissBoxValue = SwipeToDismissBoxValue.Settled,
+    confirmValueChange: (SwipeToDismissBoxValue) -> Boolean = { true },
+) = remember { SwipeToDismissBoxState(initialValue, confirmValueChange) }
+
+/** Records "onSwipe": the host's swipe from end to start, which the state confirms before it settles there. */
+@Composable
+fun SwipeToDismissBox(
+    state: SwipeToDismissBoxState,
+    backgroundContent: @Composable RowScope.() -> Unit,
+    modifier: Modifier = Modifier,
+    enableDismissFromStartToEnd: Boolean = true,
+    enableDismissFromEndToStart: Boolean = true,
+    content: @Composable RowScope.() -> Unit,
+) = Node("swipeToDismissBox", modifier, "onSwipe" to {
+    if (enableDismissFromEndToStart && state.confirmValueChange(SwipeToDismissBoxValue.EndToStart)) {
+        state.currentValue = SwipeToDismissBoxValue.EndToStart
+    }
+}) {
+    RowScopeInstance.backgroundContent()
+    RowScopeInstance.content()
+}

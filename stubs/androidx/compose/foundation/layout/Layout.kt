@@ -45,7 +45,10 @@ interface RowScope : s.X_2, layout.RowScope, app.compose.layout.Row {
 
 object RowScopeInstance : RowScope, s.Y_2
 
-interface ColumnScope : s.x_2, layout.ColumnScope, layout.ScreenScope {
+// s.Y_2.a and b_2.a: own instances, so the shrunk interfaces' fields are set whichever class the JVM initialises first.
+object RowScopeShrunk : RowScope, s.Y_2
+
+interface ColumnScope : s.x_2, layout.ColumnScope, layout.ScreenScope, lazy.ItemScope {
     fun Modifier.weight(weight: Float, fill: Boolean = true): Modifier =
         then(LayoutWeightElement(if (weight > Float.MAX_VALUE) Float.MAX_VALUE else weight, fill))
 
@@ -61,6 +64,8 @@ interface BoxScope {
 }
 
 object BoxScopeInstance : BoxScope, b_2
+
+object BoxScopeShrunk : BoxScope, b_2
 
 /** BoxWithConstraints' scope: layout is not rebuilt, so the constraints are the host window's size. */
 class BoxWithConstraintsScopeImpl(constraints: Constraints, density: Density) :

@@ -2,7 +2,7 @@
 package androidx.compose.foundation.layout;
 
 public interface b_2 {
-    b_2 a = BoxScopeInstance.INSTANCE;
+    b_2 a = BoxScopeShrunk.INSTANCE;
 
     /** BoxScope.align(modifier, alignment); R8 merged ColumnScope.align(modifier, horizontal) in here too. */
     default ui.Modifier a(androidx.compose.ui.Modifier modifier, Object alignment) {

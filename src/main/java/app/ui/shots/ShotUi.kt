@@ -30,6 +30,9 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Slider
+import androidx.compose.material3.SwipeToDismissBox
+import androidx.compose.material3.SwipeToDismissBoxValue
+import androidx.compose.material3.rememberSwipeToDismissBoxState
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
@@ -61,6 +64,8 @@ import app.shots.ChartSeries
 import app.shots.ShotDetailContent
 import app.shots.ShotIdCoroutine
 import app.shots.ShotListContent
+import app.shots.ShotScreenContent
+import app.navigation.ComposeContentLambda
 import app.shots.ShotSummaryCard
 import app.tensorui.TensorUiScreens
 import app.colorpicker.StatusNote
@@ -80,6 +85,7 @@ import java.text.DateFormat
 import java.util.Date
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.math.max
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineScope
 import N.Z_2
 import N.d0_2
@@ -183,6 +189,9 @@ private fun <T> stateOf(value: T): Z_2<T> = SnapshotState(mutableStateOf(value))
 private suspend fun ShotStore.refresh(): Any? =
     suspendCoroutineUninterceptedOrReturn { continuation -> refreshShots(null, continuation, null) }
 
+private suspend fun ShotStore.delete(key: String): Any? =
+    suspendCoroutineUninterceptedOrReturn { continuation -> deleteShot(key, continuation, null) }
+
 /** Whether the shot charts use their dark colours: the app's theme, or the system's when it follows the system. */
 @Composable
 private fun isDarkTheme(viewModel: BluetoothOnboardingViewModel): Boolean {
@@ -264,6 +273,12 @@ fun RecentShotsSection(viewModel: BluetoothOnboardingViewModel, onSeeAll: () -> 
     val shots = viewModel.shots.collectAsState().value as List<Shot>
     val loading = remember { stateOf(false) }
     val message = remember { stateOf<String?>(null) }
+    // The card pulls the machine's new shots when the device home opens.
+    LaunchedEffect(viewModel) {
+        loading.value = true
+        runCatching { viewModel.container.shotStore.refresh() }
+        loading.value = false
+    }
     val seeAll = object : ComposeAction<Unit> {
         override fun invoke() = onSeeAll()
     }
@@ -289,15 +304,29 @@ fun ShotRow(shot: Shot, onClick: () -> Unit) {
     }
 }
 
-/** A history row: tapping it hands the shot to rowContent. */
+/**
+ * A recent shot of the history: its history row, swiped away (the Delete background) to delete
+ * the shot here and keep it from syncing back.
+ */
 @Composable
-fun ShotRow(shot: Shot, viewModel: BluetoothOnboardingViewModel, rowContent: (Shot) -> Unit) =
-    ShotRow(shot) { rowContent(shot) }
+fun ShotRow(shot: Shot, viewModel: BluetoothOnboardingViewModel, rowContent: (Shot) -> Unit) {
+    val scope = rememberCoroutineScope()
+    val state = rememberSwipeToDismissBoxState(confirmValueChange = {
+        if (it == SwipeToDismissBoxValue.EndToStart) scope.launch { viewModel.container.shotStore.delete(shot.key()) }
+        it == SwipeToDismissBoxValue.EndToStart
+    })
+    SwipeToDismissBox(state, { ShotScreenContent.deleteBackground.invoke(this, currentComposer, 0) }, enableDismissFromStartToEnd = false) {
+        ShotHistoryRow(shot, viewModel, rowContent)
+    }
+}
 
-/** ShotRow under the name the history sections use. */
+/** A history row: the shot's card (title, favorite star, outcome, time ago); tapping it hands the shot to rowContent. */
 @Composable
-fun ShotHistoryRow(shot: Shot, viewModel: BluetoothOnboardingViewModel, rowContent: (Shot) -> Unit) =
-    ShotRow(shot, viewModel, rowContent)
+fun ShotHistoryRow(shot: Shot, viewModel: BluetoothOnboardingViewModel, rowContent: (Shot) -> Unit) {
+    Card(Modifier.fillMaxWidth().padding(vertical = 4.dp).clickable { rowContent(shot) }) {
+        ComposeContentLambda(shot, 4, viewModel).invoke(this, currentComposer, 0)
+    }
+}
 
 /** A shot card of the list: the row, outlined when selected. */
 @Composable
