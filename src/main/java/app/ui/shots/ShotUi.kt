@@ -231,9 +231,9 @@ fun ShotsList(
     val favorites = ArrayList(all.filter { it.isFavorite })
     val recent = ArrayList(all.filter { !it.isFavorite })
     val shown = ArrayList(if (favoritesOnly.value) favorites else all)
-    // The store does not keep the machine's pin limit; the number of stored shots stands in for it.
+    // The machine's pin limit comes with its shot list; until one came, the stored shots stand in for it.
     val pinsUsed = stateOf(favorites.size)
-    val pinsTotal = stateOf(max(shots.size, favorites.size))
+    val pinsTotal = stateOf(viewModel.container.shotStore.favoriteLimit ?: max(shots.size, favorites.size))
     val onRow = k2.c_2<String, Unit> { onShotClick(it) }
     Column(Modifier.fillMaxSize()) {
         TensorUiScreens.HeaderBar(headerNav, Modifier)
@@ -309,7 +309,7 @@ fun ShotRow(shot: Shot, onClick: () -> Unit) {
  * the shot here and keep it from syncing back.
  */
 @Composable
-fun ShotRow(shot: Shot, viewModel: BluetoothOnboardingViewModel, rowContent: (Shot) -> Unit) {
+fun ShotRow(shot: Shot, viewModel: BluetoothOnboardingViewModel, rowContent: (String) -> Unit) {
     val scope = rememberCoroutineScope()
     val state = rememberSwipeToDismissBoxState(confirmValueChange = {
         if (it == SwipeToDismissBoxValue.EndToStart) scope.launch { viewModel.container.shotStore.delete(shot.key()) }
@@ -320,10 +320,10 @@ fun ShotRow(shot: Shot, viewModel: BluetoothOnboardingViewModel, rowContent: (Sh
     }
 }
 
-/** A history row: the shot's card (title, favorite star, outcome, time ago); tapping it hands the shot to rowContent. */
+/** A history row: the shot's card (title, favorite star, outcome, time ago); tapping it hands the shot's key to rowContent. */
 @Composable
-fun ShotHistoryRow(shot: Shot, viewModel: BluetoothOnboardingViewModel, rowContent: (Shot) -> Unit) {
-    Card(Modifier.fillMaxWidth().padding(vertical = 4.dp).clickable { rowContent(shot) }) {
+fun ShotHistoryRow(shot: Shot, viewModel: BluetoothOnboardingViewModel, rowContent: (String) -> Unit) {
+    Card(Modifier.fillMaxWidth().padding(vertical = 4.dp).clickable { rowContent(shot.key()) }) {
         ComposeContentLambda(shot, 4, viewModel).invoke(this, currentComposer, 0)
     }
 }

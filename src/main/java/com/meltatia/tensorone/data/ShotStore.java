@@ -61,6 +61,8 @@ public final class ShotStore {
     /** The stored shots, newest first. */
     public final MutableStateFlow shots;
     public final MutableStateFlow shotCount;
+    /** The controller's number of favorite slots from its last shot list, null until one came. */
+    public volatile Integer favoriteLimit;
 
     public ShotStore(Context context, TensorBleClient connection) {
         this.connection = connection;
@@ -253,6 +255,7 @@ public final class ShotStore {
             frame.index++;
         }
         ShotListWire list = (ShotListWire) frame.favorites;
+        favoriteLimit = list.favoriteLimit;
         RecordSet records = records();
         for (Object item : (ArrayList) frame.shots) {
             Shot shot = (Shot) item;

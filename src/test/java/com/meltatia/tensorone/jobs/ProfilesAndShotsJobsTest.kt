@@ -1,0 +1,147 @@
+package com.meltatia.tensorone.jobs
+
+import launcher.Host
+import org.json.JSONArray
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Before
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import standin.UiNode
+
+/** Profiles (J23-J29) and shots (J38-J42) from the app's start, against the controller stand-ins. */
+@RunWith(RobolectricTestRunner::class)
+class ProfilesAndShotsJobsTest {
+    private lateinit var host: Host
+
+    @Before
+    fun start() {
+        host = Host()
+    }
+
+    @After
+    fun close() = host.close()
+
+    private fun screen() = host.screen().render()
+
+    private fun tap(text: String) {
+        assertTrue("no $text in\n" + screen(), host.screen().tap(text))
+        host.settle()
+    }
+
+    /** Runs the callback [name] of the node with [text] or of its nearest ancestor that has one. */
+    private fun handler(text: String, name: String): Any? {
+        var node: UiNode? = host.screen().find(text)
+        while (node != null && node.get(name) == null) node = node.parent
+        return node?.get(name)
+    }
+
+    private fun connect() {
+        host.settle()
+        // A controller the app remembers from an earlier start connects by itself.
+        if (!screen().contains("route=\"device_home\"")) tap("Tensor One")
+        host.settle()
+    }
+
+    // ---- Shots (LAN only) ----
+
+    /** Three shots on the machine, an hour apart: #1 completed, #2 stopped, #3 completed and pinned. */
+    private fun seedShots() = synchronized(host.lan.state) {
+        for (id in 1L..3L) {
+            host.lan.state.shots[id] = JSONObject().put("id", id)
+                .put("startedEpoch", System.currentTimeMillis() / 1000 - id * 3600)
+                .put("profileUid", 0).put("type", 1).put("outcome", if (id == 2L) 1 else 0).put("name", "Shot $id")
+                .put("targetQuantity", 36).put("durationSeconds", 28).put("finalWeightG", 36.4).put("sampleHz", 4)
+                .put("sampleCount", 8).put("pourSampleCount", 8).put("favorite", id == 3L)
+                .put("weightG", JSONArray(listOf(0, 1, 3, 6, 10, 20, 30, 36.4)))
+                .put("flowGs", JSONArray(listOf(0, 1, 2, 3, 4.5, 4, 3, 2)))
+                .put("pressureBar", JSONArray(listOf(0, 3, 6, 9, 9, 9, 8, 7)))
+                .put("targetPressureBar", JSONArray(listOf(0, 3, 6, 9, 9, 9, 8, 7)))
+        }
+    }
+
+    private fun openShots() {
+        seedShots()
+        connect()
+        host.settle()
+        tap("See all")
+    }
+
+    @Test
+    fun j38ShotHistoryShowsFavoritesAndRecentWithOutcomes() {
+        openShots()
+        val screen = screen()
+        assertTrue(screen, screen.contains("route=\"shots\""))
+        val favorites = screen.indexOf("text=\"Favorites\"")
+        val recent = screen.indexOf("text=\"Recent\"")
+        assertTrue(screen, favorites in 0 until screen.indexOf("text=\"Shot 3\"") && recent in 0 until screen.indexOf("text=\"Shot 1\""))
+        assertTrue(screen, screen.contains("text=\"Stopped\"") && screen.contains("text=\"Completed\"") && screen.contains("text=\"2 h ago\""))
+        assertTrue(screen, screen.contains("1 of 5 pins used"))
+    }
+
+    @Test
+    fun j39ShotDetailShowsSummaryAndCharts() {
+        openShots()
+        tap("Shot 1")
+        val screen = screen()
+        assertTrue(screen, screen.contains("route=\"shot_detail/{shotId}\""))
+        for (text in listOf("28.0s", "36.4 g", "36 g", "4.5 g/s", "Pressure", "Weight", "Flow rate")) {
+            assertTrue("$text in\n$screen", screen.contains("text=\"$text\""))
+        }
+    }
+
+    @Test
+    fun j40FavouritePinsOnTheMachineUntilItsSlotsAreFull() {
+        host.lan.state.favoriteLimit = 2
+        openShots()
+        tap("Add to favorites")
+        assertTrue(screen(), host.lan.state.shots[1]!!.getBoolean("favorite"))
+        assertTrue(screen(), screen().contains("2 of 2 pins used"))
+        // The machine refuses a third pin: the star goes back and the machine keeps its flags.
+        tap("Add to favorites")
+        assertFalse(host.lan.state.shots[2]!!.getBoolean("favorite"))
+        assertTrue(screen(), screen().contains("2 of 2 pins used") && screen().contains("contentDescription=\"Add to favorites\""))
+    }
+
+    @Test
+    fun j41DeletedShotStaysGoneAfterARestart() {
+        openShots()
+        (handler("Stopped", "onSwipe") as () -> Unit)()
+        host.settle()
+        assertFalse(screen(), screen().contains("text=\"Shot 2\""))
+        // The machine still lists it; the tombstone in the archive keeps it out after a restart.
+        host.close()
+        host = Host()
+        openShots()
+        assertTrue(screen(), screen().contains("text=\"Shot 1\"") && !screen().contains("text=\"Shot 2\""))
+    }
+
+    @Test
+    fun j42ArchiveTakesTheMachinesFlagsAndKeepsThemOverARestart() {
+        openShots()
+        // The machine pins #1 on its own and unpins #3: the next refresh takes its flags.
+        synchronized(host.lan.state) {
+            host.lan.state.shots[1]!!.put("favorite", true)
+            host.lan.state.shots[3]!!.put("favorite", false)
+        }
+        tap("Back")
+        tap("See all")
+        fun check() {
+            val screen = screen()
+            assertTrue(screen, screen.indexOf("text=\"Shot 1\"") in screen.indexOf("text=\"Favorites\"") until screen.indexOf("text=\"Recent\""))
+            assertTrue(screen, screen.indexOf("text=\"Shot 3\"") > screen.indexOf("text=\"Recent\""))
+        }
+        check()
+        // After a restart against a machine that lists no shots, the archive still holds them.
+        host.close()
+        host = Host()
+        connect()
+        host.settle()
+        tap("See all")
+        check()
+    }
+}
