@@ -142,6 +142,10 @@ public final class LanApiServer {
           return 405;
         }
         int id = Integer.parseInt(path[1]);
+        // Like the BLE controller: a new profile past the profile limit has no storage (500).
+        if (!state.profiles.containsKey(id) && state.profiles.size() >= state.settings.getInt("profileLimit")) {
+          return 500;
+        }
         state.profiles.put(id, json.put("id", id));
         return 200;
       case "shots":

@@ -19,6 +19,8 @@ class TensorController(val name: String, val deviceId: String) {
     /** Address the controller reports on Wi-Fi (the LAN stand-in's), null while it has none. */
     var lanAddress: String? = null
     var mtu = 23
+    /** The LAN API's state, when the host serves both: the one profile store a delete removes from. */
+    var lanState: standin.ControllerState? = null
 
     private class Stop(val pressure: Int, val time: Int, val taper: Int)
     private class Profile(val id: Int, val type: Int, val quantity: Int, val imageUid: Long, val name: String, val start: Int, val taperFlag: Boolean, val stops: List<Stop>)
@@ -197,7 +199,11 @@ class TensorController(val name: String, val deviceId: String) {
                 if (id !in profiles && profiles.size >= profileLimit) throw Failure(Err.STORAGE_ERROR)
                 profiles[id] = Profile(id, type, quantity, uid, pname, start, taper, stops)
             }
-            Op.DELETE_PROFILE -> profiles.remove(r.u8()) ?: throw Failure(Err.PROFILE_NOT_FOUND)
+            Op.DELETE_PROFILE -> {
+                val id = r.u8()
+                val lan = lanState?.let { synchronized(it) { it.profiles.remove(id) } }
+                profiles.remove(id) ?: lan ?: throw Failure(Err.PROFILE_NOT_FOUND)
+            }
             Op.FOCUS_PROFILE -> {
                 val id = r.u8()
                 if (id !in profiles) throw Failure(Err.PROFILE_NOT_FOUND)

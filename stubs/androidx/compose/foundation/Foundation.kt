@@ -33,3 +33,14 @@ class ClickableElement(val enabled: Boolean, val onClickLabel: String?, val role
 
 fun Modifier.clickable(enabled: Boolean = true, onClickLabel: String? = null, role: Any? = null, onClick: () -> Unit): Modifier =
     then(ClickableElement(enabled, onClickLabel, role, onClick))
+
+/** clickable plus "onLongClick", which the host runs for a long press. */
+fun Modifier.combinedClickable(
+    enabled: Boolean = true,
+    onClickLabel: String? = null,
+    role: Any? = null,
+    onLongClickLabel: String? = null,
+    onLongClick: (() -> Unit)? = null,
+    onDoubleClick: (() -> Unit)? = null,
+    onClick: () -> Unit,
+): Modifier = clickable(enabled, onClickLabel, role, onClick).then(standin.NodeProp("onLongClick", onLongClick))

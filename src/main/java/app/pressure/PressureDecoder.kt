@@ -1268,10 +1268,10 @@ fun MessageCardContent(title: String, message: String, onAction: () -> Unit) {
     }
 }
 
-/** A transparent tap target laid over a whole profile card. */
+/** The delete target laid over a profile card in its edit state. */
 @Composable
 fun ActionOverlay(onClick: () -> Unit) {
-    Box(Modifier.fillMaxSize().clickable(onClick = onClick))
+    Box(Modifier.fillMaxSize().clickable(onClick = onClick)) { Icon(Icons.Filled.Close, "Delete profile") }
 }
 
 /** Draws the grid, the planned curve, the measured samples and the stop markers (PressureCurveCanvas). */

@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -156,19 +157,7 @@ object TensorUiScreens {
         val isMass = profile.type == 1
         val tint = MaterialTheme.colorScheme.primary.value.toLong()
         ModalBottomSheet(onDismissRequest = onDismiss) {
-            TextField(
-                value = profile.profileName ?: "",
-                onValueChange = {
-                    onProfileChange(
-                        TensorProfile(
-                            profile.id, profile.type, profile.quantity, profile.imageUID, it, profile.startPressureHalfBar, profile.stops,
-                        ),
-                    )
-                },
-                modifier = Modifier.fillMaxWidth(),
-                label = { Text("Profile name, optional") },
-                singleLine = true,
-            )
+            // The name field is the first row of the list (ProfileItemContent).
             LazyColumn(Modifier.weight(1f, false)) {
                 ProfileScreenContent(
                     isPressure,
@@ -201,11 +190,12 @@ object TensorUiScreens {
         kitMessage: String?,
         modifier: Modifier,
     ) {
-        Card(modifier.clickable(onClick = onEnable)) {
+        // A long press puts the card in its edit state (onWarning), where the overlay deletes it.
+        Card(modifier.combinedClickable(onLongClick = onWarning, onClick = onEnable)) {
             ProfileContentLambda2(false, profile, images, imageCache, profile.profileName ?: "", kitMessage ?: "", lastBrew, 1)
                 .invoke(this, currentComposer, 0)
             if (kitMessage != null) {
-                TextButton(onClick = onWarning) { Text(kitMessage) }
+                Text(kitMessage, color = MaterialTheme.colorScheme.error)
             }
         }
     }
@@ -262,8 +252,8 @@ object TensorUiScreens {
     fun NumberTextField(value: Int, max: Int, label: String, onValueChange: (Int) -> Unit) {
         val text = rememberState(value.toString())
         // The text follows value when it changes from outside.
-        val sync = scoped<CoroutineScope>(B2.c_2.receiving(StoreValueSync(value, text, null)))
-        LaunchedEffect(value, sync as suspend CoroutineScope.() -> Unit)
+        val sync = B2.c_2.receiving(StoreValueSync(value, text, null)) as suspend CoroutineScope.() -> Unit
+        LaunchedEffect(value, sync)
         val onTextChange = remember(text, onValueChange, max) { DigitInputHandler(text, javaFunction(onValueChange), max) }
         TextField(
             value = text.value,

@@ -6,7 +6,12 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.structuralEqualityPolicy
+import androidx.compose.material3.ModalBottomSheet
+import app.colorpicker.StatusBanner
+import app.colorpicker.StatusNote
 import app.ui.BluetoothOnboardingViewModel
+import app.ui.machine.MachineInfoLambda
+import com.meltatia.tensorone.ble.TensorProfile
 import tensor.ble.DeviceState
 
 /**
@@ -51,6 +56,16 @@ class ScreenContentLambdaInner(
                     ProfileContentLambda(viewModel, scope, onEditClick, sheetVisible, deviceState, sheetVisible, message)
                         .invoke(this, currentComposer, 0)
                 }
+                // A selected card opens its quick sheet: Brew, or Edit into the editor sheet above.
+                val selected = pairState.value as? TensorProfile
+                if (selected != null) {
+                    ModalBottomSheet(onDismissRequest = { pairState.value = null }) {
+                        MachineInfoLambda(viewModel, selected, scope, deviceState, pairState, onEditClick, error, message, sheetVisible)
+                            .invoke(this, currentComposer, 0)
+                    }
+                }
+                // The last brew or save failure.
+                (message.value as? StatusNote)?.let { note -> StatusBanner(note, { message.value = null }) }
             }
         }
     }
