@@ -1518,8 +1518,14 @@ abstract class PressureDecoder : Decoder, CompositeDecoder {
         @JvmStatic @Composable fun PairingScreen(viewModel: BluetoothOnboardingViewModel, onDismiss: () -> Unit) =
             PairingSheet(viewModel, onDismiss)
 
-        @JvmStatic @Composable fun ToggleRow(enabled: Boolean, onDecrement: () -> Unit, onIncrement: () -> Unit) =
-            StepButtons(enabled, onDecrement, onIncrement)
+        /** The "Add stop" and "Add bloom" buttons under a stop, dimmed and off once the curve is full. */
+        @JvmStatic @Composable fun ToggleRow(enabled: Boolean, onAddStop: () -> Unit, onAddBloom: () -> Unit) {
+            val tint = (if (enabled) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurfaceVariant).value.toLong()
+            Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.Center) {
+                IconButton(onClick = onAddStop, enabled = enabled) { app.ble.ui.IconActionComposable(tint, 0).i(androidx.compose.runtime.currentComposer, 0) }
+                IconButton(onClick = onAddBloom, enabled = enabled) { app.ble.ui.IconActionComposable(tint, 1).i(androidx.compose.runtime.currentComposer, 0) }
+            }
+        }
 
         @JvmStatic @Composable fun PressureStep(halfBars: Int, onChange: (Int) -> Unit) =
             PressureSlider(halfBars, onChange)

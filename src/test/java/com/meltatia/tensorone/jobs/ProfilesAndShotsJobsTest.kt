@@ -47,6 +47,115 @@ class ProfilesAndShotsJobsTest {
         host.settle()
     }
 
+    // ---- Profiles ----
+
+    private fun openProfiles() {
+        connect()
+        tap("Profiles")
+    }
+
+    private fun newProfile(type: String) {
+        openProfiles()
+        tap("  Add Profile")
+        tap(type)
+    }
+
+    private fun input(label: String, value: Any) {
+        assertTrue("no $label in\n" + screen(), host.screen().input(label, value))
+        host.settle()
+    }
+
+    private fun count(text: String) = Regex(Regex.escape(text)).findAll(screen()).count()
+
+    @Test
+    fun j24NewPressureProfileTakesTheFirstFreeIdAndIsSaved() {
+        newProfile("Pressure Profile")
+        input("Profile name, optional", "Morning")
+        tap("Save")
+        val saved = host.lan.state.profiles[2]!!
+        assertEquals("Morning", saved.getString("name"))
+        assertEquals(2, saved.getInt("type"))
+        // The profiles are read again from the machine after the write.
+        assertTrue(screen(), screen().contains("text=\"Morning\"") && !screen().contains("text=\"Save\""))
+    }
+
+    @Test
+    fun j25EditAndSaveAProfile() {
+        openProfiles()
+        tap("Everyday")
+        tap("Edit")
+        input("Profile name, optional", "Weekday")
+        tap("Increase")
+        tap("Save")
+        val saved = host.lan.state.profiles[0]!!
+        assertEquals("Weekday", saved.getString("name"))
+        assertEquals(37, saved.getInt("quantity"))
+        assertTrue(screen(), screen().contains("text=\"Weekday\"") && screen().contains("text=\"37g\""))
+    }
+
+    @Test
+    fun j25FailedSaveIsQueuedForRetry() {
+        // The machine is at its profile limit: it has no room for a new profile.
+        synchronized(host.lan.state) { host.lan.state.settings.put("profileLimit", 2) }
+        newProfile("Mass Profile")
+        tap("Save")
+        assertTrue(screen(), screen().contains("Sync failed — your edit was queued to retry."))
+        assertEquals(2, host.lan.state.profiles.size)
+        assertEquals(1, (host.app as com.meltatia.tensorone.TensorApplication).appContainer.bleConnection.store.queue.value.size)
+    }
+
+    @Test
+    fun j26StopEditorRefusesASeventhStopAndMoreThan59Seconds() {
+        newProfile("Pressure Profile")
+        // A lone end stop has no Remove button; with more, each stop has one.
+        assertEquals(0, count("contentDescription=\"Remove\""))
+        repeat(5) { tap("Add stop") }
+        assertEquals(6, count("contentDescription=\"Remove\""))
+        assertTrue(screen(), screen().contains("Maximum 6 stops — remove one to add another."))
+        assertFalse(screen(), Regex("button enabled=true\\s+icon icon=\"Filled.AddCircle\" contentDescription=\"Add stop\"").containsMatchIn(screen()))
+        assertTrue(screen(), Regex("button enabled=false\\s+icon icon=\"Filled.AddCircle\" contentDescription=\"Add stop\"").containsMatchIn(screen()))
+        // Removing a stop gives its time to the next one: the curve still fills 59 s.
+        tap("Remove")
+        assertEquals(5, count("contentDescription=\"Remove\""))
+        assertTrue(screen(), screen().contains("Maximum 59s total — shorten a stop to add another."))
+        assertFalse(screen(), Regex("button enabled=true\\s+icon icon=\"Filled.AddCircle\" contentDescription=\"Add stop\"").containsMatchIn(screen()))
+        // A shorter first stop makes room again.
+        val duration = host.screen().find("Duration")!!.parent.children.first { it.kind == "slider" }
+        (duration.get("onValueChange") as (Float) -> Unit)(5f)
+        host.settle()
+        assertFalse(screen(), screen().contains("Maximum"))
+        tap("Add stop")
+        assertEquals(6, count("contentDescription=\"Remove\""))
+    }
+
+    @Test
+    fun j27ChooseAControllerImageForAProfile() {
+        synchronized(host.lan.state) {
+            host.lan.state.images[0] = JSONObject().put("imageUid", 7L).put("slot", 0).put("mimeType", "image/jpeg")
+                .put("width", 320).put("height", 320).put("byteLength", 4).put("checksumCrc32", 0L).put("updatedAtEpoch", 1L)
+        }
+        openProfiles()
+        tap("Everyday")
+        tap("Edit")
+        // The options follow the "Photo" title: the controller's images, then the default icon.
+        val photo = host.screen().find("Photo")!!
+        val options = photo.parent.children[photo.parent.children.indexOf(photo) + 1]
+        (options.children.first().get("onClick") as () -> Unit)()
+        host.settle()
+        tap("Save")
+        assertEquals(7L, host.lan.state.profiles[0]!!.getLong("imageUid"))
+    }
+
+    @Test
+    fun j28DeleteAProfile() {
+        openProfiles()
+        (handler("Everyday", "onLongClick") as () -> Unit)()
+        host.settle()
+        tap("Delete profile")
+        assertFalse(screen(), screen().contains("text=\"Everyday\""))
+        assertFalse(host.lan.state.profiles.containsKey(0))
+    }
+
     // ---- Shots (LAN only) ----
 
     /** Three shots on the machine, an hour apart: #1 completed, #2 stopped, #3 completed and pinned. */
