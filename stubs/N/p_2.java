@@ -94,6 +94,7 @@ public class p_2 extends app.compose.runtime.Composer {
     private ObserverHandle applyHandle;
     private volatile boolean scheduled;
     private boolean composing;
+    private final java.util.Set<Object> passReads = java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<>());
 
     public p_2(UiNode root) {
         this.root = root;
@@ -109,6 +110,10 @@ public class p_2 extends app.compose.runtime.Composer {
         this.content = content;
         if (this.writeHandle == null) {
             this.writeHandle = Snapshot.Companion.registerGlobalWriteObserver(state -> {
+                // A pass's own write (rememberUpdatedState) recomposes only a state that the pass already read.
+                if (this.composing && !this.passReads.contains(state)) {
+                    return Unit.INSTANCE;
+                }
                 schedule();
                 return Unit.INSTANCE;
             });
@@ -163,7 +168,11 @@ public class p_2 extends app.compose.runtime.Composer {
             this.applier.onBeginChanges();
             this.frames.add(new Frame(this.rootGroup, false, 0, this.rootLocals));
             sync();
-            this.content.invoke(this, 0);
+            this.passReads.clear();
+            Snapshot.Companion.observe(state -> {
+                this.passReads.add(state);
+                return Unit.INSTANCE;
+            }, null, () -> this.content.invoke(this, 0));
             endGroup();
             reconcile(this.root, this.rootGroup);
             this.applier.onEndChanges();
