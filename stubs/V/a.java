@@ -65,6 +65,10 @@ public class a implements k2.e_2<Object, Object, Object>, k2.f_2<Object, Object,
 
         @Override
         public Object invoke(Object p1, Object p2) {
+            if (!(block instanceof Function2)) {
+                // A button label written as a RowScope body (LabelContent) used as a slot without a scope.
+                return ((Function3) block).invoke(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE, p1, p2);
+            }
             return ((Function2) block).invoke(p1, p2);
         }
 
