@@ -6,6 +6,8 @@ package platform;
 import android.content.Context;
 import android.widget.FrameLayout;
 import androidx.compose.runtime.CompositionContext;
+import java.util.List;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -110,10 +112,24 @@ public final class ComposeView extends FrameLayout {
     public final boolean input(String text, Object value) {
         UiNode node = find(text);
         Object onValueChange = node == null ? null : handler(node, "onValueChange");
+        // A slider labelled by the row before it (a sibling of the label or of one of its parents).
+        for (UiNode n = node; onValueChange == null && n != null && n.parent != null; n = n.parent) {
+            List<UiNode> siblings = n.parent.children;
+            for (UiNode next : siblings.subList(siblings.indexOf(n) + 1, siblings.size())) {
+                if (next.get("onValueChange") != null && onValueChange == null) {
+                    node = next;
+                    onValueChange = next.get("onValueChange");
+                }
+            }
+        }
         if (onValueChange == null) {
             return false;
         }
         ((Function1) onValueChange).invoke(value);
+        // A slider's drag ends after the value is set.
+        if (node.get("onValueChangeFinished") != null) {
+            ((Function0) node.get("onValueChangeFinished")).invoke();
+        }
         return true;
     }
 }

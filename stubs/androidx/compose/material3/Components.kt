@@ -203,7 +203,12 @@ fun Slider(
     colors: Any? = null,
     interactionSource: Any? = null,
 ) = Node(
-    "slider", modifier, "value" to value, "onValueChange" to onValueChange, "enabled" to enabled,
+    "slider", modifier, "value" to value, "enabled" to enabled,
+    // With steps, a value is snapped to the nearest of the steps + 2 evenly spaced ticks, as the real slider does.
+    "onValueChange" to { v: Float ->
+        val span = valueRange.endInclusive - valueRange.start
+        onValueChange(if (steps <= 0 || span <= 0f) v else valueRange.start + Math.round((v - valueRange.start) / span * (steps + 1)) * span / (steps + 1))
+    },
     "min" to valueRange.start, "max" to valueRange.endInclusive, "steps" to steps,
     "onValueChangeFinished" to onValueChangeFinished,
 )
