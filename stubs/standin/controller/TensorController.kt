@@ -79,6 +79,9 @@ class TensorController(val name: String, val deviceId: String) {
     private var request: IntArray? = null
     private var requestBytes = ByteArrayOutputStream()
 
+    /** What the controller holds, for the host to check: the paired scales' addresses. */
+    fun scaleAddresses() = scales.map { it.address }
+
     /** The controller's GATT service: the command characteristic and the notifying response one. */
     fun gattService(): BluetoothGattService {
         val service = BluetoothGattService(SERVICE_UUID, BluetoothGattService.SERVICE_TYPE_PRIMARY)

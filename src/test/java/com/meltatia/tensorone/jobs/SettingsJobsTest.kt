@@ -11,25 +11,39 @@ import org.robolectric.RobolectricTestRunner
 /** Controller settings (J43-J52), run from the start against the stand-ins. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsJobsTest {
-    private val host = Host()
+    private lateinit var host: Host
 
     @After
     fun close() = host.close()
 
-    private fun connect() {
+    /** Starts the app (with or without its LAN session), connects, and taps through tabs. */
+    private fun start(lanSession: Boolean = true, vararg taps: String) {
+        host = Host(lanSession)
         host.settle()
-        assertTrue(host.screen().tap("Tensor One"))
-        host.settle()
+        for (text in listOf("Tensor One") + taps) {
+            assertTrue(screen(), host.screen().tap(text))
+            host.settle()
+        }
     }
 
     private fun screen() = host.screen().render()
 
     @Test
     fun brightnessIsSentInStepsOfTen() {
-        connect()
+        start()
         assertTrue(host.screen().input("Brightness", 47f))
         host.settle()
         assertEquals(50, host.lan.state.settings.getInt("brightnessPercent"))
         assertTrue(screen(), screen().contains("text=\"50%\""))
+    }
+
+    @Test
+    fun removingAPairedScaleDeletesItOnTheController() {
+        start(false, "Settings")
+        assertTrue(screen(), screen().contains("text=\"scale-1\""))
+        assertTrue(host.screen().tap("Remove"))
+        host.settle()
+        assertEquals(emptyList<String>(), host.controller.scaleAddresses())
+        assertTrue(screen(), screen().contains("No paired scales."))
     }
 }
