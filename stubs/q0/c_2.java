@@ -26,7 +26,7 @@ public final class c_2 {
     public static void p(Function0 onClick, Modifier modifier, boolean enabled, Object content, Object composer, int changed,
             int defaults) {
         ComponentsKt.OutlinedButton(onClick, modifier, enabled, null, null, null, null, null, null, (Function3) content,
-                (Composer) composer, changed, (defaults & 3) << 1 | 0x1F8);
+                (Composer) composer, changed, (defaults & 6) | 0x1F8);
     }
 
     /** Icon(imageVector, contentDescription) with the tint defaulted. */

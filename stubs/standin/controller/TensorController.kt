@@ -57,6 +57,9 @@ class TensorController(val name: String, val deviceId: String) {
 
     // Wi-Fi, Home Assistant, machine link and firmware.
     private var ssid = ""
+    private var wifiPassword = ""
+    /** The Wi-Fi networks in the controller's reach, by name, with their passwords. */
+    val networks = mutableMapOf("bench" to "espresso-bench")
     private var haBaseUrl = ""
     private var haToken = ""
     private val haEntities = mutableListOf<String>()
@@ -81,6 +84,9 @@ class TensorController(val name: String, val deviceId: String) {
 
     /** What the controller holds, for the host to check: the paired scales' addresses. */
     fun scaleAddresses() = scales.map { it.address }
+
+    /** The Wi-Fi network the controller was given, "" when none. */
+    fun wifiNetwork() = ssid
 
     /** The controller's GATT service: the command characteristic and the notifying response one. */
     fun gattService(): BluetoothGattService {
@@ -285,9 +291,10 @@ class TensorController(val name: String, val deviceId: String) {
             }
             Op.SET_WIFI_CREDENTIALS -> {
                 val newSsid = r.str()
-                r.str()
+                val password = r.str()
                 if (newSsid.isEmpty()) throw Failure(Err.VALIDATION_ERROR)
                 ssid = newSsid
+                wifiPassword = password
             }
             Op.GET_WIFI_STATUS -> wifi(w)
             Op.SET_HOME_ASSISTANT_CONFIG -> {
@@ -381,10 +388,16 @@ class TensorController(val name: String, val deviceId: String) {
         return w.out.toByteArray()
     }
 
-    // Wi-Fi status: u8 state, u8 rssi (signed), str ip, str ssid.
+    // Wi-Fi status: u8 state, u8 rssi (signed), str ip, str ssid. A network out of reach is not
+    // found; one in reach with another password refuses it.
     private fun wifi(w: Writer) {
-        val connected = ssid.isNotEmpty()
-        w.u8((if (connected) Codes.ResultCode_CONNECTED else Codes.ResultCode_DISCONNECTED))
+        val connected = ssid.isNotEmpty() && networks[ssid] == wifiPassword
+        w.u8(when {
+            ssid.isEmpty() -> Codes.ResultCode_DISCONNECTED
+            ssid !in networks -> Codes.ResultCode_NOT_FOUND
+            !connected -> Codes.ResultCode_WRONG_PASSWORD
+            else -> Codes.ResultCode_CONNECTED
+        })
         w.u8(if (connected) -58 else 0)
         w.str(if (connected) lanAddress ?: "" else "")
         w.str(ssid)
@@ -546,6 +559,8 @@ class TensorController(val name: String, val deviceId: String) {
         const val FirmwareStatus_FINALIZING = 5
         const val ResultCode_DISCONNECTED = 0
         const val ResultCode_CONNECTED = 2
+        const val ResultCode_WRONG_PASSWORD = 3
+        const val ResultCode_NOT_FOUND = 4
         const val ConnectionState_UNPAIRED = 0
         const val ConnectionState_CONNECTING = 2
         const val ConnectionState_CONNECTED = 3

@@ -462,19 +462,34 @@ object TensorUiScreens {
         }
     }
 
-    /** Sends the WiFi network name and password to the Tensor and reports the result. */
+    /**
+     * Sends the WiFi network name and password to the Tensor, in the order the Wi-Fi card's
+     * SettingsSaveJob hands its states on: busy while it runs, the note, sent (true once the
+     * controller took them), the name and password fields, and the network name shown in the
+     * "Machine WiFi" row, which is also kept in prefs. (The states are untyped: the first-commit
+     * settingsSaveJob declares other types at these places.)
+     */
+    @Suppress("UNCHECKED_CAST")
     suspend fun sendWifiCredentials(
         service: BleConnection,
         prefs: SharedPreferences,
-        requestedPage: N.Z_2<Int?>,
-        airGapGuard: N.Z_2<Boolean>,
-        restartsDevice: N.Z_2<Boolean>,
-        result: N.Z_2<StatusNote?>,
-        ssid: N.Z_2<String>,
-        password: N.Z_2<String>,
+        busy: N.Z_2<*>,
+        note: N.Z_2<*>,
+        sent: N.Z_2<*>,
+        ssid: N.Z_2<*>,
+        password: N.Z_2<*>,
+        networkName: N.Z_2<*>,
     ) {
-        runCatching { service.configureWifi(ssid.value, password.value) }
-            .onSuccess { result.value = StatusNote("WiFi settings sent to your Tensor.", NoteKind.SUCCESS) }
-            .onFailure { result.value = StatusNoteFactory.failure("WiFi settings not sent: ${it.message}") }
+        val name = ssid.value as String
+        (busy as N.Z_2<Boolean>).value = true
+        runCatching { service.configureWifi(name, password.value as String) }
+            .onSuccess {
+                prefs.edit().putString("wifiSsid", name).apply()
+                (networkName as N.Z_2<String?>).value = name
+                (sent as N.Z_2<Boolean>).value = true
+                (note as N.Z_2<StatusNote?>).value = StatusNote("WiFi settings sent to your Tensor.", NoteKind.SUCCESS)
+            }
+            .onFailure { (note as N.Z_2<StatusNote?>).value = StatusNoteFactory.failure("WiFi settings not sent: ${it.message}") }
+        busy.value = false
     }
 }

@@ -82,7 +82,8 @@ enum class FirmwareStatus(@JvmField val code: Int) {
 
 /** State of the controller's Wi-Fi link. */
 enum class ResultCode(@JvmField val code: Int) {
-    DISCONNECTED(0), CONNECTING(1), CONNECTED(2), ERROR(3);
+    // In the order of WifiStatusLambda's titles: not set up, connecting, connected, wrong password, not found, error.
+    DISCONNECTED(0), CONNECTING(1), CONNECTED(2), WRONG_PASSWORD(3), NOT_FOUND(4), ERROR(5);
 
     companion object {
         @JvmField val entries: e2.a<ResultCode> = e2.a(values())

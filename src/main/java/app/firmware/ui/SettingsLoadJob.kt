@@ -4,7 +4,7 @@ import tensor.ble.BleConnection
 import tensor.ble.WifiStatus
 import N.Z_2
 
-private suspend fun settingsLoadJob(
+internal suspend fun settingsLoadJob(
     service: BleConnection,
     status: Z_2<WifiStatus?>,
 ) {

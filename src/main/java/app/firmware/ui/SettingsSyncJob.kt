@@ -7,7 +7,7 @@ import tensor.ble.DeviceState
 import N.Z_2
 import N.d0_2
 
-private suspend fun settingsSyncJob(
+internal suspend fun settingsSyncJob(
     showAirGapGuard: Boolean,
     viewModel: BluetoothOnboardingViewModel,
     appBrightness: d0_2,
@@ -25,7 +25,7 @@ private suspend fun settingsSyncJob(
             // nothing and report no failure.
             service.refreshSystemSettings()
             (service.stateView.flow.value as DeviceState).settings?.let { settings ->
-                appBrightness.h(settings.brightnessPercent)
+                appBrightness.h(settings.profileLimit)
                 // Any nonzero value counts as enabled.
                 profilingKit.value = settings.flowControl != 0
             }

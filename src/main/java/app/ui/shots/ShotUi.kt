@@ -67,6 +67,12 @@ import app.colorpicker.StatusNote
 import app.colorpicker.StatusNoteFactory
 import app.firmware.FirmwareViewModel
 import app.firmware.ui.ScreenContainerContent
+import app.firmware.ui.settingsLoadJob
+import app.firmware.ui.settingsSyncJob
+import app.ui.machine.MachineInfoLambda
+import app.ui.machine.WifiStatusLambda
+import androidx.compose.material3.ModalBottomSheet
+import tensor.ble.WifiStatus
 import app.ui.BluetoothOnboardingViewModel
 import app.ui.machine.MachineSettingsContent
 import com.meltatia.tensorone.data.NotificationItem
@@ -422,6 +428,21 @@ fun DeviceSettingsScreen(viewModel: BluetoothOnboardingViewModel, headerNav: Hea
             .map { stateOf(it) }
     }
     SideEffect { states[0].value = device }
+    // Loads the settings (profile limit, profiling kit; a failure in the limit note) and the
+    // connection status: the "Machine WiFi" row is tappable while the controller is on Wi-Fi.
+    val connected = remember { stateOf(false) }
+    val deviceName = remember { stateOf<String?>(null) }
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(device.ready) {
+        settingsSyncJob(
+            device.ready, viewModel, profileLimit, states[2] as Z_2<Boolean>, states[3] as Z_2<StatusNote?>, connected,
+            deviceName, states[4] as Z_2<Boolean>,
+        )
+    }
+    @Suppress("UNCHECKED_CAST")
+    if (states[5].value == true) {
+        WifiSetupSheet(viewModel, scope, context, states[5] as Z_2<Boolean>, states[6] as Z_2<String?>)
+    }
     Column(Modifier.fillMaxSize()) {
         TensorUiScreens.HeaderBar(headerNav, Modifier)
         Column(Modifier.fillMaxSize()) {
@@ -430,6 +451,36 @@ fun DeviceSettingsScreen(viewModel: BluetoothOnboardingViewModel, headerNav: Hea
                 states[5], states[6], states[7], states[8], states[9], states[10], states[11],
             ).invoke(this, currentComposer, 0)
         }
+    }
+}
+
+/**
+ * The controller's Wi-Fi: its status (WifiStatusLambda), reloaded after credentials are sent, and
+ * the network name and password card (MachineInfoLambda) whose button sends them.
+ */
+@Composable
+private fun WifiSetupSheet(
+    viewModel: BluetoothOnboardingViewModel,
+    scope: FirmwareViewModel,
+    context: android.content.Context,
+    open: Z_2<Boolean>,
+    networkName: Z_2<String?>,
+) {
+    val client = viewModel.container.service
+    val status = remember { stateOf<WifiStatus?>(null) }
+    val ssid = remember { stateOf("") }
+    val password = remember { stateOf("") }
+    val busy = remember { stateOf(false) }
+    val note = remember { stateOf<StatusNote?>(null) }
+    val sent = remember { stateOf(false) }
+    LaunchedEffect(sent.value, note.value) { settingsLoadJob(client, status) }
+    val prefs = remember { context.getSharedPreferences("tensor_ble", android.content.Context.MODE_PRIVATE) }
+    ModalBottomSheet(onDismissRequest = { open.value = false }) {
+        status.value?.let { Card(Modifier.fillMaxWidth()) { WifiStatusLambda(4, it).invoke(this, currentComposer, 0) } }
+        Card(Modifier.fillMaxWidth()) {
+            MachineInfoLambda(scope, client, ssid, password, busy, note, sent, networkName, prefs).invoke(this, currentComposer, 0)
+        }
+        note.value?.let { Text(it.text, Modifier.padding(8.dp)) }
     }
 }
 

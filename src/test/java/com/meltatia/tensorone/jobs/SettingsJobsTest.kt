@@ -46,4 +46,23 @@ class SettingsJobsTest {
         assertEquals(emptyList<String>(), host.controller.scaleAddresses())
         assertTrue(screen(), screen().contains("No paired scales."))
     }
+
+    @Test
+    fun wifiSetupSendsTheNetworkAndShowsTheControllersStatus() {
+        start(false, "Settings")
+        assertTrue(host.screen().tap("Set up"))
+        host.settle()
+        host.screen().input("WiFi network", "bench")
+        host.screen().input("WiFi password", "not-it")
+        host.settle()
+        assertTrue(host.screen().tap("Send WiFi settings"))
+        host.settle()
+        assertEquals("bench", host.controller.wifiNetwork())
+        assertTrue(screen(), screen().contains("text=\"Wrong password\""))
+        host.screen().input("WiFi password", "espresso-bench")
+        host.screen().tap("Send WiFi settings")
+        host.settle()
+        assertTrue(screen(), screen().contains("text=\"Connected to bench\""))
+        assertTrue(screen(), screen().contains("text=\"-58 dBm\""))
+    }
 }
