@@ -92,7 +92,7 @@ public final class ScreenContainerLambda implements Function1, Function3 {
             DeviceState device = (DeviceState) this.deviceState.getValue();
             boolean connected = device.ready;
             boolean wifi = device.linkState == LinkState.WIFI;
-            FirmwareUpdateCard card = new FirmwareUpdateCard(connected, wifi, this.viewModel, new TensorBleClient(this.context), this.updateStatus, this.restarting, this.downloading, this.updateScope, this.updateMessage);
+            FirmwareUpdateCard card = new FirmwareUpdateCard(connected, wifi, this.viewModel, this.onboarding.container.service, this.updateStatus, this.restarting, this.downloading, this.updateScope, this.updateMessage);
             K.K0_2.c(androidx.compose.foundation.layout.c_2.a, null, null, null, V.f_2.b(-1092630862, card, composer), composer, 196614, 30);
         }
         return Unit.INSTANCE;

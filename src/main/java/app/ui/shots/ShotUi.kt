@@ -67,6 +67,7 @@ import app.colorpicker.StatusNote
 import app.colorpicker.StatusNoteFactory
 import app.firmware.FirmwareViewModel
 import app.firmware.ui.ScreenContainerContent
+import app.firmware.ui.DismissAndStartAction
 import app.firmware.ui.settingsLoadJob
 import app.firmware.ui.settingsSyncJob
 import app.ui.machine.MachineInfoLambda
@@ -442,6 +443,20 @@ fun DeviceSettingsScreen(viewModel: BluetoothOnboardingViewModel, headerNav: Hea
     @Suppress("UNCHECKED_CAST")
     if (states[5].value == true) {
         WifiSetupSheet(viewModel, scope, context, states[5] as Z_2<Boolean>, states[6] as Z_2<String?>)
+    }
+    // "Update to X" asks first; confirming starts the install (DismissAndStartAction) with the
+    // firmware status, download and message states and the restarting flag.
+    @Suppress("UNCHECKED_CAST")
+    if (states[10].value == true) {
+        val start = DismissAndStartAction(
+            scope, viewModel.container.service, device.linkState, states[10], states[7], states[9], states[11], states[8],
+        )
+        AlertDialog(
+            onDismissRequest = { states[10].value = false },
+            confirmButton = { TextButton(onClick = { start.invoke() }) { Text("Update") } },
+            dismissButton = { TextButton(onClick = { states[10].value = false }) { Text("Cancel") } },
+            text = { Text("Install the new firmware? The machine restarts when done.") },
+        )
     }
     Column(Modifier.fillMaxSize()) {
         TensorUiScreens.HeaderBar(headerNav, Modifier)

@@ -65,4 +65,39 @@ class SettingsJobsTest {
         assertTrue(screen(), screen().contains("text=\"Connected to bench\""))
         assertTrue(screen(), screen().contains("text=\"-58 dBm\""))
     }
+
+    @Test
+    fun settingsScreenLoadsTheControllersSettings() {
+        start()
+        // Changed on the controller after the app loaded them at connect: the screen reloads them.
+        host.lan.state.settings.put("profileLimit", 20).put("flowControl", true)
+        host.screen().tap("Settings")
+        host.settle()
+        val screen = screen()
+        assertTrue(screen, screen.contains("button selected=true enabled=true\n                          text text=\"20\""))
+        assertTrue(screen, screen.contains("switch checked=true"))
+    }
+
+    @Test
+    fun firmwareCheckThenUpdateInstallsOnTheController() {
+        start()
+        // FirmwareStatus AVAILABLE: the controller has found 1.1.0.
+        host.lan.state.firmware.put("state", 3).put("availableVersion", "1.1.0")
+        host.screen().tap("Settings")
+        host.settle()
+        assertTrue(host.screen().tap("Check for updates"))
+        host.settle()
+        assertTrue(screen(), host.screen().tap("Update to 1.1.0"))
+        host.settle()
+        assertTrue(screen(), host.screen().tap("Update"))
+        host.settle()
+        assertEquals("1.1.0", host.lan.state.firmware.getString("currentVersion"))
+        assertTrue(screen(), screen().contains("text=\"1.1.0\""))
+    }
+
+    @Test
+    fun firmwareUpdateOverBluetoothOnlyAsksForWifi() {
+        start(false, "Settings")
+        assertTrue(screen(), screen().contains("Please connect to WiFi to update."))
+    }
 }
