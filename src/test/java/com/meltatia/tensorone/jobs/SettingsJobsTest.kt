@@ -100,4 +100,19 @@ class SettingsJobsTest {
         start(false, "Settings")
         assertTrue(screen(), screen().contains("Please connect to WiFi to update."))
     }
+
+    @Test
+    fun appearanceChoiceIsStoredAndApplied() {
+        host = Host()
+        host.settle()
+        assertTrue(host.screen().tap("Menu"))
+        host.settle()
+        assertTrue(host.screen().tap("Dark"))
+        host.settle()
+        // The view model reads the theme back from the settings store.
+        assertEquals(ui.theme.ThemeMode.DARK, host.activity.get().getViewModel().themeMode.value)
+        assertTrue(screen(), screen().contains("button selected=true enabled=true\n              text text=\"Dark\""))
+        host.screen().tap("System")
+        host.settle()
+    }
 }
