@@ -1,5 +1,6 @@
 package app.tensor.ui
 
+import app.ui.machine.SystemColorUpdater
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.ImageDecoder
@@ -37,6 +38,7 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -339,11 +341,27 @@ object TensorUi {
         val colorsFailed = remember { state(false) }
         val colorsEnabled = remember { state(false) }
         val colorNote = remember { state<StatusNote?>(null) }
+        // The fingerprint of the colours the controller holds: the library read from it, then each one sent.
+        val appliedColors = remember { state("") }
         LaunchedEffect(ready) {
             if (!ready) return@LaunchedEffect
             syncSettings(viewModel, brightness, colorsLoaded, colorsFailed)
             loadSystemColors(viewModel, colorLibrary, colorsEnabled, colorNote)
+            colorLibrary.value?.let { appliedColors.value = it.fingerprint() }
         }
+        // The card shows the stored library (a selection or removal goes through the view model);
+        // a library that differs from the controller's is sent to it.
+        val storedColors by viewModel.colorLibraryState.collectAsState()
+        SideEffect {
+            val stored = storedColors as SystemColorLibraryState?
+            // Not before the stored library has taken the controller's colours.
+            if (colorsEnabled.value && stored != null && stored.deviceDerived) colorLibrary.value = stored
+        }
+        @Suppress("UNCHECKED_CAST")
+        SystemColorUpdater(
+            colorsEnabled.value && colorLibrary.value?.fingerprint() != appliedColors.value, colorsLoaded,
+            colorLibrary as MutableState<SystemColorLibraryState>, appliedColors, viewModel, colorNote,
+        )
         val onTap = remember(onSeeAllShots) {
             object : k2.a<Any?> {
                 override fun b(): Any? = onSeeAllShots()

@@ -9,7 +9,7 @@ import com.meltatia.tensorone.data.SystemColorLibraryState
 import tensor.ble.BleConnection
 
 @Composable
-private fun SystemColorUpdater(
+internal fun SystemColorUpdater(
     updateKey: Boolean,
     connection: MutableState<Boolean>,
     state: MutableState<SystemColorLibraryState>,

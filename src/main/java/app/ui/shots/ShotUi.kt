@@ -31,6 +31,7 @@ import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Slider
 import androidx.compose.material3.Text
+import androidx.compose.material3.Switch
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
@@ -563,26 +564,36 @@ fun notificationCard(item: NotificationItem, onDismiss: () -> Unit) {
 }
 
 /**
- * The device's accent colours: a swatch per colour (tap selects, the selected one can be removed
- * while editing), the add button, and a reset to the default colours.
+ * The device's accent colours, as SystemColorCardLambda hands them on: a switch that turns the
+ * library on and off (onToggle flips enabled; off collapses the swatches), a swatch per colour
+ * (a tap selects it, the selected one can be removed while more than one is left) and
+ * onDismissNote, which clears the card's note when the user picks a colour.
  */
 @Composable
 fun SystemColorLibrary(
     state: SystemColorLibraryState,
     enabled: Boolean,
-    onAdd: () -> Unit,
+    onToggle: () -> Unit,
     onSelect: (String) -> Unit,
     onRemove: (String) -> Unit,
-    onReset: () -> Unit,
+    onDismissNote: () -> Unit,
 ) {
     Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
-        Row(horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
-            for (color in state.colors as List<SystemColor>) {
-                ColorItem(color, color.colorId == state.selectedId, enabled, { onSelect(color.colorId) }, { onRemove(color.colorId) })
-            }
-            AddColorButton(onAdd)
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Text("System colors", Modifier.weight(1f))
+            Switch(checked = enabled, onCheckedChange = { onToggle() })
         }
-        TextButton(onClick = onReset, enabled = enabled) { Text("Reset colors") }
+        if (enabled) {
+            val colors = state.colors as List<SystemColor>
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
+                for (color in colors) {
+                    ColorItem(color, color.colorId == state.selectedId, colors.size > 1, {
+                        onDismissNote()
+                        onSelect(color.colorId)
+                    }, { onRemove(color.colorId) })
+                }
+            }
+        }
     }
 }
 

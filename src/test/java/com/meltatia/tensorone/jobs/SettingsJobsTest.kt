@@ -115,4 +115,28 @@ class SettingsJobsTest {
         host.screen().tap("System")
         host.settle()
     }
+
+    @Test
+    fun colorLibrarySelectsAndRemovesKeepingOne() {
+        start()
+        assertTrue(host.screen().tap("#0078FF"))
+        host.settle()
+        assertTrue(host.screen().tap("Remove #0078FF"))
+        host.settle()
+        val library = host.activity.get().getViewModel().colorLibraryState.value as com.meltatia.tensorone.data.SystemColorLibraryState
+        assertEquals(1, library.colors.size)
+        // The last colour stays, and is not offered for removal.
+        assertTrue(screen(), screen().contains("onClickLabel=\"#FF8C00\"") && !screen().contains("#0078FF"))
+        host.screen().tap("#FF8C00")
+        host.settle()
+        assertTrue(screen(), !screen().contains("Remove #FF8C00"))
+    }
+
+    @Test
+    fun colorChangesAreSentToTheController() {
+        start()
+        assertTrue(screen(), host.screen().tap("#0078FF"))
+        host.settle()
+        assertEquals(1, host.lan.state.colors.getInt("activeIndex"))
+    }
 }
