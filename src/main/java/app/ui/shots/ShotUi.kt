@@ -440,6 +440,10 @@ fun DeviceSettingsScreen(viewModel: BluetoothOnboardingViewModel, headerNav: Hea
             device.ready, viewModel, profileLimit, states[2] as Z_2<Boolean>, states[3] as Z_2<StatusNote?>, connected,
             deviceName, states[4] as Z_2<Boolean>,
         )
+        // The "Machine WiFi" row names the controller's network, a dash when it has none.
+        val wifi = stateOf<WifiStatus?>(null)
+        settingsLoadJob(viewModel.container.service, wifi)
+        states[6].value = wifi.value?.ssid?.takeIf { it.isNotEmpty() }
     }
     @Suppress("UNCHECKED_CAST")
     if (states[5].value == true) {
