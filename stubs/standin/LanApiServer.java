@@ -211,7 +211,8 @@ public final class LanApiServer {
         }
         if (path[1].equals("install")) {
           // The bench controller is already on its newest firmware: installing completes at once.
-          state.firmware.put("progressPercent", 100)
+          // FirmwareStatus UP_TO_DATE.
+          state.firmware.put("state", 2).put("progressPercent", 100)
               .put("currentVersion", state.firmware.getString("availableVersion"));
           return 200;
         }

@@ -82,7 +82,7 @@ public final class ScreenContainerLambda implements Function1, Function3 {
         return Unit.INSTANCE;
     }
 
-    /** Kind 1: the firmware update card, offered while connected and allowed to restart over WiFi. */
+    /** Kind 1: the firmware update card: the update offered while the controller reports one, installable over WiFi. */
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         N.p_2 composer = (N.p_2) obj2;
@@ -90,9 +90,12 @@ public final class ScreenContainerLambda implements Function1, Function3 {
             composer.Q();
         } else {
             DeviceState device = (DeviceState) this.deviceState.getValue();
-            boolean connected = device.ready;
+            // The available version, its update button and the download note show while the
+            // controller reports an update.
+            tensor.ble.FirmwareUpdateStatus status = (tensor.ble.FirmwareUpdateStatus) this.updateStatus.getValue();
+            boolean available = status != null && status.state == tensor.ble.FirmwareStatus.AVAILABLE;
             boolean wifi = device.linkState == LinkState.WIFI;
-            FirmwareUpdateCard card = new FirmwareUpdateCard(connected, wifi, this.viewModel, this.onboarding.container.service, this.updateStatus, this.restarting, this.downloading, this.updateScope, this.updateMessage);
+            FirmwareUpdateCard card = new FirmwareUpdateCard(available, wifi, this.viewModel, this.onboarding.container.service, this.updateStatus, this.restarting, this.downloading, this.updateScope, this.updateMessage);
             K.K0_2.c(androidx.compose.foundation.layout.c_2.a, null, null, null, V.f_2.b(-1092630862, card, composer), composer, 196614, 30);
         }
         return Unit.INSTANCE;

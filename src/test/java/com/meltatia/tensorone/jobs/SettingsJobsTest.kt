@@ -92,12 +92,16 @@ class SettingsJobsTest {
         assertTrue(screen(), host.screen().tap("Update"))
         host.settle()
         assertEquals("1.1.0", host.lan.state.firmware.getString("currentVersion"))
-        assertTrue(screen(), screen().contains("text=\"1.1.0\""))
+        assertTrue(screen(), screen().contains("text=\"1.1.0\"") && screen().contains("Firmware is up to date."))
     }
 
     @Test
     fun firmwareUpdateOverBluetoothOnlyAsksForWifi() {
         start(false, "Settings")
+        assertTrue(host.screen().tap("Check for updates"))
+        host.settle()
+        // The controller (firmware 1.4.2) finds 1.5.0 but cannot be updated over Bluetooth.
+        assertTrue(screen(), screen().contains("button enabled=false\n                    text text=\"Update to 1.5.0\""))
         assertTrue(screen(), screen().contains("Please connect to WiFi to update."))
     }
 
