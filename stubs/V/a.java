@@ -65,9 +65,9 @@ public class a implements k2.e_2<Object, Object, Object>, k2.f_2<Object, Object,
 
         @Override
         public Object invoke(Object p1, Object p2) {
-            // A content block written with a scope receiver (a button's RowScope) runs without one.
             if (!(block instanceof Function2)) {
-                return ((Function3) block).invoke(null, p1, p2);
+                // A button label written as a RowScope body (LabelContent) used as a slot without a scope.
+                return ((Function3) block).invoke(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE, p1, p2);
             }
             return ((Function2) block).invoke(p1, p2);
         }

@@ -1,0 +1,146 @@
+package com.meltatia.tensorone.jobs
+
+import launcher.Host
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Controller settings (J43-J52), run from the start against the stand-ins. */
+@RunWith(RobolectricTestRunner::class)
+class SettingsJobsTest {
+    private lateinit var host: Host
+
+    @After
+    fun close() = host.close()
+
+    /** Starts the app (with or without its LAN session), connects, and taps through tabs. */
+    private fun start(lanSession: Boolean = true, vararg taps: String) {
+        host = Host(lanSession)
+        host.settle()
+        for (text in listOf("Tensor One") + taps) {
+            assertTrue(screen(), host.screen().tap(text))
+            host.settle()
+        }
+    }
+
+    private fun screen() = host.screen().render()
+
+    @Test
+    fun brightnessIsSentInStepsOfTen() {
+        start()
+        assertTrue(host.screen().input("Brightness", 47f))
+        host.settle()
+        assertEquals(50, host.lan.state.settings.getInt("brightnessPercent"))
+        assertTrue(screen(), screen().contains("text=\"50%\""))
+    }
+
+    @Test
+    fun removingAPairedScaleDeletesItOnTheController() {
+        start(false, "Settings")
+        assertTrue(screen(), screen().contains("text=\"scale-1\""))
+        assertTrue(host.screen().tap("Remove"))
+        host.settle()
+        assertEquals(emptyList<String>(), host.controller.scaleAddresses())
+        assertTrue(screen(), screen().contains("No paired scales."))
+    }
+
+    @Test
+    fun wifiSetupSendsTheNetworkAndShowsTheControllersStatus() {
+        start(false, "Settings")
+        assertTrue(host.screen().tap("Set up"))
+        host.settle()
+        host.screen().input("WiFi network", "bench")
+        host.screen().input("WiFi password", "not-it")
+        host.settle()
+        assertTrue(host.screen().tap("Send WiFi settings"))
+        host.settle()
+        assertEquals("bench", host.controller.wifiNetwork())
+        assertTrue(screen(), screen().contains("text=\"Wrong password\""))
+        host.screen().input("WiFi password", "espresso-bench")
+        host.screen().tap("Send WiFi settings")
+        host.settle()
+        assertTrue(screen(), screen().contains("text=\"Connected to bench\""))
+        assertTrue(screen(), screen().contains("text=\"-58 dBm\""))
+    }
+
+    @Test
+    fun settingsScreenLoadsTheControllersSettings() {
+        start()
+        // Changed on the controller after the app loaded them at connect: the screen reloads them.
+        host.lan.state.settings.put("profileLimit", 20).put("flowControl", true)
+        host.screen().tap("Settings")
+        host.settle()
+        val screen = screen()
+        assertTrue(screen, screen.contains("button selected=true enabled=true\n                          text text=\"20\""))
+        assertTrue(screen, screen.contains("switch checked=true"))
+    }
+
+    @Test
+    fun firmwareCheckThenUpdateInstallsOnTheController() {
+        start()
+        // FirmwareStatus AVAILABLE: the controller has found 1.1.0.
+        host.lan.state.firmware.put("state", 3).put("availableVersion", "1.1.0")
+        host.screen().tap("Settings")
+        host.settle()
+        assertTrue(host.screen().tap("Check for updates"))
+        host.settle()
+        assertTrue(screen(), host.screen().tap("Update to 1.1.0"))
+        host.settle()
+        assertTrue(screen(), host.screen().tap("Update"))
+        host.settle()
+        assertEquals("1.1.0", host.lan.state.firmware.getString("currentVersion"))
+        assertTrue(screen(), screen().contains("text=\"1.1.0\"") && screen().contains("Firmware is up to date."))
+    }
+
+    @Test
+    fun firmwareUpdateOverBluetoothOnlyAsksForWifi() {
+        start(false, "Settings")
+        assertTrue(host.screen().tap("Check for updates"))
+        host.settle()
+        // The controller (firmware 1.4.2) finds 1.5.0 but cannot be updated over Bluetooth.
+        assertTrue(screen(), screen().contains("button enabled=false\n                    text text=\"Update to 1.5.0\""))
+        assertTrue(screen(), screen().contains("Please connect to WiFi to update."))
+    }
+
+    @Test
+    fun appearanceChoiceIsStoredAndApplied() {
+        host = Host()
+        host.settle()
+        assertTrue(host.screen().tap("Menu"))
+        host.settle()
+        assertTrue(host.screen().tap("Dark"))
+        host.settle()
+        // The view model reads the theme back from the settings store.
+        assertEquals(ui.theme.ThemeMode.DARK, host.activity.get().getViewModel().themeMode.value)
+        assertTrue(screen(), screen().contains("button selected=true enabled=true\n              text text=\"Dark\""))
+        host.screen().tap("System")
+        host.settle()
+    }
+
+    @Test
+    fun colorLibrarySelectsAndRemovesKeepingOne() {
+        start()
+        assertTrue(host.screen().tap("#0078FF"))
+        host.settle()
+        assertTrue(host.screen().tap("Remove #0078FF"))
+        host.settle()
+        val library = host.activity.get().getViewModel().colorLibraryState.value as com.meltatia.tensorone.data.SystemColorLibraryState
+        assertEquals(1, library.colors.size)
+        // The last colour stays, and is not offered for removal.
+        assertTrue(screen(), screen().contains("onClickLabel=\"#FF8C00\"") && !screen().contains("#0078FF"))
+        host.screen().tap("#FF8C00")
+        host.settle()
+        assertTrue(screen(), !screen().contains("Remove #FF8C00"))
+    }
+
+    @Test
+    fun colorChangesAreSentToTheController() {
+        start()
+        assertTrue(screen(), host.screen().tap("#0078FF"))
+        host.settle()
+        assertEquals(1, host.lan.state.colors.getInt("activeIndex"))
+    }
+}
