@@ -145,6 +145,10 @@ public final class LanApiServer {
           return 405;
         }
         int id = Integer.parseInt(path[1]);
+        // Like the BLE controller: a new profile past the profile limit has no storage (500).
+        if (!state.profiles.containsKey(id) && state.profiles.size() >= state.settings.getInt("profileLimit")) {
+          return 500;
+        }
         state.profiles.put(id, json.put("id", id));
         return 200;
       case "shots":
@@ -214,7 +218,8 @@ public final class LanApiServer {
         }
         if (path[1].equals("install")) {
           // The bench controller is already on its newest firmware: installing completes at once.
-          state.firmware.put("progressPercent", 100)
+          // FirmwareStatus UP_TO_DATE.
+          state.firmware.put("state", 2).put("progressPercent", 100)
               .put("currentVersion", state.firmware.getString("availableVersion"));
           return 200;
         }
@@ -224,7 +229,7 @@ public final class LanApiServer {
     }
   }
 
-  /** Starts a brew of profileId, answering with a BrewState code as startStatus. */
+  /** Starts a brew of profileId, answering with a BrewState code as startStatus (READY: accepted). */
   private int startBrew(int profileId, JSONObject reply) throws JSONException {
     JSONObject profile = state.profiles.get(profileId);
     if (profile == null) {
@@ -239,7 +244,7 @@ public final class LanApiServer {
     state.brew.put("phase", ControllerState.PHASE_BREWING).put("brewType", profile.getInt("type"))
         .put("elapsedDeciseconds", 0).put("totalSeconds", 30).put("targetGrams", profile.getInt("quantity"))
         .put("measuredGrams", 0.0).put("activeProfileIndex", profileId).put("measuredBar", 9.0);
-    reply.put("startStatus", ControllerState.START_STARTED);
+    reply.put("startStatus", ControllerState.START_READY);
     return 200;
   }
 
