@@ -67,14 +67,6 @@ class ScreenContentLambdaInner(
                     ProfileContentLambda(viewModel, scope, onEditClick, sheetVisible, deviceState, sheetVisible, message)
                         .invoke(this, currentComposer, 0)
                 }
-                // A selected card opens its quick sheet: Brew, or Edit into the editor sheet above.
-                val selected = pairState.value as? TensorProfile
-                if (selected != null) {
-                    ModalBottomSheet(onDismissRequest = { pairState.value = null }) {
-                        MachineInfoLambda(viewModel, selected, scope, deviceState, pairState, onEditClick, error, message, sheetVisible)
-                            .invoke(this, currentComposer, 0)
-                    }
-                }
                 // The last brew or save failure.
                 (message.value as? StatusNote)?.let { note -> StatusBanner(note, { message.value = null }) }
             }
