@@ -133,6 +133,7 @@ public final class ComposeView extends FrameLayout {
     /** Hands a value to the "onValueChange" of the field or slider with this text (text, label or value). */
     public final boolean input(String text, Object value) {
         UiNode node = find(text, "onValueChange");
+        node = node != null ? node : find(text);
         Object onValueChange = node == null ? null : handler(node, "onValueChange");
         // A slider labelled by the row before it (a sibling of the label or of one of its parents).
         for (UiNode n = node; onValueChange == null && n != null && n.parent != null; n = n.parent) {

@@ -54,15 +54,6 @@ class ScreenContentLambdaInner(
                     ProfileContentLambda2(true, deviceState, error, onEditClick, selectedImage, saved, sheetVisible, 0)
                         .invoke(this, currentComposer, 0)
                 }
-                // The profile a tap selected (pairState): its sheet brews it or opens it in the editor.
-                val selected = pairState.value as? TensorProfile
-                if (selected != null) {
-                    ModalBottomSheet(onDismissRequest = { pairState.value = null }) {
-                        MachineInfoLambda(viewModel, selected, scope, deviceState, pairState, onEditClick, error, message, sheetVisible)
-                            .invoke(this, currentComposer, 0)
-                    }
-                }
-                (message.value as? StatusNote)?.let { StatusBanner(it, { message.value = null }) }
                 if (sheetVisible.value && onEditClick.value != null) {
                     ProfileContentLambda(viewModel, scope, onEditClick, sheetVisible, deviceState, sheetVisible, message)
                         .invoke(this, currentComposer, 0)

@@ -18,7 +18,7 @@ class SettingsJobsTest {
 
     /** Starts the app (with or without its LAN session), connects, and taps through tabs. */
     private fun start(lanSession: Boolean = true, vararg taps: String) {
-        host = Host(lanSession)
+        host = Host(lanSession = lanSession)
         host.settle()
         for (text in listOf("Tensor One") + taps) {
             assertTrue(screen(), host.screen().tap(text))
