@@ -65,7 +65,8 @@ public class a implements k2.e_2<Object, Object, Object>, k2.f_2<Object, Object,
 
         @Override
         public Object invoke(Object p1, Object p2) {
-            return ((Function2) block).invoke(p1, p2);
+            // A block written with a scope receiver (arity 3) called without one gets no scope.
+            return block instanceof Function2 ? ((Function2) block).invoke(p1, p2) : ((Function3) block).invoke(null, p1, p2);
         }
 
         @Override

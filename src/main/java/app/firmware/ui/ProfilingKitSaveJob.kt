@@ -28,7 +28,7 @@ internal suspend fun profilingKitSaveJob(
             // Missing old settings count as 0, so enabling then is reported as a restart.
             val restarts = (oldSettings?.flowControl ?: 0) != newSettings
             service.updateSystemSettings(
-                brightness = appBrightness.f(),
+                profileLimit = appBrightness.f(),
                 profilingEnabled = newSettings,
             )
             result.value = if (restarts) {

@@ -68,6 +68,7 @@ import app.shots.ShotScreenContent
 import app.navigation.ComposeContentLambda
 import app.shots.ShotSummaryCard
 import app.tensorui.TensorUiScreens
+import app.colorpicker.StatusBanner
 import app.colorpicker.StatusNote
 import app.colorpicker.StatusNoteFactory
 import app.firmware.FirmwareViewModel
@@ -453,6 +454,8 @@ fun DeviceSettingsScreen(viewModel: BluetoothOnboardingViewModel, headerNav: Hea
     SideEffect { states[0].value = device }
     Column(Modifier.fillMaxSize()) {
         TensorUiScreens.HeaderBar(headerNav, Modifier)
+        // The System settings save's note ("Settings saved …" or its failure).
+        (states[3].value as? StatusNote)?.let { StatusBanner(it, { states[3].value = null }) }
         Column(Modifier.fillMaxSize()) {
             ScreenContainerContent(
                 device.ready, states[0], scope, viewModel, context, profileLimit, states[1], states[2], states[3], states[4],

@@ -156,6 +156,25 @@ class ProfilesAndShotsJobsTest {
         assertFalse(host.lan.state.profiles.containsKey(0))
     }
 
+    @Test
+    fun j29ProfileLimitAndProfilingKitAreSavedOnTheMachine() {
+        openProfiles()
+        assertTrue(screen(), screen().contains("text=\"No profiling kit installed\""))
+        tap("Settings")
+        assertTrue(screen(), screen().contains("Changing this restarts your Tensor."))
+        tap("20")
+        val kit = host.screen().find("Tensor Profiling Kit installed")!!.parent.children.first { it.kind == "switch" }
+        (kit.get("onCheckedChange") as (Boolean) -> Unit)(true)
+        host.settle()
+        tap("Save")
+        assertTrue(screen(), screen().contains("Settings saved — your Tensor is restarting to apply the Profiling Kit change."))
+        assertEquals(20, host.lan.state.settings.getInt("profileLimit"))
+        assertTrue(host.lan.state.settings.getBoolean("flowControl"))
+        // The pressure profile's card no longer warns about the kit.
+        tap("Profiles")
+        assertTrue(screen(), screen().contains("text=\"Slow bloom\"") && !screen().contains("No profiling kit installed"))
+    }
+
     // ---- Shots (LAN only) ----
 
     /** Three shots on the machine, an hour apart: #1 completed, #2 stopped, #3 completed and pinned. */
