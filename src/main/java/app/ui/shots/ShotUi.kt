@@ -228,6 +228,9 @@ fun ShotsList(
             .onFailure { error.value = "Couldn't load shots: ${it.message}" }
             .onSuccess { error.value = null }
     }
+    // A favorite the machine refused shows as the list's error.
+    val favoriteError = viewModel.container.shotStore.favoriteError.collectAsState().value as String?
+    if (favoriteError != null) error.value = favoriteError
     val all = shots.filter { selectedType.value == null || it.type == selectedType.value }
     val favorites = ArrayList(all.filter { it.isFavorite })
     val recent = ArrayList(all.filter { !it.isFavorite })

@@ -61,6 +61,8 @@ public final class ShotStore {
     /** The stored shots, newest first. */
     public final MutableStateFlow shots;
     public final MutableStateFlow shotCount;
+    /** The controller's refusal of the last favorite ("The machine's favorite slots are full"), null after a success. */
+    public final MutableStateFlow favoriteError = StateFlowKt.MutableStateFlow(null);
     /** The controller's number of favorite slots from its last shot list, null until one came. */
     public volatile Integer favoriteLimit;
 
@@ -413,6 +415,7 @@ public final class ShotStore {
             records.setFavorite(shot.key(), !shot.isFavorite);
         }
         save(records);
+        favoriteError.setValue(full ? failure.getMessage() : null);
         if (full) {
             throw new IllegalStateException(failure.getMessage(), failure);
         }

@@ -233,6 +233,7 @@ class ProfilesAndShotsJobsTest {
         tap("Add to favorites")
         assertFalse(host.lan.state.shots[2]!!.getBoolean("favorite"))
         assertTrue(screen(), screen().contains("2 of 2 pins used") && screen().contains("contentDescription=\"Add to favorites\""))
+        assertTrue(screen(), screen().contains("text=\"The machine's favorite slots are full\""))
     }
 
     @Test
