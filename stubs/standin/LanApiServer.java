@@ -28,6 +28,8 @@ public final class LanApiServer {
   public final ControllerState state;
   public final String token;
   private final HttpServer server;
+  // "METHOD path" of each request received, oldest first.
+  public final java.util.List<String> received = java.util.Collections.synchronizedList(new java.util.ArrayList<>());
 
   public LanApiServer(ControllerState state, String token) throws IOException {
     this.state = state;
@@ -69,6 +71,7 @@ public final class LanApiServer {
     int status;
     JSONObject reply = null;
     try {
+      received.add(exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath());
       String auth = exchange.getRequestHeaders().getFirst("Authorization");
       String headerToken = exchange.getRequestHeaders().getFirst("X-Tensor-Token");
       byte[] body;
@@ -215,7 +218,8 @@ public final class LanApiServer {
         }
         if (path[1].equals("install")) {
           // The bench controller is already on its newest firmware: installing completes at once.
-          state.firmware.put("progressPercent", 100)
+          // FirmwareStatus UP_TO_DATE.
+          state.firmware.put("state", 2).put("progressPercent", 100)
               .put("currentVersion", state.firmware.getString("availableVersion"));
           return 200;
         }
@@ -225,7 +229,7 @@ public final class LanApiServer {
     }
   }
 
-  /** Starts a brew of profileId, answering with a BrewState code as startStatus. */
+  /** Starts a brew of profileId, answering with a BrewState code as startStatus (READY: accepted). */
   private int startBrew(int profileId, JSONObject reply) throws JSONException {
     JSONObject profile = state.profiles.get(profileId);
     if (profile == null) {
@@ -240,7 +244,7 @@ public final class LanApiServer {
     state.brew.put("phase", ControllerState.PHASE_BREWING).put("brewType", profile.getInt("type"))
         .put("elapsedDeciseconds", 0).put("totalSeconds", 30).put("targetGrams", profile.getInt("quantity"))
         .put("measuredGrams", 0.0).put("activeProfileIndex", profileId).put("measuredBar", 9.0);
-    reply.put("startStatus", ControllerState.START_STARTED);
+    reply.put("startStatus", ControllerState.START_READY);
     return 200;
   }
 

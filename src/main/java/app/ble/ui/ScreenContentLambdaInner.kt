@@ -2,11 +2,12 @@ package app.ble.ui
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridScope
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.structuralEqualityPolicy
-import androidx.compose.material3.ModalBottomSheet
 import app.colorpicker.StatusBanner
 import app.colorpicker.StatusNote
 import app.ui.BluetoothOnboardingViewModel
@@ -30,6 +31,7 @@ class ScreenContentLambdaInner(
     private val onDismiss: () -> Unit,
     private val onEditClick: N.Z_2<Any?>,
 ) : (LazyStaggeredGridScope) -> Unit {
+    @OptIn(ExperimentalMaterial3Api::class)
     override fun invoke(grid: LazyStaggeredGridScope) {
         val profiles = deviceState.value.profiles
         // A card's tap selects its profile into pairState; each card keeps its own expanded flag.

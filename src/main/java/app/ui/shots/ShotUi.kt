@@ -34,6 +34,7 @@ import androidx.compose.material3.SwipeToDismissBox
 import androidx.compose.material3.SwipeToDismissBoxValue
 import androidx.compose.material3.rememberSwipeToDismissBoxState
 import androidx.compose.material3.Text
+import androidx.compose.material3.Switch
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
@@ -73,6 +74,13 @@ import app.colorpicker.StatusNote
 import app.colorpicker.StatusNoteFactory
 import app.firmware.FirmwareViewModel
 import app.firmware.ui.ScreenContainerContent
+import app.firmware.ui.DismissAndStartAction
+import app.firmware.ui.settingsLoadJob
+import app.firmware.ui.settingsSyncJob
+import app.ui.machine.MachineInfoLambda
+import app.ui.machine.WifiStatusLambda
+import androidx.compose.material3.ModalBottomSheet
+import tensor.ble.WifiStatus
 import app.ui.BluetoothOnboardingViewModel
 import app.ui.machine.MachineSettingsContent
 import com.meltatia.tensorone.data.NotificationItem
@@ -455,6 +463,39 @@ fun DeviceSettingsScreen(viewModel: BluetoothOnboardingViewModel, headerNav: Hea
             .map { stateOf(it) }
     }
     SideEffect { states[0].value = device }
+    // Loads the settings (profile limit, profiling kit; a failure in the limit note) and the
+    // connection status: the "Machine WiFi" row is tappable while the controller is on Wi-Fi.
+    val connected = remember { stateOf(false) }
+    val deviceName = remember { stateOf<String?>(null) }
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(device.ready) {
+        settingsSyncJob(
+            device.ready, viewModel, profileLimit, states[2] as Z_2<Boolean>, states[3] as Z_2<StatusNote?>, connected,
+            deviceName, states[4] as Z_2<Boolean>,
+        )
+        // The "Machine WiFi" row names the controller's network, a dash when it has none.
+        val wifi = stateOf<WifiStatus?>(null)
+        settingsLoadJob(viewModel.container.service, wifi)
+        states[6].value = wifi.value?.ssid?.takeIf { it.isNotEmpty() }
+    }
+    @Suppress("UNCHECKED_CAST")
+    if (states[5].value == true) {
+        WifiSetupSheet(viewModel, scope, context, states[5] as Z_2<Boolean>, states[6] as Z_2<String?>)
+    }
+    // "Update to X" asks first; confirming starts the install (DismissAndStartAction) with the
+    // firmware status, download and message states and the restarting flag.
+    @Suppress("UNCHECKED_CAST")
+    if (states[10].value == true) {
+        val start = DismissAndStartAction(
+            scope, viewModel.container.service, device.linkState, states[10], states[7], states[9], states[11], states[8],
+        )
+        AlertDialog(
+            onDismissRequest = { states[10].value = false },
+            confirmButton = { TextButton(onClick = { start.invoke() }) { Text("Update") } },
+            dismissButton = { TextButton(onClick = { states[10].value = false }) { Text("Cancel") } },
+            text = { Text("Install the new firmware? The machine restarts when done.") },
+        )
+    }
     Column(Modifier.fillMaxSize()) {
         TensorUiScreens.HeaderBar(headerNav, Modifier)
         // The System settings save's note ("Settings saved …" or its failure).
@@ -465,6 +506,36 @@ fun DeviceSettingsScreen(viewModel: BluetoothOnboardingViewModel, headerNav: Hea
                 states[5], states[6], states[7], states[8], states[9], states[10], states[11],
             ).invoke(this, currentComposer, 0)
         }
+    }
+}
+
+/**
+ * The controller's Wi-Fi: its status (WifiStatusLambda), reloaded after credentials are sent, and
+ * the network name and password card (MachineInfoLambda) whose button sends them.
+ */
+@Composable
+private fun WifiSetupSheet(
+    viewModel: BluetoothOnboardingViewModel,
+    scope: FirmwareViewModel,
+    context: android.content.Context,
+    open: Z_2<Boolean>,
+    networkName: Z_2<String?>,
+) {
+    val client = viewModel.container.service
+    val status = remember { stateOf<WifiStatus?>(null) }
+    val ssid = remember { stateOf("") }
+    val password = remember { stateOf("") }
+    val busy = remember { stateOf(false) }
+    val note = remember { stateOf<StatusNote?>(null) }
+    val sent = remember { stateOf(false) }
+    LaunchedEffect(sent.value, note.value) { settingsLoadJob(client, status) }
+    val prefs = remember { context.getSharedPreferences("tensor_ble", android.content.Context.MODE_PRIVATE) }
+    ModalBottomSheet(onDismissRequest = { open.value = false }) {
+        status.value?.let { Card(Modifier.fillMaxWidth()) { WifiStatusLambda(4, it).invoke(this, currentComposer, 0) } }
+        Card(Modifier.fillMaxWidth()) {
+            MachineInfoLambda(scope, client, ssid, password, busy, note, sent, networkName, prefs).invoke(this, currentComposer, 0)
+        }
+        note.value?.let { Text(it.text, Modifier.padding(8.dp)) }
     }
 }
 
@@ -532,26 +603,36 @@ fun notificationCard(item: NotificationItem, onDismiss: () -> Unit) {
 }
 
 /**
- * The device's accent colours: a swatch per colour (tap selects, the selected one can be removed
- * while editing), the add button, and a reset to the default colours.
+ * The device's accent colours, as SystemColorCardLambda hands them on: a switch that turns the
+ * library on and off (onToggle flips enabled; off collapses the swatches), a swatch per colour
+ * (a tap selects it, the selected one can be removed while more than one is left) and
+ * onDismissNote, which clears the card's note when the user picks a colour.
  */
 @Composable
 fun SystemColorLibrary(
     state: SystemColorLibraryState,
     enabled: Boolean,
-    onAdd: () -> Unit,
+    onToggle: () -> Unit,
     onSelect: (String) -> Unit,
     onRemove: (String) -> Unit,
-    onReset: () -> Unit,
+    onDismissNote: () -> Unit,
 ) {
     Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
-        Row(horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
-            for (color in state.colors as List<SystemColor>) {
-                ColorItem(color, color.colorId == state.selectedId, enabled, { onSelect(color.colorId) }, { onRemove(color.colorId) })
-            }
-            AddColorButton(onAdd)
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Text("System colors", Modifier.weight(1f))
+            Switch(checked = enabled, onCheckedChange = { onToggle() })
         }
-        TextButton(onClick = onReset, enabled = enabled) { Text("Reset colors") }
+        if (enabled) {
+            val colors = state.colors as List<SystemColor>
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
+                for (color in colors) {
+                    ColorItem(color, color.colorId == state.selectedId, colors.size > 1, {
+                        onDismissNote()
+                        onSelect(color.colorId)
+                    }, { onRemove(color.colorId) })
+                }
+            }
+        }
     }
 }
 
