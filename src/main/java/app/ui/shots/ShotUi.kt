@@ -264,6 +264,14 @@ fun RecentShotsSection(viewModel: BluetoothOnboardingViewModel, onSeeAll: () -> 
     val shots = viewModel.shots.collectAsState().value as List<Shot>
     val loading = remember { stateOf(false) }
     val message = remember { stateOf<String?>(null) }
+    // The card pulls the controller's shot list when shown: the spinner while it loads, the failure in place of the list.
+    LaunchedEffect(viewModel) {
+        loading.value = true
+        runCatching { viewModel.container.shotStore.refresh() }
+            .onFailure { message.value = "Couldn't load shots: ${it.message}" }
+            .onSuccess { message.value = null }
+        loading.value = false
+    }
     val seeAll = object : ComposeAction<Unit> {
         override fun invoke() = onSeeAll()
     }

@@ -75,4 +75,52 @@ class DeviceAndBrewJobsTest {
         assertTrue(!brewing())
         assertTrue(screen, !screen.contains("text=\"Stop brew\""))
     }
+
+    private fun sessions() = host.app.getSharedPreferences("tensor_lan_sessions", 0)
+
+    @Test
+    fun withoutALanSessionCommandsGoOverBle() {
+        sessions().edit().clear().commit()
+        // The BLE controller's own profiles, and a brew started on it.
+        val profiles = connectAndOpen("Profiles")
+        assertTrue(profiles, profiles.contains("text=\"Classic\""))
+        tapAndSettle("Weighed")
+        val screen = tapAndSettle("Brew")
+        assertTrue(screen, screen.contains("text=\"Stop brew\""))
+        assertTrue(!brewing())
+    }
+
+    @Test
+    fun aRefusedLanTokenDropsTheSessionAndFallsBackToBle() {
+        val key = sessions().all.keys.single()
+        sessions().edit().putString(key, sessions().getString(key, null)!!.replace("lan-token", "stale")).commit()
+        val profiles = connectAndOpen("Profiles")
+        assertTrue(profiles, profiles.contains("text=\"Classic\"") && !profiles.contains("text=\"Slow bloom\""))
+        assertTrue(sessions().all.isEmpty())
+    }
+
+    @Test
+    fun theDeviceShellNavigates() {
+        val device = connectAndOpen()
+        for (tab in listOf("Device", "Profiles", "Images", "Settings")) assertTrue(device, host.screen().find(tab) != null)
+        assertTrue(tapAndSettle("Profiles").contains("route=\"profiles\""))
+        assertTrue(tapAndSettle("Notifications").contains("route=\"notifications\""))
+        assertTrue(tapAndSettle("Back").contains("route=\"device\""))
+        assertTrue(tapAndSettle("Back").contains("route=\"home\""))
+        assertTrue(tapAndSettle("Menu").contains("route=\"menu\""))
+    }
+
+    @Test
+    fun aFinishedBrewShowsOnTheDashboardAndAsItsProfilesLastBrew() {
+        startBrew("Everyday")
+        Thread.sleep(1_000)
+        tapAndSettle("Stop brew")
+        val last = synchronized(host.lan.state) { host.lan.state.lastBrews[0]!! }
+        val line = String.format(java.util.Locale.US, "Last %.1fg \u00b7 %ds", last.getDouble("grams"), last.getInt("seconds"))
+        val profiles = host.screen().render()
+        assertTrue(profiles, profiles.contains("text=\"$line\""))
+        val dashboard = tapAndSettle("Device")
+        assertTrue(dashboard, dashboard.contains("text=\"Previous Shots\"") && dashboard.contains("text=\"See all\""))
+        assertTrue(tapAndSettle("See all").contains("route=\"shots\""))
+    }
 }
