@@ -27,6 +27,8 @@ import org.json.JSONObject;
 public final class LanApiServer {
   public final ControllerState state;
   public final String token;
+  /** First path segments this controller's firmware does not serve (answered 404), e.g. "profiles". */
+  public final java.util.Set<String> unserved = java.util.concurrent.ConcurrentHashMap.newKeySet();
   private final HttpServer server;
 
   public LanApiServer(ControllerState state, String token) throws IOException {
@@ -80,8 +82,12 @@ public final class LanApiServer {
       } else {
         String[] path = exchange.getRequestURI().getPath().substring("/api/v1/".length()).split("/");
         reply = new JSONObject();
-        synchronized (state) {
-          status = route(exchange, exchange.getRequestMethod(), path, body, reply);
+        if (unserved.contains(path[0])) {
+          status = 404;
+        } else {
+          synchronized (state) {
+            status = route(exchange, exchange.getRequestMethod(), path, body, reply);
+          }
         }
       }
     } catch (JSONException | RuntimeException e) {

@@ -1,5 +1,6 @@
 package com.meltatia.tensorone.jobs
 
+import com.meltatia.tensorone.ble.RetryOperation
 import launcher.Host
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -122,5 +123,29 @@ class DeviceAndBrewJobsTest {
         val dashboard = tapAndSettle("Device")
         assertTrue(dashboard, dashboard.contains("text=\"Previous Shots\"") && dashboard.contains("text=\"See all\""))
         assertTrue(tapAndSettle("See all").contains("route=\"shots\""))
+    }
+
+    @Test
+    fun aWriteQueuedOfflineIsSavedAndReplayedOnceConnected() {
+        sessions().edit().clear().commit()
+        host.settle()
+        // A profile delete that failed while no controller was connected, as DeleteProfileJob queues it.
+        val connection = host.activity.get().getViewModel().container.bleConnection
+        connection.handleFailure(RetryOperation.DeleteProfile(3))
+        val file = java.io.File(host.app.filesDir, "sync_retry_queue.json")
+        assertTrue(file.readText().contains("3"))
+        val profiles = connectAndOpen("Profiles")
+        assertTrue(profiles, profiles.contains("text=\"Classic\"") && !profiles.contains("text=\"Bloom\""))
+        assertTrue(!file.exists())
+    }
+
+    @Test
+    fun aCommandTheLanApiDoesNotServeGoesOverBleWhileTheOthersStayOnLan() {
+        host.lan.unserved.add("profiles")
+        val dashboard = connectAndOpen()
+        // The colour library still comes over LAN (two colours; the BLE controller holds three).
+        assertTrue(dashboard, dashboard.contains("#0078FF") && !dashboard.contains("#28C850"))
+        val profiles = tapAndSettle("Profiles")
+        assertTrue(profiles, profiles.contains("text=\"Classic\"") && !profiles.contains("text=\"Everyday\""))
     }
 }
