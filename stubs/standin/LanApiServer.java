@@ -30,6 +30,8 @@ public final class LanApiServer {
   /** First path segments this controller's firmware does not serve (answered 404), e.g. "profiles". */
   public final java.util.Set<String> unserved = java.util.concurrent.ConcurrentHashMap.newKeySet();
   private final HttpServer server;
+  // "METHOD path" of each request received, oldest first.
+  public final java.util.List<String> received = java.util.Collections.synchronizedList(new java.util.ArrayList<>());
 
   public LanApiServer(ControllerState state, String token) throws IOException {
     this.state = state;
@@ -71,6 +73,7 @@ public final class LanApiServer {
     int status;
     JSONObject reply = null;
     try {
+      received.add(exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath());
       String auth = exchange.getRequestHeaders().getFirst("Authorization");
       String headerToken = exchange.getRequestHeaders().getFirst("X-Tensor-Token");
       byte[] body;
@@ -148,6 +151,10 @@ public final class LanApiServer {
           return 405;
         }
         int id = Integer.parseInt(path[1]);
+        // Like the BLE controller: a new profile past the profile limit has no storage (500).
+        if (!state.profiles.containsKey(id) && state.profiles.size() >= state.settings.getInt("profileLimit")) {
+          return 500;
+        }
         state.profiles.put(id, json.put("id", id));
         return 200;
       case "shots":
@@ -217,7 +224,8 @@ public final class LanApiServer {
         }
         if (path[1].equals("install")) {
           // The bench controller is already on its newest firmware: installing completes at once.
-          state.firmware.put("progressPercent", 100)
+          // FirmwareStatus UP_TO_DATE.
+          state.firmware.put("state", 2).put("progressPercent", 100)
               .put("currentVersion", state.firmware.getString("availableVersion"));
           return 200;
         }

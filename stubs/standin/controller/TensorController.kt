@@ -19,6 +19,10 @@ class TensorController(val name: String, val deviceId: String) {
     /** Address the controller reports on Wi-Fi (the LAN stand-in's), null while it has none. */
     var lanAddress: String? = null
     var mtu = 23
+    // The opcode names of the requests received, oldest first.
+    val received = mutableListOf<String>()
+    /** The LAN API's state, when the host serves both: the one profile store a delete removes from. */
+    var lanState: standin.ControllerState? = null
 
     private class Stop(val pressure: Int, val time: Int, val taper: Int)
     private class Profile(val id: Int, val type: Int, val quantity: Int, val imageUid: Long, val name: String, val start: Int, val taperFlag: Boolean, val stops: List<Stop>)
@@ -57,6 +61,9 @@ class TensorController(val name: String, val deviceId: String) {
 
     // Wi-Fi, Home Assistant, machine link and firmware.
     private var ssid = ""
+    private var wifiPassword = ""
+    /** The Wi-Fi networks in the controller's reach, by name, with their passwords. */
+    val networks = mutableMapOf("bench" to "espresso-bench")
     private var haBaseUrl = ""
     private var haToken = ""
     private val haEntities = mutableListOf<String>()
@@ -75,9 +82,22 @@ class TensorController(val name: String, val deviceId: String) {
     private var firmwareState = Codes.FirmwareStatus_IDLE
     private var firmwareAt = 0L
 
+    /** The machine link and Home Assistant config as the controller holds them, read by checks from outside. */
+    val machinePairedSerial get() = pairedSerial
+    val machineTargetTemp get() = targetTemp
+    val machineSteamLevel get() = steamLevel
+    val machineStandby get() = standby
+    val homeAssistantConfig get() = listOf(haBaseUrl, haToken) + haEntities
+
     // Request being received: opcode, sequence, payload length, bytes so far.
     private var request: IntArray? = null
     private var requestBytes = ByteArrayOutputStream()
+
+    /** What the controller holds, for the host to check: the paired scales' addresses. */
+    fun scaleAddresses() = scales.map { it.address }
+
+    /** The Wi-Fi network the controller was given, "" when none. */
+    fun wifiNetwork() = ssid
 
     /** The controller's GATT service: the command characteristic and the notifying response one. */
     fun gattService(): BluetoothGattService {
@@ -109,6 +129,7 @@ class TensorController(val name: String, val deviceId: String) {
         if (requestBytes.size() < header[2]) return emptyList()
         request = null
         val op = Op.entries.firstOrNull { it.code == header[0] }
+        received.add(op?.name ?: "?")
         var status = 0
         val answer = try {
             if (op == null) throw Failure(Err.UNSUPPORTED)
@@ -197,7 +218,11 @@ class TensorController(val name: String, val deviceId: String) {
                 if (id !in profiles && profiles.size >= profileLimit) throw Failure(Err.STORAGE_ERROR)
                 profiles[id] = Profile(id, type, quantity, uid, pname, start, taper, stops)
             }
-            Op.DELETE_PROFILE -> profiles.remove(r.u8()) ?: throw Failure(Err.PROFILE_NOT_FOUND)
+            Op.DELETE_PROFILE -> {
+                val id = r.u8()
+                val lan = lanState?.let { synchronized(it) { it.profiles.remove(id) } }
+                profiles.remove(id) ?: lan ?: throw Failure(Err.PROFILE_NOT_FOUND)
+            }
             Op.FOCUS_PROFILE -> {
                 val id = r.u8()
                 if (id !in profiles) throw Failure(Err.PROFILE_NOT_FOUND)
@@ -282,9 +307,10 @@ class TensorController(val name: String, val deviceId: String) {
             }
             Op.SET_WIFI_CREDENTIALS -> {
                 val newSsid = r.str()
-                r.str()
+                val password = r.str()
                 if (newSsid.isEmpty()) throw Failure(Err.VALIDATION_ERROR)
                 ssid = newSsid
+                wifiPassword = password
             }
             Op.GET_WIFI_STATUS -> wifi(w)
             Op.SET_HOME_ASSISTANT_CONFIG -> {
@@ -378,10 +404,16 @@ class TensorController(val name: String, val deviceId: String) {
         return w.out.toByteArray()
     }
 
-    // Wi-Fi status: u8 state, u8 rssi (signed), str ip, str ssid.
+    // Wi-Fi status: u8 state, u8 rssi (signed), str ip, str ssid. A network out of reach is not
+    // found; one in reach with another password refuses it.
     private fun wifi(w: Writer) {
-        val connected = ssid.isNotEmpty()
-        w.u8((if (connected) Codes.ResultCode_CONNECTED else Codes.ResultCode_DISCONNECTED))
+        val connected = ssid.isNotEmpty() && networks[ssid] == wifiPassword
+        w.u8(when {
+            ssid.isEmpty() -> Codes.ResultCode_DISCONNECTED
+            ssid !in networks -> Codes.ResultCode_NOT_FOUND
+            !connected -> Codes.ResultCode_WRONG_PASSWORD
+            else -> Codes.ResultCode_CONNECTED
+        })
         w.u8(if (connected) -58 else 0)
         w.str(if (connected) lanAddress ?: "" else "")
         w.str(ssid)
@@ -543,6 +575,8 @@ class TensorController(val name: String, val deviceId: String) {
         const val FirmwareStatus_FINALIZING = 5
         const val ResultCode_DISCONNECTED = 0
         const val ResultCode_CONNECTED = 2
+        const val ResultCode_WRONG_PASSWORD = 3
+        const val ResultCode_NOT_FOUND = 4
         const val ConnectionState_UNPAIRED = 0
         const val ConnectionState_CONNECTING = 2
         const val ConnectionState_CONNECTED = 3

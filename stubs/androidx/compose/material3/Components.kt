@@ -203,7 +203,12 @@ fun Slider(
     colors: Any? = null,
     interactionSource: Any? = null,
 ) = Node(
-    "slider", modifier, "value" to value, "onValueChange" to onValueChange, "enabled" to enabled,
+    "slider", modifier, "value" to value, "enabled" to enabled,
+    // With steps, a value is snapped to the nearest of the steps + 2 evenly spaced ticks, as the real slider does.
+    "onValueChange" to { v: Float ->
+        val span = valueRange.endInclusive - valueRange.start
+        onValueChange(if (steps <= 0 || span <= 0f) v else valueRange.start + Math.round((v - valueRange.start) / span * (steps + 1)) * span / (steps + 1))
+    },
     "min" to valueRange.start, "max" to valueRange.endInclusive, "steps" to steps,
     "onValueChangeFinished" to onValueChangeFinished,
 )
@@ -381,3 +386,37 @@ fun ModalBottomSheet(
 @Target(AnnotationTarget.CLASS, AnnotationTarget.FUNCTION, AnnotationTarget.PROPERTY)
 @RequiresOptIn
 annotation class ExperimentalMaterial3Api
+
+enum class SwipeToDismissBoxValue { StartToEnd, EndToStart, Settled }
+
+/** Holds the settled value; a swipe is confirmed through confirmValueChange first. */
+class SwipeToDismissBoxState(initialValue: SwipeToDismissBoxValue, val confirmValueChange: (SwipeToDismissBoxValue) -> Boolean) {
+    private val value = androidx.compose.runtime.mutableStateOf(initialValue)
+    var currentValue: SwipeToDismissBoxValue
+        get() = value.value
+        set(v) { value.value = v }
+}
+
+@Composable
+fun rememberSwipeToDismissBoxState(
+    initialValue: SwipeToDismissBoxValue = SwipeToDismissBoxValue.Settled,
+    confirmValueChange: (SwipeToDismissBoxValue) -> Boolean = { true },
+) = remember { SwipeToDismissBoxState(initialValue, confirmValueChange) }
+
+/** Records "onSwipe": the host's swipe from end to start, which the state confirms before it settles there. */
+@Composable
+fun SwipeToDismissBox(
+    state: SwipeToDismissBoxState,
+    backgroundContent: @Composable RowScope.() -> Unit,
+    modifier: Modifier = Modifier,
+    enableDismissFromStartToEnd: Boolean = true,
+    enableDismissFromEndToStart: Boolean = true,
+    content: @Composable RowScope.() -> Unit,
+) = Node("swipeToDismissBox", modifier, "onSwipe" to {
+    if (enableDismissFromEndToStart && state.confirmValueChange(SwipeToDismissBoxValue.EndToStart)) {
+        state.currentValue = SwipeToDismissBoxValue.EndToStart
+    }
+}) {
+    RowScopeInstance.backgroundContent()
+    RowScopeInstance.content()
+}

@@ -54,7 +54,11 @@ class ScreenContentLambdaInner(
                     ProfileContentLambda2(true, deviceState, error, onEditClick, selectedImage, saved, sheetVisible, 0)
                         .invoke(this, currentComposer, 0)
                 }
-                // The profile a tap selected (pairState): its sheet brews it or opens it in the editor.
+                if (sheetVisible.value && onEditClick.value != null) {
+                    ProfileContentLambda(viewModel, scope, onEditClick, sheetVisible, deviceState, sheetVisible, message)
+                        .invoke(this, currentComposer, 0)
+                }
+                // A selected card opens its quick sheet: Brew, or Edit into the editor sheet above.
                 val selected = pairState.value as? TensorProfile
                 if (selected != null) {
                     ModalBottomSheet(onDismissRequest = { pairState.value = null }) {
@@ -62,11 +66,8 @@ class ScreenContentLambdaInner(
                             .invoke(this, currentComposer, 0)
                     }
                 }
-                (message.value as? StatusNote)?.let { StatusBanner(it, { message.value = null }) }
-                if (sheetVisible.value && onEditClick.value != null) {
-                    ProfileContentLambda(viewModel, scope, onEditClick, sheetVisible, deviceState, sheetVisible, message)
-                        .invoke(this, currentComposer, 0)
-                }
+                // The last brew or save failure.
+                (message.value as? StatusNote)?.let { note -> StatusBanner(note, { message.value = null }) }
             }
         }
     }
