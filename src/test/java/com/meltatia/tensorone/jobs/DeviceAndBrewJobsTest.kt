@@ -104,7 +104,7 @@ class DeviceAndBrewJobsTest {
     fun theDeviceShellNavigates() {
         val device = connectAndOpen()
         for (tab in listOf("Device", "Profiles", "Images", "Settings")) assertTrue(device, host.screen().find(tab) != null)
-        assertTrue(tapAndSettle("Profiles").contains("route=\"profiles\""))
+        for (tab in listOf("Profiles", "Images", "Settings")) assertTrue(tapAndSettle(tab).contains("route=\"${tab.lowercase()}\""))
         assertTrue(tapAndSettle("Notifications").contains("route=\"notifications\""))
         assertTrue(tapAndSettle("Back").contains("route=\"device\""))
         assertTrue(tapAndSettle("Back").contains("route=\"home\""))
