@@ -67,13 +67,14 @@ public final class ComposeView extends FrameLayout {
         return this.root.render();
     }
 
-    /** The first node whose "text", "label" or "contentDescription" is the given text, depth first. */
+    /** The first node whose "text", "label", "contentDescription" or "onClickLabel" is the given text, depth first. */
     public final UiNode find(String text) {
         return find(this.root, text);
     }
 
     private static UiNode find(UiNode node, String text) {
-        if (text.equals(node.get("text")) || text.equals(node.get("label")) || text.equals(node.get("contentDescription"))) {
+        if (text.equals(node.get("text")) || text.equals(node.get("label")) || text.equals(node.get("contentDescription"))
+                || text.equals(node.get("onClickLabel"))) {
             return node;
         }
         for (UiNode child : node.children) {

@@ -159,8 +159,33 @@ class TensorController(val name: String, val deviceId: String) {
 
     private fun now() = SystemClock.elapsedRealtime()
 
+    /** The LAN API's state of this same machine, when the host sets it: both links then see one image store. */
+    var lanState: standin.ControllerState? = null
+
+    private fun pullImages() {
+        val s = lanState ?: return
+        images.clear()
+        for ((slot, j) in s.images) {
+            images[slot] = Image(slot, j.getLong("imageUid"), j.getString("mimeType"), j.getInt("width"), j.getInt("height"),
+                s.imageBytes[slot] ?: ByteArray(0), j.getLong("checksumCrc32"), j.getLong("updatedAtEpoch"))
+        }
+    }
+
+    private fun pushImages() {
+        val s = lanState ?: return
+        s.images.clear()
+        s.imageBytes.clear()
+        for (i in images.values) {
+            s.imageBytes[i.slot] = i.bytes
+            s.images[i.slot] = org.json.JSONObject().put("imageUid", i.uid).put("slot", i.slot).put("mimeType", i.mime)
+                .put("width", i.width).put("height", i.height).put("byteLength", i.bytes.size)
+                .put("checksumCrc32", i.crc).put("updatedAtEpoch", i.updatedAt)
+        }
+    }
+
     private fun answer(op: Op, r: Reader): ByteArray {
         val w = Writer()
+        pullImages()
         when (op) {
             Op.GET_DEVICE_INFO -> {
                 w.str(name); w.str(deviceId); w.str(firmware); w.u8(if (scales.any { it.connected }) 1 else 0)
@@ -375,6 +400,7 @@ class TensorController(val name: String, val deviceId: String) {
             }
             else -> throw Failure(Err.UNSUPPORTED)
         }
+        pushImages()
         return w.out.toByteArray()
     }
 

@@ -389,6 +389,10 @@ object TensorUi {
         )
         val pickLauncher = rememberLauncher(context, ActivityResultContracts.PickMultipleVisualMedia(10)) { uris: List<Uri> -> importUris.invoke(uris) }
         val cameraLauncher = rememberLauncher(context, ActivityResultContracts.TakePicture()) { done: Boolean -> capture.onCaptured(done) }
+        // Connected: re-lists the images and downloads the ones the cache lacks; offline: only ends the upload flag.
+        LaunchedEffect(state.ready, state.images) {
+            app.ble.imagecache.CacheCleanupLauncher(state.ready, coroutineScope, uploading, viewModel)
+        }
         val crop = cropTarget.value
         Column {
             TensorUiScreens.ScreenHeader(headerNav, null)

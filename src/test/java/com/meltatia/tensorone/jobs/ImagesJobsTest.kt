@@ -1,0 +1,120 @@
+package com.meltatia.tensorone.jobs
+
+import android.content.ClipData
+import android.content.Intent
+import android.graphics.BitmapFactory
+import java.io.File
+import java.util.zip.CRC32
+import launcher.Host
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The Images tab against the stand-in controller: browse, import, crop and upload, delete. */
+@RunWith(RobolectricTestRunner::class)
+class ImagesJobsTest {
+    private val host = Host()
+    private val images = host.lan.state.images
+
+    @After
+    fun close() = host.close()
+
+    private fun openImages() {
+        host.settle()
+        host.screen().tap("Tensor One")
+        host.settle()
+        assertTrue(host.screen().tap("Images"))
+        host.settle()
+    }
+
+    /** Lets the app work until [done] holds (BLE chunks and LAN calls take several rounds). */
+    private fun settleUntil(done: () -> Boolean) {
+        repeat(60) { if (!done()) host.settle() }
+    }
+
+    private fun crc(bytes: ByteArray) = CRC32().apply { update(bytes) }.value
+
+    /** Puts a JPEG into the controller's slot, listed with [listedCrc]. */
+    private fun hold(slot: Int, uid: Long, bytes: ByteArray, listedCrc: Long = crc(bytes)) {
+        host.lan.state.imageBytes[slot] = bytes
+        images[slot] = JSONObject().put("imageUid", uid).put("slot", slot).put("mimeType", "image/jpeg")
+            .put("width", 320).put("height", 320).put("byteLength", bytes.size)
+            .put("checksumCrc32", listedCrc).put("updatedAtEpoch", 1_700_000_000L)
+    }
+
+    private fun cached(uid: Long) = File(host.app.filesDir, "device_images/$uid/image")
+
+    private fun thumbnails(screen: String) = Regex("image alpha").findAll(screen).count()
+
+    // J30 and J37: the tab re-lists the images and downloads them over BLE; only bytes whose CRC32
+    // matches the listing are cached and shown.
+    @Test
+    fun browseFetchesAndCrcChecksThumbnails() {
+        hold(0, 7L, host.jpeg(320, 320))
+        hold(1, 8L, host.jpeg(320, 320), listedCrc = 1L)
+        openImages()
+        settleUntil { thumbnails(host.screen().render()) == 1 }
+        val screen = host.screen().render()
+        assertEquals(screen, 1, thumbnails(screen))
+        assertTrue(cached(7L).readBytes().contentEquals(host.lan.state.imageBytes[0]))
+        assertFalse(cached(8L).exists())
+    }
+
+    // J31: the library picker's pictures go to the crop step; one that does not decode leaves the note.
+    @Test
+    fun importFromLibrary() {
+        openImages()
+        assertTrue(host.screen().render().contains("No images on this device."))
+        assertTrue(host.screen().tap("  Choose from library"))
+        val picked = Intent().apply {
+            clipData = ClipData.newRawUri(null, host.picture("good.jpg", host.jpeg(640, 480)))
+            // A picture the resolver cannot open.
+            clipData!!.addItem(ClipData.Item(android.net.Uri.parse("content://host.pictures/gone.jpg")))
+        }
+        assertEquals("android.provider.action.PICK_IMAGES", host.answer(data = picked).action)
+        host.settle()
+        val screen = host.screen().render()
+        assertTrue(screen, screen.contains("Use Photo") && screen.contains("ImageBitmap(640x480)"))
+        assertTrue(screen, screen.contains("One or more selected images could not be prepared."))
+    }
+
+    // J33 and J34: "Use Photo" crops to a 320x320 JPEG and uploads it; the controller lists it with
+    // the bytes' CRC32 and the tab shows its thumbnail.
+    @Test
+    fun cropAndUpload() {
+        openImages()
+        host.screen().tap("  Choose from library")
+        host.answer(data = Intent().setData(host.picture("wide.jpg", host.jpeg(1000, 500))))
+        host.settle()
+        assertTrue(host.screen().tap("Use Photo"))
+        settleUntil { images[0] != null && thumbnails(host.screen().render()) == 1 }
+        val listed = images[0]!!
+        val bytes = host.lan.state.imageBytes[0]!!
+        assertEquals(crc(bytes), listed.getLong("checksumCrc32"))
+        val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
+        BitmapFactory.decodeByteArray(bytes, 0, bytes.size, bounds)
+        assertEquals(listOf(320, 320, 320, 320), listOf(bounds.outWidth, bounds.outHeight, listed.getInt("width"), listed.getInt("height")))
+        val screen = host.screen().render()
+        assertEquals(screen, 1, thumbnails(screen))
+    }
+
+    // J35: a selected image's delete button removes it from the controller and from the cache.
+    @Test
+    fun deleteImage() {
+        hold(0, 7L, host.jpeg(320, 320))
+        openImages()
+        settleUntil { thumbnails(host.screen().render()) == 1 }
+        assertTrue(host.screen().tap("long-press to modify"))
+        host.settle()
+        assertTrue(host.screen().tap("Delete image"))
+        settleUntil { images.isEmpty() }
+        assertTrue(images.isEmpty())
+        assertFalse(File(host.app.filesDir, "device_images/7").exists())
+        assertTrue(host.screen().render().contains("No images on this device."))
+    }
+}
