@@ -3,6 +3,8 @@ package com.meltatia.tensorone.jobs
 import android.content.ClipData
 import android.content.Intent
 import android.graphics.BitmapFactory
+import android.net.Uri
+import android.provider.MediaStore
 import java.io.File
 import java.util.zip.CRC32
 import launcher.Host
@@ -14,6 +16,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** The Images tab against the stand-in controller: browse, import, crop and upload, delete. */
 @RunWith(RobolectricTestRunner::class)
@@ -81,6 +84,32 @@ class ImagesJobsTest {
         val screen = host.screen().render()
         assertTrue(screen, screen.contains("Use Photo") && screen.contains("ImageBitmap(640x480)"))
         assertTrue(screen, screen.contains("One or more selected images could not be prepared."))
+    }
+
+    // J32: without a camera app the note shows; with one, its photo (written through the app's
+    // FileProvider into cache/share) goes to the crop step.
+    @Test
+    fun takePhoto() {
+        openImages()
+        shadowOf(host.app).checkActivities(true)
+        assertTrue(host.screen().tap("  Take photo"))
+        host.settle()
+        assertTrue(host.screen().render().contains("This device does not have a camera available."))
+        shadowOf(host.app).checkActivities(false)
+        assertTrue(host.screen().tap("  Take photo"))
+        val started = shadowOf(host.activity.get()).peekNextStartedActivityForResult().intent
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, started.action)
+        val output = started.getParcelableExtra(MediaStore.EXTRA_OUTPUT, Uri::class.java)!!
+        // The app's FileProvider names cache/share/camera_<ms>.jpg. The camera's photo reaches the app
+        // through the resolver as a stream (Robolectric's decoder reads no file descriptors).
+        assertEquals("com.meltatia.tensorone.fileprovider", output.authority)
+        assertTrue(output.path, output.path!!.matches(Regex("/share/camera_\\d+\\.jpg")))
+        val photo = host.jpeg(480, 640)
+        shadowOf(host.app.contentResolver).registerInputStreamSupplier(output) { photo.inputStream() }
+        host.answer()
+        host.settle()
+        val screen = host.screen().render()
+        assertTrue(screen, screen.contains("Use Photo") && screen.contains("ImageBitmap(480x640)"))
     }
 
     // J33 and J34: "Use Photo" crops to a 320x320 JPEG and uploads it; the controller lists it with
