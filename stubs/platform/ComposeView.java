@@ -6,6 +6,8 @@ package platform;
 import android.content.Context;
 import android.widget.FrameLayout;
 import androidx.compose.runtime.CompositionContext;
+import java.util.List;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -69,16 +71,37 @@ public final class ComposeView extends FrameLayout {
 
     /** The first node whose "text", "label", "contentDescription" or "onClickLabel" is the given text, depth first. */
     public final UiNode find(String text) {
-        return find(this.root, text);
+        return find(text, null);
     }
 
-    private static UiNode find(UiNode node, String text) {
-        if (text.equals(node.get("text")) || text.equals(node.get("label")) || text.equals(node.get("contentDescription"))
-                || text.equals(node.get("onClickLabel"))) {
+    /** The same, skipping nodes without this handler (own or an ancestor's), when one is named. */
+    private UiNode find(String text, String handlerName) {
+        // An open dialog is modal: it takes the host's taps and input before the screen under it.
+        UiNode dialog = dialog(this.root);
+        UiNode found = dialog == null ? null : find(dialog, text, handlerName);
+        return found != null ? found : find(this.root, text, handlerName);
+    }
+
+    private static UiNode dialog(UiNode node) {
+        if ("dialog".equals(node.kind)) {
             return node;
         }
         for (UiNode child : node.children) {
-            UiNode found = find(child, text);
+            UiNode found = dialog(child);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static UiNode find(UiNode node, String text, String handlerName) {
+        if ((text.equals(node.get("text")) || text.equals(node.get("label")) || text.equals(node.get("contentDescription"))
+                || text.equals(node.get("onClickLabel"))) && (handlerName == null || handler(node, handlerName) != null)) {
+            return node;
+        }
+        for (UiNode child : node.children) {
+            UiNode found = find(child, text, handlerName);
             if (found != null) {
                 return found;
             }
@@ -98,7 +121,7 @@ public final class ComposeView extends FrameLayout {
 
     /** Taps the node with this text: runs the "onClick" of it or of its nearest clickable ancestor. */
     public final boolean tap(String text) {
-        UiNode node = find(text);
+        UiNode node = find(text, "onClick");
         Object onClick = node == null ? null : handler(node, "onClick");
         if (onClick == null) {
             return false;
@@ -109,12 +132,26 @@ public final class ComposeView extends FrameLayout {
 
     /** Hands a value to the "onValueChange" of the field or slider with this text (text, label or value). */
     public final boolean input(String text, Object value) {
-        UiNode node = find(text);
+        UiNode node = find(text, "onValueChange");
         Object onValueChange = node == null ? null : handler(node, "onValueChange");
+        // A slider labelled by the row before it (a sibling of the label or of one of its parents).
+        for (UiNode n = node; onValueChange == null && n != null && n.parent != null; n = n.parent) {
+            List<UiNode> siblings = n.parent.children;
+            for (UiNode next : siblings.subList(siblings.indexOf(n) + 1, siblings.size())) {
+                if (next.get("onValueChange") != null && onValueChange == null) {
+                    node = next;
+                    onValueChange = next.get("onValueChange");
+                }
+            }
+        }
         if (onValueChange == null) {
             return false;
         }
         ((Function1) onValueChange).invoke(value);
+        // A slider's drag ends after the value is set.
+        if (node.get("onValueChangeFinished") != null) {
+            ((Function0) node.get("onValueChangeFinished")).invoke();
+        }
         return true;
     }
 }
