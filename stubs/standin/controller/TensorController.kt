@@ -21,7 +21,7 @@ class TensorController(val name: String, val deviceId: String) {
     var mtu = 23
     // The opcode names of the requests received, oldest first.
     val received = mutableListOf<String>()
-    /** The LAN API's state, when the host serves both: the one profile store a delete removes from. */
+    /** The LAN API's state, when the host serves both: the one profile store a delete removes from, and the one image store of both links. */
     var lanState: standin.ControllerState? = null
 
     private class Stop(val pressure: Int, val time: Int, val taper: Int)
@@ -179,9 +179,6 @@ class TensorController(val name: String, val deviceId: String) {
     }
 
     private fun now() = SystemClock.elapsedRealtime()
-
-    /** The LAN API's state of this same machine, when the host sets it: both links then see one image store. */
-    var lanState: standin.ControllerState? = null
 
     private fun pullImages() {
         val s = lanState ?: return
