@@ -457,6 +457,18 @@ object TensorUi {
                             )
                         }
                     }
+                    // One card per queued image: its status, and delete and retry once it failed.
+                    for (entry in images.filterIsInstance<app.ble.imagecache.ImageCache>()) {
+                        item {
+                            Card(Modifier.fillMaxWidth()) {
+                                // The card reads delete as first and retry as third (the constructor crosses them).
+                                app.navigation.DeviceHomeContent(
+                                    entry, DevicesActions(scope, entry, images, viewModel),
+                                    app.ui.machine.ProfileActionLambda(viewModel, entry, scope, uploading, images, selected), 3,
+                                ).invoke(this, currentComposer, 0)
+                            }
+                        }
+                    }
                 }
                 val note = status.value
                 if (note != null) {

@@ -8,6 +8,7 @@ import android.provider.MediaStore
 import java.io.File
 import java.util.zip.CRC32
 import launcher.Host
+import standin.UiNode
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -130,6 +131,34 @@ class ImagesJobsTest {
         assertEquals(listOf(320, 320, 320, 320), listOf(bounds.outWidth, bounds.outHeight, listed.getInt("width"), listed.getInt("height")))
         val screen = host.screen().render()
         assertEquals(screen, 1, thumbnails(screen))
+    }
+
+    /** Runs the onClick nearest above the icon of this name (the queue's buttons carry no text). */
+    private fun tapIcon(name: String) {
+        fun find(node: UiNode): UiNode? = if (node.get("icon") == name) node else node.children.firstNotNullOfOrNull { find(it) }
+        var node = find(host.screen().root)
+        while (node != null && node.get("onClick") == null) node = node.parent
+        @Suppress("UNCHECKED_CAST")
+        (node!!.get("onClick") as () -> Any?).invoke()
+    }
+
+    // J34, failed: with all ten slots taken the cropped image stays queued as Failed, with delete
+    // and retry; delete drops it from the queue.
+    @Test
+    fun failedUploadCanBeDeleted() {
+        for (slot in 0 until 10) hold(slot, 100L + slot, host.jpeg(32, 32))
+        openImages()
+        host.screen().tap("  Choose from library")
+        host.answer(data = Intent().setData(host.picture("one.jpg", host.jpeg(320, 320))))
+        host.settle()
+        host.screen().tap("Use Photo")
+        settleUntil { host.screen().render().contains("text=\"Failed\"") }
+        val screen = host.screen().render()
+        assertTrue(screen, screen.contains("Maximum of 10 images reached.") && screen.contains("Filled.Refresh"))
+        tapIcon("Filled.Delete")
+        host.settle()
+        assertFalse(host.screen().render(), host.screen().render().contains("text=\"Failed\""))
+        assertEquals(10, images.size)
     }
 
     // J35: a selected image's delete button removes it from the controller and from the cache.
