@@ -69,6 +69,7 @@ import app.shots.ShotScreenContent
 import app.navigation.ComposeContentLambda
 import app.shots.ShotSummaryCard
 import app.tensorui.TensorUiScreens
+import app.colorpicker.StatusBanner
 import app.colorpicker.StatusNote
 import app.colorpicker.StatusNoteFactory
 import app.firmware.FirmwareViewModel
@@ -235,6 +236,9 @@ fun ShotsList(
             .onFailure { error.value = "Couldn't load shots: ${it.message}" }
             .onSuccess { error.value = null }
     }
+    // A favorite the machine refused shows as the list's error.
+    val favoriteError = viewModel.container.shotStore.favoriteError.collectAsState().value as String?
+    if (favoriteError != null) error.value = favoriteError
     val all = shots.filter { selectedType.value == null || it.type == selectedType.value }
     val favorites = ArrayList(all.filter { it.isFavorite })
     val recent = ArrayList(all.filter { !it.isFavorite })
@@ -494,6 +498,8 @@ fun DeviceSettingsScreen(viewModel: BluetoothOnboardingViewModel, headerNav: Hea
     }
     Column(Modifier.fillMaxSize()) {
         TensorUiScreens.HeaderBar(headerNav, Modifier)
+        // The System settings save's note ("Settings saved …" or its failure).
+        (states[3].value as? StatusNote)?.let { StatusBanner(it, { states[3].value = null }) }
         Column(Modifier.fillMaxSize()) {
             ScreenContainerContent(
                 device.ready, states[0], scope, viewModel, context, profileLimit, states[1], states[2], states[3], states[4],

@@ -68,6 +68,20 @@ class ProfilesAndShotsJobsTest {
     private fun count(text: String) = Regex(Regex.escape(text)).findAll(screen()).count()
 
     @Test
+    fun j23OverBleOnlyTheProfilesListThenTheNoticeWhenTheLinkDrops() {
+        // No LAN session: the profiles come over BLE (LIST_PROFILES).
+        host.app.getSharedPreferences("tensor_lan_sessions", 0).edit().clear().commit()
+        openProfiles()
+        assertTrue(screen(), screen().contains("text=\"Classic\"") && screen().contains("text=\"Bloom\""))
+        // The user disconnects the controller: with no link left the tab shows its notice.
+        (host.app as com.meltatia.tensorone.TensorApplication).appContainer.bleConnection.disconnect()
+        host.settle()
+        val screen = screen()
+        assertTrue(screen, screen.contains("text=\"No Device Connected\"") && !screen.contains("text=\"Classic\""))
+        assertTrue(screen, screen.contains("Pair a device to view and edit your brew profiles."))
+    }
+
+    @Test
     fun j24NewPressureProfileTakesTheFirstFreeIdAndIsSaved() {
         newProfile("Pressure Profile")
         input("Profile name, optional", "Morning")
@@ -156,6 +170,25 @@ class ProfilesAndShotsJobsTest {
         assertFalse(host.lan.state.profiles.containsKey(0))
     }
 
+    @Test
+    fun j29ProfileLimitAndProfilingKitAreSavedOnTheMachine() {
+        openProfiles()
+        assertTrue(screen(), screen().contains("text=\"No profiling kit installed\""))
+        tap("Settings")
+        assertTrue(screen(), screen().contains("Changing this restarts your Tensor."))
+        tap("20")
+        val kit = host.screen().find("Tensor Profiling Kit installed")!!.parent.children.first { it.kind == "switch" }
+        (kit.get("onCheckedChange") as (Boolean) -> Unit)(true)
+        host.settle()
+        tap("Save")
+        assertTrue(screen(), screen().contains("Settings saved — your Tensor is restarting to apply the Profiling Kit change."))
+        assertEquals(20, host.lan.state.settings.getInt("profileLimit"))
+        assertTrue(host.lan.state.settings.getBoolean("flowControl"))
+        // The pressure profile's card no longer warns about the kit.
+        tap("Profiles")
+        assertTrue(screen(), screen().contains("text=\"Slow bloom\"") && !screen().contains("No profiling kit installed"))
+    }
+
     // ---- Shots (LAN only) ----
 
     /** Three shots on the machine, an hour apart: #1 completed, #2 stopped, #3 completed and pinned. */
@@ -214,6 +247,7 @@ class ProfilesAndShotsJobsTest {
         tap("Add to favorites")
         assertFalse(host.lan.state.shots[2]!!.getBoolean("favorite"))
         assertTrue(screen(), screen().contains("2 of 2 pins used") && screen().contains("contentDescription=\"Add to favorites\""))
+        assertTrue(screen(), screen().contains("text=\"The machine's favorite slots are full\""))
     }
 
     @Test

@@ -91,6 +91,9 @@ class StartAndLinkJobsTest {
         fun back() = host.activity.get().onBackPressedDispatcher.onBackPressed().also { host.settle() }
         assertTrue(host.screen().tap("Tensor One"))
         host.settle()
+        assertTrue(host.screen().tap("Images"))
+        host.settle()
+        assertTrue(host.text(), host.text().contains("route=\"images\""))
         assertTrue(host.screen().tap("Settings"))
         host.settle()
         assertTrue(host.text(), host.text().contains("route=\"settings\""))
@@ -115,14 +118,35 @@ class StartAndLinkJobsTest {
         assertNull(connection.pollJob)
         assertNull(connection.monitorJob)
         assertNull(connection.sessionJob)
-        val polls = host.controller.received.size
+        // Nothing reaches the controller, over the LAN or BLE, while the app is paused.
+        fun requests() = host.lan.received.size + host.controller.received.size
+        val before = requests()
         host.idle(20)
-        assertEquals(polls, host.controller.received.size)
+        assertEquals(before, requests())
         // Bluetooth went off while the app was away (its broadcast missed): resume reads the adapter.
         shadowOf(host.app.getSystemService(android.bluetooth.BluetoothManager::class.java)!!.adapter).setEnabled(false)
         host.activity.resume()
         host.settle()
         assertNotNull(host.text(), host.screen().find("Turn on Bluetooth"))
+    }
+
+    @Test
+    fun j07_aConnectThatGetsNoAnswerFailsAndCanBeTriedAgain() {
+        val host = start()
+        host.controllerOn = false
+        assertTrue(host.screen().tap("Tensor One"))
+        host.idle(16)
+        val state = host.connection().stateView.value
+        assertEquals("Failed to connect", state.statusTitle)
+        assertEquals("Device unavailable. Power it on and scan again.", state.statusMessage)
+        assertNull(state.connectingAddress)
+        // Back on the list, the powered-on controller connects at the next tap.
+        assertTrue(host.screen().tap("Back"))
+        host.settle()
+        host.controllerOn = true
+        assertTrue(host.text(), host.screen().tap("Tensor One"))
+        host.settle()
+        assertTrue(host.connection().stateView.value.ready)
     }
 
     @Test
