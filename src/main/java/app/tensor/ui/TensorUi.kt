@@ -407,6 +407,10 @@ object TensorUi {
         )
         val pickLauncher = rememberLauncher(context, ActivityResultContracts.PickMultipleVisualMedia(10)) { uris: List<Uri> -> importUris.invoke(uris) }
         val cameraLauncher = rememberLauncher(context, ActivityResultContracts.TakePicture()) { done: Boolean -> capture.onCaptured(done) }
+        // Connected: re-lists the images and downloads the ones the cache lacks; offline: only ends the upload flag.
+        LaunchedEffect(state.ready, state.images) {
+            app.ble.imagecache.CacheCleanupLauncher(state.ready, coroutineScope, uploading, viewModel)
+        }
         val crop = cropTarget.value
         Column {
             TensorUiScreens.ScreenHeader(headerNav, null)
@@ -451,6 +455,18 @@ object TensorUi {
                                 "${images.size} prepared, ${pending.size} waiting to crop" + if (uploading.value) " · uploading…" else "",
                                 style = MaterialTheme.typography.bodyMedium,
                             )
+                        }
+                    }
+                    // One card per queued image: its status, and delete and retry once it failed.
+                    for (entry in images.filterIsInstance<app.ble.imagecache.ImageCache>()) {
+                        item {
+                            Card(Modifier.fillMaxWidth()) {
+                                // The card reads delete as first and retry as third (the constructor crosses them).
+                                app.navigation.DeviceHomeContent(
+                                    entry, DevicesActions(scope, entry, images, viewModel),
+                                    app.ui.machine.ProfileActionLambda(viewModel, entry, scope, uploading, images, selected), 3,
+                                ).invoke(this, currentComposer, 0)
+                            }
                         }
                     }
                 }
