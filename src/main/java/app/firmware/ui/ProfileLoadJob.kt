@@ -4,7 +4,7 @@ import tensor.ble.BleConnection
 import tensor.ble.FirmwareUpdateStatus
 import N.Z_2
 
-private suspend fun profileLoadJob(
+internal suspend fun profileLoadJob(
     service: BleConnection,
     info: Z_2<FirmwareUpdateStatus?>,
     showInfo: Z_2<Boolean>,

@@ -69,6 +69,7 @@ import app.colorpicker.StatusNoteFactory
 import app.firmware.FirmwareViewModel
 import app.firmware.ui.ScreenContainerContent
 import app.firmware.ui.DismissAndStartAction
+import app.firmware.ui.profileLoadJob
 import app.firmware.ui.settingsLoadJob
 import app.firmware.ui.settingsSyncJob
 import app.ui.machine.MachineInfoLambda
@@ -440,6 +441,9 @@ fun DeviceSettingsScreen(viewModel: BluetoothOnboardingViewModel, headerNav: Hea
             device.ready, viewModel, profileLimit, states[2] as Z_2<Boolean>, states[3] as Z_2<StatusNote?>, connected,
             deviceName, states[4] as Z_2<Boolean>,
         )
+        // The firmware card's status (installed and available versions); it clears the restarting flag.
+        @Suppress("UNCHECKED_CAST")
+        profileLoadJob(viewModel.container.service, states[7] as Z_2<FirmwareUpdateStatus?>, states[8] as Z_2<Boolean>)
         // The "Machine WiFi" row names the controller's network, a dash when it has none.
         val wifi = stateOf<WifiStatus?>(null)
         settingsLoadJob(viewModel.container.service, wifi)
