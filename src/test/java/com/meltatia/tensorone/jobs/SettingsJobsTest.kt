@@ -28,6 +28,11 @@ class SettingsJobsTest {
 
     private fun screen() = host.screen().render()
 
+    /** Lets the app work until check holds (a store write and the send after it take a while), at most ten rounds. */
+    private fun settleUntil(check: () -> Boolean) {
+        repeat(10) { if (check()) return else host.settle() }
+    }
+
     @Test
     fun brightnessIsSentInStepsOfTen() {
         start()
@@ -124,11 +129,13 @@ class SettingsJobsTest {
     fun colorLibrarySelectsAndRemovesKeepingOne() {
         start()
         assertTrue(host.screen().tap("#0078FF"))
-        host.settle()
+        settleUntil { host.screen().find("Remove #0078FF") != null }
         assertTrue(host.screen().tap("Remove #0078FF"))
         host.settle()
-        val library = host.activity.get().getViewModel().colorLibraryState.value as com.meltatia.tensorone.data.SystemColorLibraryState
-        assertEquals(1, library.colors.size)
+        fun library() = host.activity.get().getViewModel().colorLibraryState.value as com.meltatia.tensorone.data.SystemColorLibraryState
+        settleUntil { library().colors.size == 1 }
+        assertEquals(1, library().colors.size)
+        settleUntil { !screen().contains("#0078FF") }
         // The last colour stays, and is not offered for removal.
         assertTrue(screen(), screen().contains("onClickLabel=\"#FF8C00\"") && !screen().contains("#0078FF"))
         host.screen().tap("#FF8C00")
@@ -140,7 +147,7 @@ class SettingsJobsTest {
     fun colorChangesAreSentToTheController() {
         start()
         assertTrue(screen(), host.screen().tap("#0078FF"))
-        host.settle()
+        settleUntil { host.lan.state.colors.getInt("activeIndex") == 1 }
         assertEquals(1, host.lan.state.colors.getInt("activeIndex"))
     }
 }
