@@ -43,6 +43,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -357,11 +358,14 @@ object TensorUi {
             // Not before the stored library has taken the controller's colours.
             if (colorsEnabled.value && stored != null && stored.deviceDerived) colorLibrary.value = stored
         }
-        @Suppress("UNCHECKED_CAST")
-        SystemColorUpdater(
-            colorsEnabled.value && colorLibrary.value?.fingerprint() != appliedColors.value, colorsLoaded,
-            colorLibrary as MutableState<SystemColorLibraryState>, appliedColors, viewModel, colorNote,
-        )
+        // Keyed by the colours, so each change starts its own send (one arriving mid-send included).
+        key(colorLibrary.value?.fingerprint()) {
+            @Suppress("UNCHECKED_CAST")
+            SystemColorUpdater(
+                colorsEnabled.value, colorsLoaded, colorLibrary as MutableState<SystemColorLibraryState>, appliedColors,
+                viewModel, colorNote,
+            )
+        }
         val onTap = remember(onSeeAllShots) {
             object : k2.a<Any?> {
                 override fun b(): Any? = onSeeAllShots()

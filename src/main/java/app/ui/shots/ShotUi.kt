@@ -469,6 +469,8 @@ fun DeviceSettingsScreen(viewModel: BluetoothOnboardingViewModel, headerNav: Hea
     }
     Column(Modifier.fillMaxSize()) {
         TensorUiScreens.HeaderBar(headerNav, Modifier)
+        // The settings note ("Settings unavailable: ..." or the save result).
+        (states[3].value as StatusNote?)?.let { note -> app.colorpicker.StatusBanner(note, { states[3].value = null }) }
         Column(Modifier.fillMaxSize()) {
             ScreenContainerContent(
                 device.ready, states[0], scope, viewModel, context, profileLimit, states[1], states[2], states[3], states[4],

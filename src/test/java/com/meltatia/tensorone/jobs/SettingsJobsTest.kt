@@ -128,6 +128,8 @@ class SettingsJobsTest {
     @Test
     fun colorLibrarySelectsAndRemovesKeepingOne() {
         start()
+        // The swatches show once the library has been read from the controller.
+        settleUntil { host.screen().find("#0078FF") != null }
         assertTrue(host.screen().tap("#0078FF"))
         settleUntil { host.screen().find("Remove #0078FF") != null }
         assertTrue(host.screen().tap("Remove #0078FF"))
@@ -146,6 +148,7 @@ class SettingsJobsTest {
     @Test
     fun colorChangesAreSentToTheController() {
         start()
+        settleUntil { host.screen().find("#0078FF") != null }
         assertTrue(screen(), host.screen().tap("#0078FF"))
         settleUntil { host.lan.state.colors.getInt("activeIndex") == 1 }
         assertEquals(1, host.lan.state.colors.getInt("activeIndex"))
