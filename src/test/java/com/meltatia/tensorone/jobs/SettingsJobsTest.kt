@@ -84,6 +84,16 @@ class SettingsJobsTest {
     }
 
     @Test
+    fun settingsThatCannotBeReadAreReported() {
+        start()
+        // The controller's answer lacks a required field.
+        host.lan.state.settings.remove("profileLimit")
+        host.screen().tap("Settings")
+        host.settle()
+        assertTrue(screen(), screen().contains("text=\"Settings unavailable: "))
+    }
+
+    @Test
     fun firmwareCheckThenUpdateInstallsOnTheController() {
         start()
         // FirmwareStatus AVAILABLE: the controller has found 1.1.0.
