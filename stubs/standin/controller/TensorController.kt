@@ -19,6 +19,10 @@ class TensorController(val name: String, val deviceId: String) {
     /** Address the controller reports on Wi-Fi (the LAN stand-in's), null while it has none. */
     var lanAddress: String? = null
     var mtu = 23
+    // The opcode names of the requests received, oldest first.
+    val received = mutableListOf<String>()
+    /** The LAN API's state, when the host serves both: the one profile store a delete removes from. */
+    var lanState: standin.ControllerState? = null
 
     private class Stop(val pressure: Int, val time: Int, val taper: Int)
     private class Profile(val id: Int, val type: Int, val quantity: Int, val imageUid: Long, val name: String, val start: Int, val taperFlag: Boolean, val stops: List<Stop>)
@@ -78,6 +82,13 @@ class TensorController(val name: String, val deviceId: String) {
     private var firmwareState = Codes.FirmwareStatus_IDLE
     private var firmwareAt = 0L
 
+    /** The machine link and Home Assistant config as the controller holds them, read by checks from outside. */
+    val machinePairedSerial get() = pairedSerial
+    val machineTargetTemp get() = targetTemp
+    val machineSteamLevel get() = steamLevel
+    val machineStandby get() = standby
+    val homeAssistantConfig get() = listOf(haBaseUrl, haToken) + haEntities
+
     // Request being received: opcode, sequence, payload length, bytes so far.
     private var request: IntArray? = null
     private var requestBytes = ByteArrayOutputStream()
@@ -118,6 +129,7 @@ class TensorController(val name: String, val deviceId: String) {
         if (requestBytes.size() < header[2]) return emptyList()
         request = null
         val op = Op.entries.firstOrNull { it.code == header[0] }
+        received.add(op?.name ?: "?")
         var status = 0
         val answer = try {
             if (op == null) throw Failure(Err.UNSUPPORTED)
@@ -206,7 +218,11 @@ class TensorController(val name: String, val deviceId: String) {
                 if (id !in profiles && profiles.size >= profileLimit) throw Failure(Err.STORAGE_ERROR)
                 profiles[id] = Profile(id, type, quantity, uid, pname, start, taper, stops)
             }
-            Op.DELETE_PROFILE -> profiles.remove(r.u8()) ?: throw Failure(Err.PROFILE_NOT_FOUND)
+            Op.DELETE_PROFILE -> {
+                val id = r.u8()
+                val lan = lanState?.let { synchronized(it) { it.profiles.remove(id) } }
+                profiles.remove(id) ?: lan ?: throw Failure(Err.PROFILE_NOT_FOUND)
+            }
             Op.FOCUS_PROFILE -> {
                 val id = r.u8()
                 if (id !in profiles) throw Failure(Err.PROFILE_NOT_FOUND)
