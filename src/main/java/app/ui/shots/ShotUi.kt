@@ -75,6 +75,7 @@ import app.colorpicker.StatusNoteFactory
 import app.firmware.FirmwareViewModel
 import app.firmware.ui.ScreenContainerContent
 import app.firmware.ui.DismissAndStartAction
+import app.firmware.ui.profileLoadJob
 import app.firmware.ui.settingsLoadJob
 import app.firmware.ui.settingsSyncJob
 import app.ui.machine.MachineInfoLambda
@@ -473,6 +474,9 @@ fun DeviceSettingsScreen(viewModel: BluetoothOnboardingViewModel, headerNav: Hea
             device.ready, viewModel, profileLimit, states[2] as Z_2<Boolean>, states[3] as Z_2<StatusNote?>, connected,
             deviceName, states[4] as Z_2<Boolean>,
         )
+        // The firmware card's status (installed and available versions); it clears the restarting flag.
+        @Suppress("UNCHECKED_CAST")
+        profileLoadJob(viewModel.container.service, states[7] as Z_2<FirmwareUpdateStatus?>, states[8] as Z_2<Boolean>)
         // The "Machine WiFi" row names the controller's network, a dash when it has none.
         val wifi = stateOf<WifiStatus?>(null)
         settingsLoadJob(viewModel.container.service, wifi)
@@ -498,7 +502,7 @@ fun DeviceSettingsScreen(viewModel: BluetoothOnboardingViewModel, headerNav: Hea
     }
     Column(Modifier.fillMaxSize()) {
         TensorUiScreens.HeaderBar(headerNav, Modifier)
-        // The System settings save's note ("Settings saved …" or its failure).
+        // The settings note: the System settings save's ("Settings saved …" or its failure) or "Settings unavailable: …".
         (states[3].value as? StatusNote)?.let { StatusBanner(it, { states[3].value = null }) }
         Column(Modifier.fillMaxSize()) {
             ScreenContainerContent(

@@ -28,6 +28,11 @@ class SettingsJobsTest {
 
     private fun screen() = host.screen().render()
 
+    /** Lets the app work until check holds (a store write and the send after it take a while), at most ten rounds. */
+    private fun settleUntil(check: () -> Boolean) {
+        repeat(10) { if (check()) return else host.settle() }
+    }
+
     @Test
     fun brightnessIsSentInStepsOfTen() {
         start()
@@ -79,6 +84,16 @@ class SettingsJobsTest {
     }
 
     @Test
+    fun settingsThatCannotBeReadAreReported() {
+        start()
+        // The controller's answer lacks a required field.
+        host.lan.state.settings.remove("profileLimit")
+        host.screen().tap("Settings")
+        host.settle()
+        assertTrue(screen(), screen().contains("text=\"Settings unavailable: "))
+    }
+
+    @Test
     fun firmwareCheckThenUpdateInstallsOnTheController() {
         start()
         // FirmwareStatus AVAILABLE: the controller has found 1.1.0.
@@ -123,12 +138,16 @@ class SettingsJobsTest {
     @Test
     fun colorLibrarySelectsAndRemovesKeepingOne() {
         start()
+        // The swatches show once the library has been read from the controller.
+        settleUntil { host.screen().find("#0078FF") != null }
         assertTrue(host.screen().tap("#0078FF"))
-        host.settle()
+        settleUntil { host.screen().find("Remove #0078FF") != null }
         assertTrue(host.screen().tap("Remove #0078FF"))
         host.settle()
-        val library = host.activity.get().getViewModel().colorLibraryState.value as com.meltatia.tensorone.data.SystemColorLibraryState
-        assertEquals(1, library.colors.size)
+        fun library() = host.activity.get().getViewModel().colorLibraryState.value as com.meltatia.tensorone.data.SystemColorLibraryState
+        settleUntil { library().colors.size == 1 }
+        assertEquals(1, library().colors.size)
+        settleUntil { !screen().contains("#0078FF") }
         // The last colour stays, and is not offered for removal.
         assertTrue(screen(), screen().contains("onClickLabel=\"#FF8C00\"") && !screen().contains("#0078FF"))
         host.screen().tap("#FF8C00")
@@ -139,8 +158,9 @@ class SettingsJobsTest {
     @Test
     fun colorChangesAreSentToTheController() {
         start()
+        settleUntil { host.screen().find("#0078FF") != null }
         assertTrue(screen(), host.screen().tap("#0078FF"))
-        host.settle()
+        settleUntil { host.lan.state.colors.getInt("activeIndex") == 1 }
         assertEquals(1, host.lan.state.colors.getInt("activeIndex"))
     }
 }
