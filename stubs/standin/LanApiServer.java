@@ -27,7 +27,11 @@ import org.json.JSONObject;
 public final class LanApiServer {
   public final ControllerState state;
   public final String token;
+  /** First path segments this controller's firmware does not serve (answered 404), e.g. "profiles". */
+  public final java.util.Set<String> unserved = java.util.concurrent.ConcurrentHashMap.newKeySet();
   private final HttpServer server;
+  // "METHOD path" of each request received, oldest first.
+  public final java.util.List<String> received = java.util.Collections.synchronizedList(new java.util.ArrayList<>());
 
   public LanApiServer(ControllerState state, String token) throws IOException {
     this.state = state;
@@ -69,6 +73,7 @@ public final class LanApiServer {
     int status;
     JSONObject reply = null;
     try {
+      received.add(exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath());
       String auth = exchange.getRequestHeaders().getFirst("Authorization");
       String headerToken = exchange.getRequestHeaders().getFirst("X-Tensor-Token");
       byte[] body;
@@ -80,8 +85,12 @@ public final class LanApiServer {
       } else {
         String[] path = exchange.getRequestURI().getPath().substring("/api/v1/".length()).split("/");
         reply = new JSONObject();
-        synchronized (state) {
-          status = route(exchange, exchange.getRequestMethod(), path, body, reply);
+        if (unserved.contains(path[0])) {
+          status = 404;
+        } else {
+          synchronized (state) {
+            status = route(exchange, exchange.getRequestMethod(), path, body, reply);
+          }
         }
       }
     } catch (JSONException | RuntimeException e) {
@@ -142,6 +151,10 @@ public final class LanApiServer {
           return 405;
         }
         int id = Integer.parseInt(path[1]);
+        // Like the BLE controller: a new profile past the profile limit has no storage (500).
+        if (!state.profiles.containsKey(id) && state.profiles.size() >= state.settings.getInt("profileLimit")) {
+          return 500;
+        }
         state.profiles.put(id, json.put("id", id));
         return 200;
       case "shots":
@@ -211,7 +224,8 @@ public final class LanApiServer {
         }
         if (path[1].equals("install")) {
           // The bench controller is already on its newest firmware: installing completes at once.
-          state.firmware.put("progressPercent", 100)
+          // FirmwareStatus UP_TO_DATE.
+          state.firmware.put("state", 2).put("progressPercent", 100)
               .put("currentVersion", state.firmware.getString("availableVersion"));
           return 200;
         }
@@ -221,7 +235,7 @@ public final class LanApiServer {
     }
   }
 
-  /** Starts a brew of profileId, answering with a BrewState code as startStatus. */
+  /** Starts a brew of profileId, answering with a BrewState code as startStatus (READY: accepted). */
   private int startBrew(int profileId, JSONObject reply) throws JSONException {
     JSONObject profile = state.profiles.get(profileId);
     if (profile == null) {
@@ -236,7 +250,7 @@ public final class LanApiServer {
     state.brew.put("phase", ControllerState.PHASE_BREWING).put("brewType", profile.getInt("type"))
         .put("elapsedDeciseconds", 0).put("totalSeconds", 30).put("targetGrams", profile.getInt("quantity"))
         .put("measuredGrams", 0.0).put("activeProfileIndex", profileId).put("measuredBar", 9.0);
-    reply.put("startStatus", ControllerState.START_STARTED);
+    reply.put("startStatus", ControllerState.START_READY);
     return 200;
   }
 

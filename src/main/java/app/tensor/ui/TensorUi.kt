@@ -1,5 +1,6 @@
 package app.tensor.ui
 
+import app.ui.machine.SystemColorUpdater
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.ImageDecoder
@@ -37,10 +38,12 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -339,10 +342,29 @@ object TensorUi {
         val colorsFailed = remember { state(false) }
         val colorsEnabled = remember { state(false) }
         val colorNote = remember { state<StatusNote?>(null) }
+        // The fingerprint of the colours the controller holds: the library read from it, then each one sent.
+        val appliedColors = remember { state("") }
         LaunchedEffect(ready) {
             if (!ready) return@LaunchedEffect
             syncSettings(viewModel, brightness, colorsLoaded, colorsFailed)
             loadSystemColors(viewModel, colorLibrary, colorsEnabled, colorNote)
+            colorLibrary.value?.let { appliedColors.value = it.fingerprint() }
+        }
+        // The card shows the stored library (a selection or removal goes through the view model);
+        // a library that differs from the controller's is sent to it.
+        val storedColors by viewModel.colorLibraryState.collectAsState()
+        SideEffect {
+            val stored = storedColors as SystemColorLibraryState?
+            // Not before the stored library has taken the controller's colours.
+            if (colorsEnabled.value && stored != null && stored.deviceDerived) colorLibrary.value = stored
+        }
+        // Keyed by the colours, so each change starts its own send (one arriving mid-send included).
+        key(colorLibrary.value?.fingerprint()) {
+            @Suppress("UNCHECKED_CAST")
+            SystemColorUpdater(
+                colorsEnabled.value, colorsLoaded, colorLibrary as MutableState<SystemColorLibraryState>, appliedColors,
+                viewModel, colorNote,
+            )
         }
         val onTap = remember(onSeeAllShots) {
             object : k2.a<Any?> {
@@ -389,6 +411,10 @@ object TensorUi {
         )
         val pickLauncher = rememberLauncher(context, ActivityResultContracts.PickMultipleVisualMedia(10)) { uris: List<Uri> -> importUris.invoke(uris) }
         val cameraLauncher = rememberLauncher(context, ActivityResultContracts.TakePicture()) { done: Boolean -> capture.onCaptured(done) }
+        // Connected: re-lists the images and downloads the ones the cache lacks; offline: only ends the upload flag.
+        LaunchedEffect(state.ready, state.images) {
+            app.ble.imagecache.CacheCleanupLauncher(state.ready, coroutineScope, uploading, viewModel)
+        }
         val crop = cropTarget.value
         Column {
             TensorUiScreens.ScreenHeader(headerNav, null)
@@ -433,6 +459,18 @@ object TensorUi {
                                 "${images.size} prepared, ${pending.size} waiting to crop" + if (uploading.value) " · uploading…" else "",
                                 style = MaterialTheme.typography.bodyMedium,
                             )
+                        }
+                    }
+                    // One card per queued image: its status, and delete and retry once it failed.
+                    for (entry in images.filterIsInstance<app.ble.imagecache.ImageCache>()) {
+                        item {
+                            Card(Modifier.fillMaxWidth()) {
+                                // The card reads delete as first and retry as third (the constructor crosses them).
+                                app.navigation.DeviceHomeContent(
+                                    entry, DevicesActions(scope, entry, images, viewModel),
+                                    app.ui.machine.ProfileActionLambda(viewModel, entry, scope, uploading, images, selected), 3,
+                                ).invoke(this, currentComposer, 0)
+                            }
                         }
                     }
                 }

@@ -1,0 +1,151 @@
+package com.meltatia.tensorone.jobs
+
+import com.meltatia.tensorone.ble.RetryOperation
+import launcher.Host
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Device shell, dashboard and brewing (J14-J22), from the start against the stand-in controller. */
+@RunWith(RobolectricTestRunner::class)
+class DeviceAndBrewJobsTest {
+    private val host = Host()
+
+    @After
+    fun close() = host.close()
+
+    private fun connectAndOpen(tab: String? = null): String {
+        host.settle()
+        assertTrue(host.screen().render(), host.screen().tap("Tensor One"))
+        host.settle()
+        if (tab != null) {
+            assertTrue(host.screen().tap(tab))
+            host.settle()
+        }
+        return host.screen().render()
+    }
+
+    private fun tapAndSettle(text: String): String {
+        assertTrue(host.screen().render(), host.screen().tap(text))
+        host.settle()
+        return host.screen().render()
+    }
+
+    @Test
+    fun focusingAProfileSelectsItOnTheController() {
+        connectAndOpen("Profiles")
+        tapAndSettle("Slow bloom")
+        synchronized(host.lan.state) { assertEquals(1, host.lan.state.focusedProfile) }
+    }
+
+    private fun startBrew(profile: String): String {
+        connectAndOpen("Profiles")
+        tapAndSettle(profile)
+        return tapAndSettle("Brew")
+    }
+
+    private fun brewing() = synchronized(host.lan.state) { host.lan.state.brewStartedAt != 0L }
+
+    @Test
+    fun aBrewStartsFromAProfileAndASecondIsRefused() {
+        startBrew("Everyday")
+        assertTrue(brewing())
+        tapAndSettle("Everyday")
+        val refused = tapAndSettle("Brew")
+        assertTrue(refused, refused.contains("text=\"Your Tensor is already brewing.\""))
+    }
+
+    @Test
+    fun theRunningBrewShowsItsProgress() {
+        val first = startBrew("Everyday")
+        assertTrue(first, first.contains("text=\"Brewing\"") && first.contains("text=\"of 30s\""))
+        val weight = Regex("text=\"([0-9.]+)g\"\n").find(first)!!.groupValues[1]
+        host.settle()
+        host.settle()
+        val later = host.screen().render()
+        assertTrue(later, Regex("text=\"([0-9.]+)g\"\n").find(later)!!.groupValues[1].toDouble() > weight.toDouble())
+    }
+
+    @Test
+    fun stoppingTheBrewEndsItOnTheControllerAndClosesTheCard() {
+        startBrew("Everyday")
+        val screen = tapAndSettle("Stop brew")
+        assertTrue(!brewing())
+        assertTrue(screen, !screen.contains("text=\"Stop brew\""))
+    }
+
+    private fun sessions() = host.app.getSharedPreferences("tensor_lan_sessions", 0)
+
+    @Test
+    fun withoutALanSessionCommandsGoOverBle() {
+        sessions().edit().clear().commit()
+        // The BLE controller's own profiles, and a brew started on it.
+        val profiles = connectAndOpen("Profiles")
+        assertTrue(profiles, profiles.contains("text=\"Classic\""))
+        tapAndSettle("Weighed")
+        val screen = tapAndSettle("Brew")
+        assertTrue(screen, screen.contains("text=\"Stop brew\""))
+        assertTrue(!brewing())
+    }
+
+    @Test
+    fun aRefusedLanTokenDropsTheSessionAndFallsBackToBle() {
+        val key = sessions().all.keys.single()
+        sessions().edit().putString(key, sessions().getString(key, null)!!.replace("lan-token", "stale")).commit()
+        val profiles = connectAndOpen("Profiles")
+        assertTrue(profiles, profiles.contains("text=\"Classic\"") && !profiles.contains("text=\"Slow bloom\""))
+        assertTrue(sessions().all.isEmpty())
+    }
+
+    @Test
+    fun theDeviceShellNavigates() {
+        val device = connectAndOpen()
+        for (tab in listOf("Device", "Profiles", "Images", "Settings")) assertTrue(device, host.screen().find(tab) != null)
+        for (tab in listOf("Profiles", "Images", "Settings")) assertTrue(tapAndSettle(tab).contains("route=\"${tab.lowercase()}\""))
+        assertTrue(tapAndSettle("Notifications").contains("route=\"notifications\""))
+        assertTrue(tapAndSettle("Back").contains("route=\"device\""))
+        assertTrue(tapAndSettle("Back").contains("route=\"home\""))
+        assertTrue(tapAndSettle("Menu").contains("route=\"menu\""))
+    }
+
+    @Test
+    fun aFinishedBrewShowsOnTheDashboardAndAsItsProfilesLastBrew() {
+        startBrew("Everyday")
+        Thread.sleep(1_000)
+        tapAndSettle("Stop brew")
+        val last = synchronized(host.lan.state) { host.lan.state.lastBrews[0]!! }
+        val line = String.format(java.util.Locale.US, "Last %.1fg \u00b7 %ds", last.getDouble("grams"), last.getInt("seconds"))
+        val profiles = host.screen().render()
+        assertTrue(profiles, profiles.contains("text=\"$line\""))
+        val dashboard = tapAndSettle("Device")
+        assertTrue(dashboard, dashboard.contains("text=\"Previous Shots\"") && dashboard.contains("text=\"See all\""))
+        assertTrue(tapAndSettle("See all").contains("route=\"shots\""))
+    }
+
+    @Test
+    fun aWriteQueuedOfflineIsSavedAndReplayedOnceConnected() {
+        sessions().edit().clear().commit()
+        host.settle()
+        // A profile delete that failed while no controller was connected, as DeleteProfileJob queues it.
+        val connection = host.activity.get().getViewModel().container.bleConnection
+        connection.handleFailure(RetryOperation.DeleteProfile(3))
+        val file = java.io.File(host.app.filesDir, "sync_retry_queue.json")
+        assertTrue(file.readText().contains("3"))
+        val profiles = connectAndOpen("Profiles")
+        assertTrue(profiles, profiles.contains("text=\"Classic\"") && !profiles.contains("text=\"Bloom\""))
+        assertTrue(!file.exists())
+    }
+
+    @Test
+    fun aCommandTheLanApiDoesNotServeGoesOverBleWhileTheOthersStayOnLan() {
+        host.lan.unserved.add("profiles")
+        val dashboard = connectAndOpen()
+        // The colour library still comes over LAN (two colours; the BLE controller holds three).
+        assertTrue(dashboard, dashboard.contains("#0078FF") && !dashboard.contains("#28C850"))
+        val profiles = tapAndSettle("Profiles")
+        assertTrue(profiles, profiles.contains("text=\"Classic\"") && !profiles.contains("text=\"Everyday\""))
+    }
+}
