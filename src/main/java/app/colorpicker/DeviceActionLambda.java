@@ -121,6 +121,28 @@ public final class DeviceActionLambda implements k2.a {
                     ((N.Z_2) third).setValue(null);
                     return unit;
                 }
+            case 3:
+                {
+                    N.Z_2 isExpanded = (N.Z_2) second;
+                    if ((Boolean) isExpanded.getValue()) {
+                        isExpanded.setValue(Boolean.FALSE);
+                    } else {
+                        Integer quality = ((TensorImageMeta) first).slot;
+                        ((N.Z_2) third).setValue(quality);
+                    }
+                    return unit;
+                }
+            case 4:
+                {
+                    TensorImageMeta meta = (TensorImageMeta) third;
+                    app.ui.BluetoothOnboardingViewModel bluetoothOnboardingViewModel =
+                            (app.ui.BluetoothOnboardingViewModel) second;
+                    // Download, profile delete and scale delete (kinds 4, 6 and default) each
+                    // start a job on the scope passed as first.
+                    images.ImageDownloadJob job = new images.ImageDownloadJob(bluetoothOnboardingViewModel, meta, null);
+                    w2.w_2.q((B2.c_2) first, null, null, job, 3);
+                    return unit;
+                }
             case 5:
                 {
                     Context context = (Context) first;

@@ -875,15 +875,20 @@ open class BleConnection(context: Context) {
     /** Downloads every listed image and hands the ones whose CRC32 matches and that decode to sink. */
     suspend fun syncImages(sink: ImageSink) {
         for (meta in listImages()) {
-            val out = ByteArrayOutputStream()
-            while (out.size() < meta.byteLength) {
-                val chunk = fetchImageChunk(this, meta.slot, out.size().toLong())
-                if (chunk.isEmpty()) break
-                out.write(chunk)
-            }
             @Suppress("UNCHECKED_CAST")
-            scope.launch(block = ImageCrcCheckTask(out.toByteArray(), this, meta, sink, null) as suspend CoroutineScope.() -> Unit)
+            scope.launch(block = ImageCrcCheckTask(downloadImage(meta), this, meta, sink, null) as suspend CoroutineScope.() -> Unit)
         }
+    }
+
+    /** The bytes of meta's image, fetched from the controller chunk by chunk (GET_IMAGE_CHUNK). */
+    suspend fun downloadImage(meta: TensorImageMeta): ByteArray {
+        val out = ByteArrayOutputStream()
+        while (out.size() < meta.byteLength) {
+            val chunk = fetchImageChunk(this, meta.slot, out.size().toLong())
+            if (chunk.isEmpty()) break
+            out.write(chunk)
+        }
+        return out.toByteArray()
     }
 
     suspend fun clientConfigUuid(sink: ImageSink) = syncImages(sink)

@@ -27,6 +27,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.Delete
 import androidx.compose.material.icons.materialIcon
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Card
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -64,6 +65,8 @@ import app.ble.imagecache.PickerComposables
 import app.ble.imagecache.SampleSizeListener
 import app.cloud.MachineController
 import app.cloud.ScanInfo
+import app.colorpicker.DeviceActionLambda
+import app.colorpicker.DeviceScreenLambda
 import app.colorpicker.HeaderNav
 import app.colorpicker.StatusNote
 import app.colorpicker.StatusNoteFactory
@@ -480,9 +483,23 @@ object TensorUi {
                 }
             }
         }
+        // The downloaded image's preview: Share (DeviceActionLambda 5) and Close both clear it.
+        val shareFile = viewModel.container.storage.shareFile
+        val file = shareFile.value as java.io.File?
+        if (file != null) {
+            val preview = remember(file) { android.graphics.BitmapFactory.decodeFile(file.path) }
+            AlertDialog(
+                onDismissRequest = { shareFile.value = null },
+                confirmButton = { DeviceScreenLambda(file, context, shareFile, 2).i(currentComposer, 0) },
+                text = { if (preview != null) Image(preview, contentDescription = null, modifier = Modifier.size(240.dp)) },
+            )
+        }
     }
 
-    /** The controller's images in rows of three, from the local cache; tap selects one, its button deletes it. */
+    /**
+     * The controller's images in rows of three, from the local cache; tap selects one, its button
+     * deletes it; long-press also offers its download (then the preview dialog shares it).
+     */
     @Composable
     private fun DeviceImages(
         viewModel: BluetoothOnboardingViewModel,
@@ -496,13 +513,27 @@ object TensorUi {
                 for (meta in row) {
                     val bitmap = cache.getBitmap(meta.imageUID, meta.checksumCrc32) ?: continue
                     val isSelected = selected.value == meta.slot
-                    ImageCard(
-                        bitmap, isSelected, true,
-                        onClick = { selected.value = if (isSelected) null else meta.slot },
-                        onLongClick = { selected.value = meta.slot },
-                        // Deletes on the controller and in the cache; clears the selection when done.
-                        onDelete = { DevicesActions(scope, viewModel, meta, selected, 5).invoke() },
-                    )
+                    // Long-press selects the image and expands its card with the download button;
+                    // a tap closes an expanded card, else selects the image.
+                    val expanded = remember(meta.imageUID) { state(false) }
+                    Column {
+                        ImageCard(
+                            bitmap, isSelected, true,
+                            onClick = { DeviceActionLambda(meta, expanded, selected, 3).b() },
+                            onLongClick = {
+                                selected.value = meta.slot
+                                expanded.value = true
+                            },
+                            // Deletes on the controller and in the cache; clears the selection when done.
+                            onDelete = { DevicesActions(scope, viewModel, meta, selected, 5).invoke() },
+                        )
+                        // Downloads it into cache/share; then the preview dialog offers to share it.
+                        if (expanded.value) {
+                            IconButton(onClick = { DeviceActionLambda(scope, viewModel, meta, 4).b() }) {
+                                Icon(materialIcon("Filled.Download"), contentDescription = "Download image")
+                            }
+                        }
+                    }
                 }
             }
         }

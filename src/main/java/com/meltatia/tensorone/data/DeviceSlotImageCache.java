@@ -24,6 +24,11 @@ import kotlinx.serialization.json.Json;
 public final class DeviceSlotImageCache implements ImageSink, D.x_2 {
     public final File directory;
     private final HashMap<Long, Bitmap> bitmaps = new HashMap<>();
+    /**
+     * The downloaded image the preview dialog shows and shares (a file under cache/share): set by
+     * images.ImageDownloadJob, cleared by the dialog's Share and Close.
+     */
+    public final N.Z_2 shareFile = N.d_2.L(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
 
     public DeviceSlotImageCache(Context context) {
         this.directory = new File(context.getApplicationContext().getFilesDir(), "device_images");

@@ -1,0 +1,58 @@
+package com.meltatia.tensorone.jobs
+
+import android.content.Intent
+import android.net.Uri
+import launcher.Host
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.util.zip.CRC32
+
+/** J36: an image on the controller is downloaded, previewed and shared through the app's FileProvider. */
+@RunWith(RobolectricTestRunner::class)
+class ImageShareJobTest {
+    private val host = Host()
+
+    @After
+    fun close() = host.close()
+
+    private fun settleUntil(done: () -> Boolean) {
+        repeat(60) { if (!done()) host.settle() }
+    }
+
+    @Test
+    fun downloadAndShareImage() {
+        val bytes = host.jpeg(320, 320)
+        host.lan.state.imageBytes[0] = bytes
+        host.lan.state.images[0] = JSONObject().put("imageUid", 7L).put("slot", 0).put("mimeType", "image/jpeg")
+            .put("width", 320).put("height", 320).put("byteLength", bytes.size)
+            .put("checksumCrc32", CRC32().apply { update(bytes) }.value).put("updatedAtEpoch", 1_700_000_000L)
+        host.settle()
+        host.screen().tap("Tensor One")
+        host.settle()
+        assertTrue(host.screen().tap("Images"))
+        settleUntil { host.screen().render().contains("image alpha") }
+        assertTrue(host.screen().tap("long-press to modify"))
+        host.settle()
+        assertTrue(host.screen().tap("Download image"))
+        settleUntil { host.screen().render().contains("Share") }
+        assertTrue(host.screen().render(), host.screen().tap("Share"))
+        val chooser = shadowOf(host.activity.get()).nextStartedActivity ?: shadowOf(host.app).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals(listOf(Intent.ACTION_SEND, "image/jpeg"), listOf(send.action, send.type))
+        val uri = send.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!
+        assertEquals("com.meltatia.tensorone.fileprovider", uri.authority)
+        // Read through the resolver and the FileProvider; left open (closing a file descriptor needs
+        // an --add-opens that the test JVM does not have).
+        val shared = host.app.contentResolver.openInputStream(uri)!!.readBytes()
+        assertTrue(shared.contentEquals(bytes))
+        host.settle()
+        assertTrue(!host.screen().render().contains("Share"))
+    }
+}
