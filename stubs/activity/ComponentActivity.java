@@ -19,13 +19,9 @@ public class ComponentActivity extends androidx.activity.ComponentActivity {
         return new UpdateAction(registerForActivityResult((ActivityResultContract<Object, Object>) contract, (ActivityResultCallback<Object>) callback));
     }
 
-    /**
-     * The view-model factory producer of viewModels(): an application factory for this activity's
-     * Application. (getDefaultViewModelProviderFactory() hands on to the library's one shared
-     * factory, which keeps the first Application it was given: under Robolectric, an earlier test's.)
-     */
+    /** The view-model factory producer of viewModels(): getDefaultViewModelProviderFactory(). */
     public final ViewModelProvider.Factory primaryState() {
-        return new ViewModelProvider.AndroidViewModelFactory(getApplication());
+        return getDefaultViewModelProviderFactory();
     }
 
     /** The view-model store producer of viewModels(): getViewModelStore(). */
