@@ -79,6 +79,10 @@ import tensor.ble.BleConnection
 import tensor.ble.DeviceState
 import tensor.ble.FirmwareUpdateStatus
 import tensor.ble.LinkState
+import tensor.ble.MachineStatus
+import tensor.ble.ConnectionState as MachineLink
+import app.navigation.DeviceHomeContent
+import app.pressure.PressureDecoder
 import tensor.ble.TensorBleClient
 import kotlin.math.roundToInt
 
@@ -379,6 +383,44 @@ object TensorUi {
             headerNav, viewModel, brightnessNote, ready, scope, colorLibrary, onTap, onAction,
             colorsEnabled, brightness, colorsLoaded, colorsFailed, colorNote,
         ).i(currentComposer, 0)
+    }
+
+    /**
+     * Status card of the dashboard: the link to the espresso machine as the controller reports it
+     * (Status) and the paired machine's name (Machine); "Machine settings" opens the pairing sheet.
+     */
+    @Composable
+    @JvmStatic
+    fun MachineStatusCard(viewModel: BluetoothOnboardingViewModel) {
+        val status = remember { mutableStateOf<MachineStatus?>(null) }
+        val open = remember { mutableStateOf(false) }
+        // Read again each time the pairing sheet closes.
+        LaunchedEffect(open.value) {
+            if (!open.value) status.value = runCatching { viewModel.container.bleClient.readStatus() }.getOrNull()
+        }
+        val state = status.value
+        val label = when (state?.connectionState ?: MachineLink.UNPAIRED) {
+            MachineLink.UNPAIRED -> "Not paired"
+            MachineLink.RECONNECTING -> "Reconnecting\u2026"
+            MachineLink.CONNECTING -> "Connecting\u2026"
+            MachineLink.CONNECTED -> "Connected"
+            MachineLink.REPAIR_NEEDED -> "Re-pair needed"
+            MachineLink.PAIRING -> "Pairing\u2026"
+            MachineLink.PAIRING_FAILED -> "Pairing failed"
+        }
+        val onOpen = object : k2.a<Any?> {
+            override fun b(): Any? { open.value = true; return Unit }
+        }
+        Card(Modifier.fillMaxWidth()) {
+            DeviceHomeContent(label, state?.pairedName?.ifEmpty { null } ?: "\u2014", onOpen, 2).invoke(this, currentComposer, 0)
+        }
+        if (open.value) PressureDecoder.PairingScreen(viewModel) { open.value = false }
+    }
+
+    /** The status card as an item of the dashboard list. */
+    @JvmStatic
+    fun machineStatusItem(viewModel: BluetoothOnboardingViewModel): Any = object : app.ui.machine.ItemContent() {
+        override val body: @Composable () -> Unit = { MachineStatusCard(viewModel) }
     }
 
     /**

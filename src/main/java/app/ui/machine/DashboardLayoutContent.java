@@ -41,6 +41,7 @@ public final class DashboardLayoutContent implements k2.c_2 {
         t.g_2 listScope = (t.g_2) arg;
         l2.j_2.f(listScope, "$this$LazyColumn");
         if (this.ready) {
+            t.g_2.I(listScope, new V.a(-1153720442, app.tensor.ui.TensorUi.machineStatusItem(this.viewModel), true));
             t.g_2.I(listScope, new V.a(-1617270312, new DashboardBlockLambda(this.scope, this.viewModel, this.brightness, this.brightnessNote, 1), true));
             // The colour card needs the library read from the controller; a failed read leaves it out.
             if (((Boolean) this.colorsLoaded.getValue()).booleanValue() && !((Boolean) this.colorsFailed.getValue()).booleanValue()) {
