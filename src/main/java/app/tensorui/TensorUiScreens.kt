@@ -132,7 +132,7 @@ object TensorUiScreens {
         Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
             Text("New profile", style = MaterialTheme.typography.titleMedium)
             for (type in 0..2) {
-                PrimaryActionButton({ onEvent(type) }, Modifier.fillMaxWidth(), expanded, scoped(ActionButtons(4 + type)))
+                PrimaryActionButton(app.ble.ui.IntValueAction(javaFunction(onEvent), type) as () -> Unit, Modifier.fillMaxWidth(), expanded, scoped(ActionButtons(4 + type)))
             }
         }
     }
@@ -152,6 +152,8 @@ object TensorUiScreens {
         onSave: () -> Unit,
     ) {
         if (!expanded) return
+        // A picture that is no longer among the options is reset to none.
+        LaunchedEffect(images, B2.c_2.receiving(app.ble.ui.ResetProfileJob(images, javaFunction(onProfileChange), profile, null)) as suspend CoroutineScope.() -> Unit)
         // Type 2 profiles follow a pressure curve, and their time comes from its stops.
         val isPressure = profile.type == 2
         val isMass = profile.type == 1
