@@ -19,6 +19,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -57,7 +58,6 @@ import app.ble.ui.BrewProgressContent
 import app.ble.ui.DigitInputHandler
 import app.ble.ui.PressureCurveDrawer
 import app.ble.ui.ProfileContentLambda2
-import app.ble.ui.ProfileListRow
 import app.ble.ui.ProfileScreenContent
 import app.ble.ui.ProgressRingDrawer
 import app.ble.ui.ScreenContentLambda
@@ -243,10 +243,7 @@ object TensorUiScreens {
     /** Picker of the controller's images for a profile. */
     @JvmStatic @Composable
     fun ProfileImageSection(images: ArrayList<*>, selectedUid: Long, onSelect: (Long?) -> Unit) {
-        val row = ProfileListRow(images, selectedUid, javaFunction(onSelect))
-        LazyColumn(Modifier.fillMaxWidth()) {
-            items(images.size) { index -> row.invoke(this, index, currentComposer, 0) }
-        }
+        LazyRow(Modifier.fillMaxWidth(), app.ble.ui.LazyStepList(images, selectedUid, javaFunction(onSelect)) as LazyListScope.() -> Unit)
     }
 
     /** Digit-only field for a value from 1 to max. */

@@ -80,3 +80,7 @@ fun LazyColumn(
         }
     }
 }
+
+/** A horizontal list: recorded like LazyColumn (the renderer does no layout). */
+@Composable
+fun LazyRow(modifier: Modifier = Modifier, content: LazyListScope.() -> Unit) = LazyColumn(modifier, content = content)
