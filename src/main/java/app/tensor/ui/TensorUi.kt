@@ -43,6 +43,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -361,11 +362,14 @@ object TensorUi {
             // Not before the stored library has taken the controller's colours.
             if (colorsEnabled.value && stored != null && stored.deviceDerived) colorLibrary.value = stored
         }
-        @Suppress("UNCHECKED_CAST")
-        SystemColorUpdater(
-            colorsEnabled.value && colorLibrary.value?.fingerprint() != appliedColors.value, colorsLoaded,
-            colorLibrary as MutableState<SystemColorLibraryState>, appliedColors, viewModel, colorNote,
-        )
+        // Keyed by the colours, so each change starts its own send (one arriving mid-send included).
+        key(colorLibrary.value?.fingerprint()) {
+            @Suppress("UNCHECKED_CAST")
+            SystemColorUpdater(
+                colorsEnabled.value, colorsLoaded, colorLibrary as MutableState<SystemColorLibraryState>, appliedColors,
+                viewModel, colorNote,
+            )
+        }
         val onTap = remember(onSeeAllShots) {
             object : k2.a<Any?> {
                 override fun b(): Any? = onSeeAllShots()
@@ -449,6 +453,10 @@ object TensorUi {
         )
         val pickLauncher = rememberLauncher(context, ActivityResultContracts.PickMultipleVisualMedia(10)) { uris: List<Uri> -> importUris.invoke(uris) }
         val cameraLauncher = rememberLauncher(context, ActivityResultContracts.TakePicture()) { done: Boolean -> capture.onCaptured(done) }
+        // Connected: re-lists the images and downloads the ones the cache lacks; offline: only ends the upload flag.
+        LaunchedEffect(state.ready, state.images) {
+            app.ble.imagecache.CacheCleanupLauncher(state.ready, coroutineScope, uploading, viewModel)
+        }
         val crop = cropTarget.value
         Column {
             TensorUiScreens.ScreenHeader(headerNav, null)
@@ -494,6 +502,18 @@ object TensorUi {
                                 val delete = DevicesActions(scope, image as app.ble.imagecache.ImageCache, images, viewModel)
                                 val retry = app.ui.machine.ProfileActionLambda(viewModel, image, scope, uploading, images, selected)
                                 DeviceHomeContent(image, delete, retry, 3).invoke(this, currentComposer, 0)
+                            }
+                        }
+                    }
+                    // One card per queued image: its status, and delete and retry once it failed.
+                    for (entry in images.filterIsInstance<app.ble.imagecache.ImageCache>()) {
+                        item {
+                            Card(Modifier.fillMaxWidth()) {
+                                // The card reads delete as first and retry as third (the constructor crosses them).
+                                app.navigation.DeviceHomeContent(
+                                    entry, DevicesActions(scope, entry, images, viewModel),
+                                    app.ui.machine.ProfileActionLambda(viewModel, entry, scope, uploading, images, selected), 3,
+                                ).invoke(this, currentComposer, 0)
                             }
                         }
                     }

@@ -75,6 +75,7 @@ import app.colorpicker.StatusNoteFactory
 import app.firmware.FirmwareViewModel
 import app.firmware.ui.ScreenContainerContent
 import app.firmware.ui.DismissAndStartAction
+import app.firmware.ui.profileLoadJob
 import app.firmware.ui.settingsLoadJob
 import app.firmware.ui.settingsSyncJob
 import app.ui.machine.MachineInfoLambda
@@ -473,6 +474,9 @@ fun DeviceSettingsScreen(viewModel: BluetoothOnboardingViewModel, headerNav: Hea
             device.ready, viewModel, profileLimit, states[2] as Z_2<Boolean>, states[3] as Z_2<StatusNote?>, connected,
             deviceName, states[4] as Z_2<Boolean>,
         )
+        // The firmware card's status (installed and available versions); it clears the restarting flag.
+        @Suppress("UNCHECKED_CAST")
+        profileLoadJob(viewModel.container.service, states[7] as Z_2<FirmwareUpdateStatus?>, states[8] as Z_2<Boolean>)
         // The "Machine WiFi" row names the controller's network, a dash when it has none.
         val wifi = stateOf<WifiStatus?>(null)
         settingsLoadJob(viewModel.container.service, wifi)
@@ -498,7 +502,7 @@ fun DeviceSettingsScreen(viewModel: BluetoothOnboardingViewModel, headerNav: Hea
     }
     Column(Modifier.fillMaxSize()) {
         TensorUiScreens.HeaderBar(headerNav, Modifier)
-        // The System settings save's note ("Settings saved …" or its failure).
+        // The settings note: the System settings save's ("Settings saved …" or its failure) or "Settings unavailable: …".
         (states[3].value as? StatusNote)?.let { StatusBanner(it, { states[3].value = null }) }
         Column(Modifier.fillMaxSize()) {
             ScreenContainerContent(
@@ -541,7 +545,8 @@ private fun WifiSetupSheet(
 
 /**
  * Machine Integration: the controller's scan for espresso machines, the machines found, and the
- * status and error of the last step (MachineSettingsContent), under a bar with back.
+ * status and error of the last step (MachineSettingsContent), under a bar with back; the machine
+ * cloud's notice first while it is switched off.
  */
 @Composable
 fun SettingsScaffold(viewModel: BluetoothOnboardingViewModel, onBack: () -> Unit) {
@@ -557,6 +562,12 @@ fun SettingsScaffold(viewModel: BluetoothOnboardingViewModel, onBack: () -> Unit
             TopAppBar(title = { Text("Machine Integration") }, navigationIcon = { TextButton(onClick = onBack) { Text("Back") } })
         },
     ) { padding ->
+        // While the machine cloud is switched off remotely, its notice (ScreenContentLambda 2) heads the screen.
+        val availability = viewModel.container.machineController.viewModel
+        val message = availability.disabledMessage.collectAsState()
+        if (!availability.remoteEnabled.collectAsState().value) {
+            app.ui.ScreenContentLambda(2, status.ConnectorStatus(message)).invoke(currentComposer, 0)
+        }
         LazyColumn(Modifier.padding(padding).padding(horizontal = 16.dp)) {
             MachineSettingsContent(
                 scope, viewModel, viewModel.container.connection, states[0], states[1], states[2], states[3], states[4],
@@ -587,18 +598,12 @@ fun actionSheet(onDismiss: () -> Unit, onSelect: (Int) -> Unit) = AlertDialog(
     dismissButton = { TextButton(onClick = onDismiss) { Text("Cancel") } },
 )
 
-/** One inbox notification: title, body, time ago and a dismiss button. */
+/** One inbox notification in a card: title, body, time ago and a dismiss button (ComposeContentLambda 3). */
 @Composable
 fun notificationCard(item: NotificationItem, onDismiss: () -> Unit) {
     Card(Modifier.fillMaxWidth()) {
-        Row(Modifier.padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
-            Column(Modifier.weight(1f)) {
-                Text(item.title, fontWeight = if (item.isRead) FontWeight.Normal else FontWeight.SemiBold)
-                Text(item.body, style = MaterialTheme.typography.bodyMedium)
-                Text(formatTimeAgo(item.receivedAt), style = MaterialTheme.typography.bodySmall)
-            }
-            IconButton(onClick = onDismiss) { Icon(Icons.Filled.Close, "Dismiss") }
-        }
+        val dismiss = object : ComposeAction<Unit> { override fun invoke() = onDismiss() }
+        app.navigation.ComposeContentLambda(item, 3, dismiss).invoke(this, currentComposer, 0)
     }
 }
 

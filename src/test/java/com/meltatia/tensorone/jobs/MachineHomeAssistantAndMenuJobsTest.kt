@@ -1,6 +1,25 @@
 package com.meltatia.tensorone.jobs
 
 import android.content.Intent
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import com.meltatia.tensorone.TensorApplication
+import com.meltatia.tensorone.data.NotificationItem
+import com.meltatia.tensorone.data.NotificationQueue
+import com.meltatia.tensorone.data.NotificationQueueStore
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.KSerializer
+import app.homeassistant.ConnectionState
+import app.homeassistant.HomeAssistantConnection
+import org.json.JSONObject
+import app.client.Credentials
+import app.homeassistant.HomeAssistantException
+import machine.MachineController
 import launcher.Host
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -69,7 +88,9 @@ class MachineHomeAssistantAndMenuJobsTest {
         tap("Pair")
         repeat(3) { host.settle() }
         assertTrue(text(), text().contains("Paired \u2014 the Tensor One is linked to the machine."))
+        assertEquals(TensorController.MACHINE_SERIAL, host.controller.machinePairedSerial)
         tap("Reset pairing")
+        assertEquals(null, host.controller.machinePairedSerial)
         assertTrue(text(), !text().contains("\u2713") && !text().contains("Paired \u2014"))
     }
 
@@ -120,5 +141,177 @@ class MachineHomeAssistantAndMenuJobsTest {
         val mail = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_SENDTO, mail.action)
         assertEquals("mailto:support@sample-vendor.example", mail.dataString)
+    }
+
+    // The inbox store, which nothing in the app fills: the test puts what a message would leave there.
+    private val inbox get() = (host.app as TensorApplication).appContainer.notificationQueueStore
+
+    @Suppress("UNCHECKED_CAST")
+    private val queueSerializer = NotificationQueue.Companion().serializer() as KSerializer<NotificationQueue>
+
+    @Suppress("UNCHECKED_CAST")
+    private fun holdNotifications(vararg items: NotificationItem) = runBlocking {
+        (inbox.dataStore as DataStore<Preferences>).edit {
+            it[NotificationQueueStore.notificationQueueKey as Preferences.Key<String>] =
+                inbox.json.encodeToString(queueSerializer, NotificationQueue(items.toList()))
+        }
+    }
+
+    private fun heldNotifications(): List<String> = runBlocking {
+        @Suppress("UNCHECKED_CAST")
+        val stored = (inbox.dataStore.data.first() as Preferences)[NotificationQueueStore.notificationQueueKey as Preferences.Key<String>]
+        stored?.let { inbox.json.decodeFromString(queueSerializer, it).items.map { item -> (item as NotificationItem).title } }.orEmpty()
+    }
+
+    private fun openNotifications() {
+        home()
+        tap("Tensor One")
+        host.screen().tap("Notifications (1)") || host.screen().tap("Notifications")
+        host.settle()
+    }
+
+    private val descaler = NotificationItem("n1", "Descale due", "Run the descaling program.", System.currentTimeMillis() - 3 * 60_000L, false)
+    private val update = NotificationItem("n2", "Update ready", "Firmware 1.5.0 is available.", System.currentTimeMillis() - 2 * 3_600_000L, true)
+
+    // J66: the inbox lists title, body and time of each held notification; the header counts the unread one.
+    @Test
+    fun notificationsInbox() {
+        holdNotifications(descaler, update)
+        openNotifications()
+        val screen = text()
+        assertTrue(screen, screen.contains("route=\"notifications\""))
+        for (line in listOf("Descale due", "Run the descaling program.", "Update ready", "Notifications (1)")) {
+            assertTrue(screen, screen.contains("text=\"$line\""))
+        }
+        assertTrue(screen, screen.contains("text=\"3 minutes ago\""))
+    }
+
+    // J66: an empty inbox shows its empty state.
+    @Test
+    fun emptyInbox() {
+        holdNotifications()
+        openNotifications()
+        assertTrue(text(), text().contains("text=\"No Notifications\""))
+    }
+
+    // J67: the dismiss button removes that notification from the store.
+    @Test
+    fun dismissNotification() {
+        holdNotifications(descaler, update)
+        openNotifications()
+        tap("Dismiss")
+        assertEquals(listOf("Update ready"), heldNotifications())
+        assertTrue(text(), !text().contains("Descale due"))
+    }
+
+    // J68: the inbox menu's "Clear all" empties the store.
+    @Test
+    fun clearAllNotifications() {
+        holdNotifications(descaler, update)
+        openNotifications()
+        tap("More")
+        tap("Clear all")
+        assertEquals(emptyList<String>(), heldNotifications())
+        assertTrue(text(), text().contains("text=\"No Notifications\""))
+    }
+
+    /** Waits (settling the app) until the check holds, at most about 12 s. */
+    private fun until(check: () -> Boolean): Boolean {
+        repeat(12) { if (check()) return true; host.settle() }
+        return check()
+    }
+
+    // J63: the app's Home Assistant settings lead to the stand-in: the entities are found, their
+    // states arrive over the websocket, and a state event updates them.
+    @Test
+    fun homeAssistantEntitiesAndLiveState() {
+        home()
+        val ha = (host.app as TensorApplication).appContainer.homeAssistant
+        try {
+            runBlocking {
+                ha.saveValue(HomeAssistantConnection.tokenKey, host.homeAssistant.token)
+                ha.saveValue(HomeAssistantConnection.entityIdKey, "climate.machine_coffee_boiler")
+                ha.saveValue(HomeAssistantConnection.baseUrlKey, host.homeAssistant.baseUrl())
+            }
+            assertTrue(until { ha.status.value == ConnectionState.AUTHENTICATED && ha.waterTankEmpty.value != null })
+            assertEquals("select.machine_steam_level", ha.steamEntityState.value)
+            assertEquals("binary_sensor.machine_water_tank", ha.waterTankState.value)
+            assertEquals("heat", ha.connectionState.value)
+            assertEquals(false, ha.waterTankEmpty.value)
+            host.homeAssistant.setState("binary_sensor.machine_water_tank", "on", JSONObject())
+            assertTrue(until { ha.waterTankEmpty.value == true })
+        } finally {
+            runBlocking { ha.saveValue(HomeAssistantConnection.baseUrlKey, null) }
+        }
+    }
+
+    // J65: the climate entity is read from Home Assistant with its state, temperatures and bounds;
+    // an entity Home Assistant does not have is an error. (The code has no setter and no screen for it.)
+    @Test
+    fun homeAssistantClimateEntity() {
+        val climate = MachineController(Credentials(host.homeAssistant.baseUrl(), host.homeAssistant.token))
+        val state = runBlocking { climate.refreshState("climate.machine_coffee_boiler") }
+        assertEquals("heat", state.hvacState)
+        assertEquals(93.0, state.targetTemperature!!, 0.0)
+        assertEquals(80.0, state.minTemp, 0.0)
+        assertEquals(100.0, state.maxTemp, 0.0)
+        assertEquals(state, climate.state.value)
+        val missing = runCatching { runBlocking { climate.refreshState("climate.nothing") } }.exceptionOrNull()
+        assertTrue(missing.toString(), missing is HomeAssistantException)
+    }
+
+    // J62: when the integrations config switches the machine cloud off, the next check after the
+    // app comes back forgets the machine and the notice shows; switched on again, it goes away.
+    @Test
+    fun machineCloudAvailability() {
+        openMachineIntegration()
+        assertTrue(text(), !text().contains("currently unavailable"))
+        val remote = host.integrations
+        try {
+            remote.enabled = false
+            remote.pointApp(host.app)
+            host.activity.pause().resume()
+            assertTrue(text(), until { text().contains("text=\"The La Marzocco connection is currently unavailable.\"") })
+            assertTrue(text(), text().contains("text=\"Everything else on your Tensor One works as normal.\""))
+            assertEquals(null, (host.app as TensorApplication).appContainer.machineRepository.state.value.machineSerial)
+        } finally {
+            remote.enabled = true
+            remote.pointApp(host.app)
+            host.activity.pause().resume()
+            until { !text().contains("currently unavailable") }
+        }
+    }
+
+    /** Runs app work off the main thread while the host keeps the main looper (and the BLE link) going. */
+    private fun runOffMain(block: suspend () -> Unit) {
+        val job = CoroutineScope(Dispatchers.IO).launch { block() }
+        assertTrue(until { job.isCompleted })
+    }
+
+    // J57-J60 below the screens (the tree has no screen hosting the machine card): after pairing
+    // from the machine integration screen, the app's machine controller reads the machine's state
+    // and drives the controller stand-in's machine; the target temperature is clamped to 80-100 °C.
+    @Test
+    fun machineStateAndControlThroughTheController() {
+        openMachineIntegration()
+        scan()
+        tap("Pair")
+        repeat(3) { host.settle() }
+        val machine = (host.app as TensorApplication).appContainer.machineController
+        runOffMain { machine.refreshState() }
+        val state = machine.uiState.value
+        // The state is read over the LAN API when the controller has a LAN session (its stand-in
+        // holds its own machine), else over BLE.
+        assertTrue(state.toString(), !state.serial.isNullOrEmpty() && state.targetTemperature != null)
+        runOffMain { machine.setTargetTemperature(105.0) }
+        assertEquals(1000, host.controller.machineTargetTemp)
+        runOffMain { machine.setTargetTemperature(70.0) }
+        assertEquals(800, host.controller.machineTargetTemp)
+        runOffMain { machine.setSteamLevel(3) }
+        assertEquals(3, host.controller.machineSteamLevel)
+        runOffMain { machine.enableSteam() }
+        assertEquals(0, host.controller.machineSteamLevel)
+        runOffMain { machine.setStandby(true) }
+        assertTrue(host.controller.machineStandby)
     }
 }

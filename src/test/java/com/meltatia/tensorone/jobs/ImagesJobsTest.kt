@@ -1,0 +1,178 @@
+package com.meltatia.tensorone.jobs
+
+import android.content.ClipData
+import android.content.Intent
+import android.graphics.BitmapFactory
+import android.net.Uri
+import android.provider.MediaStore
+import java.io.File
+import java.util.zip.CRC32
+import launcher.Host
+import standin.UiNode
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The Images tab against the stand-in controller: browse, import, crop and upload, delete. */
+@RunWith(RobolectricTestRunner::class)
+class ImagesJobsTest {
+    private val host = Host()
+    private val images = host.lan.state.images
+
+    @After
+    fun close() = host.close()
+
+    private fun openImages() {
+        host.settle()
+        host.screen().tap("Tensor One")
+        host.settle()
+        assertTrue(host.screen().tap("Images"))
+        host.settle()
+    }
+
+    /** Lets the app work until [done] holds (BLE chunks and LAN calls take several rounds). */
+    private fun settleUntil(done: () -> Boolean) {
+        repeat(60) { if (!done()) host.settle() }
+    }
+
+    private fun crc(bytes: ByteArray) = CRC32().apply { update(bytes) }.value
+
+    /** Puts a JPEG into the controller's slot, listed with [listedCrc]. */
+    private fun hold(slot: Int, uid: Long, bytes: ByteArray, listedCrc: Long = crc(bytes)) {
+        host.lan.state.imageBytes[slot] = bytes
+        images[slot] = JSONObject().put("imageUid", uid).put("slot", slot).put("mimeType", "image/jpeg")
+            .put("width", 320).put("height", 320).put("byteLength", bytes.size)
+            .put("checksumCrc32", listedCrc).put("updatedAtEpoch", 1_700_000_000L)
+    }
+
+    private fun cached(uid: Long) = File(host.app.filesDir, "device_images/$uid/image")
+
+    private fun thumbnails(screen: String) = Regex("image alpha").findAll(screen).count()
+
+    // J30 and J37: the tab re-lists the images and downloads them over BLE; only bytes whose CRC32
+    // matches the listing are cached and shown.
+    @Test
+    fun browseFetchesAndCrcChecksThumbnails() {
+        hold(0, 7L, host.jpeg(320, 320))
+        hold(1, 8L, host.jpeg(320, 320), listedCrc = 1L)
+        openImages()
+        settleUntil { thumbnails(host.screen().render()) == 1 }
+        val screen = host.screen().render()
+        assertEquals(screen, 1, thumbnails(screen))
+        assertTrue(cached(7L).readBytes().contentEquals(host.lan.state.imageBytes[0]))
+        assertFalse(cached(8L).exists())
+    }
+
+    // J31: the library picker's pictures go to the crop step; one that does not decode leaves the note.
+    @Test
+    fun importFromLibrary() {
+        openImages()
+        assertTrue(host.screen().render().contains("No images on this device."))
+        assertTrue(host.screen().tap("  Choose from library"))
+        val picked = Intent().apply {
+            clipData = ClipData.newRawUri(null, host.picture("good.jpg", host.jpeg(640, 480)))
+            // A picture the resolver cannot open.
+            clipData!!.addItem(ClipData.Item(android.net.Uri.parse("content://host.pictures/gone.jpg")))
+        }
+        assertEquals("android.provider.action.PICK_IMAGES", host.answer(data = picked).action)
+        host.settle()
+        val screen = host.screen().render()
+        assertTrue(screen, screen.contains("Use Photo") && screen.contains("ImageBitmap(640x480)"))
+        assertTrue(screen, screen.contains("One or more selected images could not be prepared."))
+    }
+
+    // J32: without a camera app the note shows; with one, its photo (written through the app's
+    // FileProvider into cache/share) goes to the crop step.
+    @Test
+    fun takePhoto() {
+        openImages()
+        shadowOf(host.app).checkActivities(true)
+        assertTrue(host.screen().tap("  Take photo"))
+        host.settle()
+        assertTrue(host.screen().render().contains("This device does not have a camera available."))
+        shadowOf(host.app).checkActivities(false)
+        assertTrue(host.screen().tap("  Take photo"))
+        val started = shadowOf(host.activity.get()).peekNextStartedActivityForResult().intent
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, started.action)
+        val output = started.getParcelableExtra(MediaStore.EXTRA_OUTPUT, Uri::class.java)!!
+        // The app's FileProvider names cache/share/camera_<ms>.jpg. The camera's photo reaches the app
+        // through the resolver as a stream (Robolectric's decoder reads no file descriptors).
+        assertEquals("com.meltatia.tensorone.fileprovider", output.authority)
+        assertTrue(output.path, output.path!!.matches(Regex("/share/camera_\\d+\\.jpg")))
+        val photo = host.jpeg(480, 640)
+        shadowOf(host.app.contentResolver).registerInputStreamSupplier(output) { photo.inputStream() }
+        host.answer()
+        host.settle()
+        val screen = host.screen().render()
+        assertTrue(screen, screen.contains("Use Photo") && screen.contains("ImageBitmap(480x640)"))
+    }
+
+    // J33 and J34: "Use Photo" crops to a 320x320 JPEG and uploads it; the controller lists it with
+    // the bytes' CRC32 and the tab shows its thumbnail.
+    @Test
+    fun cropAndUpload() {
+        openImages()
+        host.screen().tap("  Choose from library")
+        host.answer(data = Intent().setData(host.picture("wide.jpg", host.jpeg(1000, 500))))
+        host.settle()
+        assertTrue(host.screen().tap("Use Photo"))
+        settleUntil { images[0] != null && thumbnails(host.screen().render()) == 1 }
+        val listed = images[0]!!
+        val bytes = host.lan.state.imageBytes[0]!!
+        assertEquals(crc(bytes), listed.getLong("checksumCrc32"))
+        val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
+        BitmapFactory.decodeByteArray(bytes, 0, bytes.size, bounds)
+        assertEquals(listOf(320, 320, 320, 320), listOf(bounds.outWidth, bounds.outHeight, listed.getInt("width"), listed.getInt("height")))
+        val screen = host.screen().render()
+        assertEquals(screen, 1, thumbnails(screen))
+    }
+
+    /** Runs the onClick nearest above the icon of this name (the queue's buttons carry no text). */
+    private fun tapIcon(name: String) {
+        fun find(node: UiNode): UiNode? = if (node.get("icon") == name) node else node.children.firstNotNullOfOrNull { find(it) }
+        var node = find(host.screen().root)
+        while (node != null && node.get("onClick") == null) node = node.parent
+        @Suppress("UNCHECKED_CAST")
+        (node!!.get("onClick") as () -> Any?).invoke()
+    }
+
+    // J34, failed: with all ten slots taken the cropped image stays queued as Failed, with delete
+    // and retry; delete drops it from the queue.
+    @Test
+    fun failedUploadCanBeDeleted() {
+        for (slot in 0 until 10) hold(slot, 100L + slot, host.jpeg(32, 32))
+        openImages()
+        host.screen().tap("  Choose from library")
+        host.answer(data = Intent().setData(host.picture("one.jpg", host.jpeg(320, 320))))
+        host.settle()
+        host.screen().tap("Use Photo")
+        settleUntil { host.screen().render().contains("text=\"Failed\"") }
+        val screen = host.screen().render()
+        assertTrue(screen, screen.contains("Maximum of 10 images reached.") && screen.contains("Filled.Refresh"))
+        tapIcon("Filled.Delete")
+        host.settle()
+        assertFalse(host.screen().render(), host.screen().render().contains("text=\"Failed\""))
+        assertEquals(10, images.size)
+    }
+
+    // J35: a selected image's delete button removes it from the controller and from the cache.
+    @Test
+    fun deleteImage() {
+        hold(0, 7L, host.jpeg(320, 320))
+        openImages()
+        settleUntil { thumbnails(host.screen().render()) == 1 }
+        assertTrue(host.screen().tap("long-press to modify"))
+        host.settle()
+        assertTrue(host.screen().tap("Delete image"))
+        settleUntil { images.isEmpty() }
+        assertTrue(images.isEmpty())
+        assertFalse(File(host.app.filesDir, "device_images/7").exists())
+        assertTrue(host.screen().render().contains("No images on this device."))
+    }
+}
