@@ -4,8 +4,9 @@ import app.navigation.DeviceHomeContent;
 import app.ui.BluetoothOnboardingViewModel;
 
 /**
- * The dashboard list. While the controller is ready it shows the brightness card, then the system
- * colour card once the colours have loaded; the recent shots section always comes last.
+ * The dashboard list. While the controller is ready it shows the machine status card and the
+ * brightness card, then the system colour card once the colours have loaded; the recent shots
+ * section always comes last.
  */
 public final class DashboardLayoutContent implements k2.c_2 {
     public final boolean ready;
