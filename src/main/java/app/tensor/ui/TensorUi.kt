@@ -497,12 +497,10 @@ object TensorUi {
                     item {
                         Scaffolded {
                             PickerComposables.UploadQueueContent.i(currentComposer, 0)
-                            // One card per queued image: its status, and delete or retry once it failed.
-                            for (image in images.toList()) Card(Modifier.fillMaxWidth()) {
-                                val delete = DevicesActions(scope, image as app.ble.imagecache.ImageCache, images, viewModel)
-                                val retry = app.ui.machine.ProfileActionLambda(viewModel, image, scope, uploading, images, selected)
-                                DeviceHomeContent(image, delete, retry, 3).invoke(this, currentComposer, 0)
-                            }
+                            Text(
+                                "${images.size} prepared, ${pending.size} waiting to crop" + if (uploading.value) " · uploading…" else "",
+                                style = MaterialTheme.typography.bodyMedium,
+                            )
                         }
                     }
                     // One card per queued image: its status, and delete and retry once it failed.
