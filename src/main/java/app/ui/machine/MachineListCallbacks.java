@@ -5,6 +5,7 @@ import app.ui.BluetoothOnboardingViewModel;
 import app.ui.ColorLibraryReducer;
 
 import com.meltatia.tensorone.data.NotificationItem;
+import com.meltatia.tensorone.data.SystemColor;
 
 import java.util.List;
 
@@ -49,7 +50,8 @@ public final class MachineListCallbacks implements k2.c_2 {
                 return X1.x_2.a;
             }
             default:
-                this.viewModel.update(new ColorLibraryReducer((String) arg, 0));
+                // A new colour (from the add dialog) is added and selected; an id selects that colour.
+                this.viewModel.update(arg instanceof SystemColor ? new app.ui.UiStateMapper(0, arg) : new ColorLibraryReducer((String) arg, 0));
                 return X1.x_2.a;
         }
     }

@@ -46,6 +46,10 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.graphics.luminance
+import kotlin.math.roundToInt
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -610,18 +614,20 @@ fun notificationCard(item: NotificationItem, onDismiss: () -> Unit) {
 /**
  * The device's accent colours, as SystemColorCardLambda hands them on: a switch that turns the
  * library on and off (onToggle flips enabled; off collapses the swatches), a swatch per colour
- * (a tap selects it, the selected one can be removed while more than one is left) and
- * onDismissNote, which clears the card's note when the user picks a colour.
+ * (a tap selects it, the selected one can be removed while more than one is left), "Add Color"
+ * (below 12 colours), whose dialog hands the new colour to onSelect, and onDismissNote, which clears
+ * the card's note when the user picks a colour.
  */
 @Composable
 fun SystemColorLibrary(
     state: SystemColorLibraryState,
     enabled: Boolean,
     onToggle: () -> Unit,
-    onSelect: (String) -> Unit,
+    onSelect: (Any) -> Unit,
     onRemove: (String) -> Unit,
     onDismissNote: () -> Unit,
 ) {
+    var adding by remember { mutableStateOf(false) }
     Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             Text("System colors", Modifier.weight(1f))
@@ -636,9 +642,33 @@ fun SystemColorLibrary(
                         onSelect(color.colorId)
                     }, { onRemove(color.colorId) })
                 }
+                if (colors.size < 12) AddColorButton { adding = true }
             }
         }
     }
+    if (adding) AddColorDialog({ onSelect(it); adding = false }, { adding = false })
+}
+
+/**
+ * The add-colour dialog: ColorPreviewContent's hue strip, saturation/value sliders, swatch, hex code
+ * and too-light warning, ColorSwitchContent's "Add" (off while too light) and "Cancel". Opens on a random hue.
+ */
+@Composable
+fun AddColorDialog(onAdd: (SystemColor) -> Unit, onDismiss: () -> Unit) {
+    val hue = remember { N.c0_2(mutableFloatStateOf((0..359).random().toFloat())) }
+    val saturation = remember { N.c0_2(mutableFloatStateOf(0.8f)) }
+    val value = remember { N.c0_2(mutableFloatStateOf(0.8f)) }
+    val color = Color.hsv(hue.floatValue, saturation.floatValue, value.floatValue)
+    val (red, green, blue) = listOf(color.red, color.green, color.blue).map { (it * 255).roundToInt() }
+    val isLight = color.luminance() > 0.8f
+    val add = k2.c_2<Any?, Any?> { onAdd(it as SystemColor); X1.x_2.a }
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        title = { app.colorpicker.DialogButtonConstants.addColorLabel.i(currentComposer, 0) },
+        text = { app.colorpicker.ColorPreviewContent(red, green, blue, isLight, hue, saturation, value, color.value.toLong()).i(currentComposer, 0) },
+        confirmButton = { app.colorpicker.ColorSwitchContent(isLight, add, red, green, blue).i(currentComposer, 0) },
+        dismissButton = { TextButton(onClick = onDismiss) { app.colorpicker.DialogButtonConstants.cancelButton.h(this, currentComposer, 0) } },
+    )
 }
 
 /** One swatch: tapping selects it; the selected one shows a remove button while enabled. */

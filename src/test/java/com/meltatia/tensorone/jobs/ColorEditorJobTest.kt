@@ -1,0 +1,69 @@
+package com.meltatia.tensorone.jobs
+
+import com.meltatia.tensorone.data.SystemColorLibraryState
+import launcher.Host
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import standin.UiNode
+
+/** J45: "Add Color" opens the RGB/hex editor; the new colour reaches the library and the controller. */
+@RunWith(RobolectricTestRunner::class)
+class ColorEditorJobTest {
+    private lateinit var host: Host
+
+    @After
+    fun close() = host.close()
+
+    private fun screen() = host.screen().render()
+
+    private fun settleUntil(check: () -> Boolean) {
+        repeat(10) { if (check()) return else host.settle() }
+    }
+
+    /** The dialog's sliders in screen order: saturation, value, hue. */
+    private fun sliders(): List<UiNode> {
+        var dialog = host.screen().find("Add Color")
+        while (dialog != null && dialog.kind != "dialog") dialog = dialog.parent
+        fun walk(node: UiNode): List<UiNode> = listOfNotNull(node.takeIf { it.get("onValueChange") != null }) + node.children.flatMap(::walk)
+        return walk(dialog!!)
+    }
+
+    private fun slide(index: Int, value: Float) {
+        (sliders()[index].get("onValueChange") as (Float) -> Unit)(value)
+        host.settle()
+    }
+
+    @Test
+    fun addedColourIsEditedAndSentToTheController() {
+        host = Host()
+        host.settle()
+        assertTrue(host.screen().tap("Tensor One"))
+        host.settle()
+        settleUntil { host.screen().find("#0078FF") != null }
+        assertTrue(screen(), host.screen().tap("Add Color"))
+        host.settle()
+        // White is too light: the warning shows and Add is off.
+        slide(0, 0f)
+        slide(1, 1f)
+        assertTrue(screen(), screen().contains("#FFFFFF") && screen().contains("That color is too light"))
+        assertTrue(screen(), screen().contains("button enabled=false\n" + " ".repeat(22) + "text text=\"Add\""))
+        // Edited to pure blue: the hex code follows and the warning goes.
+        slide(2, 240f)
+        slide(0, 1f)
+        assertTrue(screen(), screen().contains("#0000FF") && !screen().contains("That color is too light"))
+        assertTrue(host.screen().tap("Add"))
+        fun library() = host.activity.get().getViewModel().colorLibraryState.value as SystemColorLibraryState
+        settleUntil { library().colors.size == 3 }
+        val added = library().colors.last() as com.meltatia.tensorone.data.SystemColor
+        assertEquals(listOf(0, 0, 255), listOf(added.red, added.green, added.blue))
+        assertEquals(added.colorId, library().selectedId)
+        settleUntil { host.lan.state.colors.getJSONArray("colors").length() == 3 }
+        val sent = host.lan.state.colors
+        assertEquals(2, sent.getInt("activeIndex"))
+        assertEquals(255, sent.getJSONArray("colors").getJSONObject(2).getInt("blue"))
+    }
+}
