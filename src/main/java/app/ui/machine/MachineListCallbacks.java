@@ -11,7 +11,8 @@ import java.util.List;
 
 /**
  * Two one-argument callbacks, chosen by kind. 0 builds the notifications list: one row per entry
- * in entriesState, whose tap dismisses that entry. 1 selects the system colour with the given id.
+ * in entriesState, whose tap dismisses that entry. 1 selects the system colour with the given id,
+ * or adds a new colour (SystemColor) and selects it.
  */
 public final class MachineListCallbacks implements k2.c_2 {
     public final int kind;
