@@ -5,7 +5,7 @@ import app.ui.BluetoothOnboardingViewModel;
 
 /**
  * The dashboard list. While the controller is ready it shows the brightness card, then the system
- * colour card once the colours have loaded; the recent shots section always comes last.
+ * colour card once the colours have loaded, then the machine cards; the recent shots section always comes last.
  */
 public final class DashboardLayoutContent implements k2.c_2 {
     public final boolean ready;
@@ -46,6 +46,7 @@ public final class DashboardLayoutContent implements k2.c_2 {
             if (((Boolean) this.colorsLoaded.getValue()).booleanValue() && !((Boolean) this.colorsFailed.getValue()).booleanValue()) {
                 t.g_2.I(listScope, new V.a(1350245671, new SystemColorCardLambda(this.viewModel, this.colorLibrary, this.colorsEnabled, this.colorNote, 1), true));
             }
+            t.g_2.I(listScope, new V.a(-1147760231, new MachineCards(this.viewModel, this.scope), true));
         }
         t.g_2.I(listScope, new V.a(-420930170, new DeviceHomeContent(this.viewModel, this.onSeeAllShots, this.onShotClick), true));
         return X1.x_2.a;

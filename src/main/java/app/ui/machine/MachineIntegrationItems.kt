@@ -1,11 +1,21 @@
 package app.ui.machine
 
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import app.cloud.ScanInfo
+import app.tensor.ui.TensorUi
+import standin.SnapshotState
+import status.TensorStatus
+import tensor.ble.MachineMode
 import app.pressure.pairMachine
 import app.ui.TokenEntryDialog
 import kotlinx.coroutines.launch
@@ -98,5 +108,49 @@ class SwipeResult(
             onClick = { SettingsLaunchAction(scope, viewModel, client, error, info, serial, status).invoke() },
             enabled = scanning.value != true,
         ) { Text("Reset pairing") }
+    }
+}
+
+/**
+ * The dashboard's machine cards: "Temperature & Steam" (BoilerTemperatureCard) over the state
+ * MachineController keeps, read again when the card shows, and "Cleaning" (ComposeScreenContent 0)
+ * with its confirmation, whose Start runs the backflush cycle (DeviceSettingsContent).
+ */
+class MachineCards(
+    private val viewModel: BluetoothOnboardingViewModel,
+    private val scope: B2.c_2,
+) : ItemContent() {
+    private fun <T> state(value: T) = SnapshotState(mutableStateOf(value))
+
+    @Suppress("UNCHECKED_CAST")
+    override val body: @Composable () -> Unit = {
+        val controller = viewModel.container.machineController
+        val machine = remember { state<Any?>(controller.uiState.value) }
+        LaunchedEffect(controller) {
+            launch { controller.uiState.collect { machine.value = it } }
+            controller.refreshState()
+        }
+        val info = machine.value as ScanInfo
+        // pending target temperature, standby job, steam job, pending steam level, steam levels shown
+        val states = remember { listOf(state<Any?>(null), state<Any?>(null), state<Any?>(null), state<Any?>(null), state<Any?>(false)) }
+        val level = (states[3].value ?: info.steamLevel) as Int?
+        val card = BoilerTemperatureCard(
+            viewModel, k2.a { Unit }, machine, states[0], scope, controller, states[2], info.transitioning,
+            info.mode == MachineMode.STANDBY, info.steamBoilerOn != null, info.steamBoilerOn == false, level,
+            states[1], states[4], listOf(1, 2, 3), states[2], states[3],
+        )
+        TensorUi.Scaffolded { card.h(this, currentComposer, 0) }
+        // confirmation shown, cleaning status, message, message is an error
+        val cleaning = remember { listOf(state<Any?>(false), state<Any?>(TensorStatus(false, false)), state<Any?>(null), state<Any?>(false)) }
+        TensorUi.Scaffolded { ComposeScreenContent(viewModel, cleaning[0], cleaning[1], cleaning[2], cleaning[3], 0).invoke(this, currentComposer, 0) }
+        if (cleaning[0].value == true) {
+            AlertDialog(
+                onDismissRequest = { cleaning[0].value = false },
+                confirmButton = { DeviceSettingsContent(scope, controller, cleaning[0], cleaning[1], cleaning[2], cleaning[3]).invoke(currentComposer, 0) },
+                dismissButton = { TextButton(onClick = { cleaning[0].value = false }) { SettingsIconCache.ComposableTenth.i(currentComposer, 0) } },
+                title = { SettingsIconCache.ComposableEleventh.i(currentComposer, 0) },
+                text = { SettingsIconCache.ComposableTwelfth.i(currentComposer, 0) },
+            )
+        }
     }
 }

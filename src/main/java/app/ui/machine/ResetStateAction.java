@@ -12,7 +12,7 @@ import kotlin.Unit;
  * forget dialogs, whose states hold the device, and 19 closes the image preview (null); every other kind (5, 9, 18, 21: dialog,
  * sheet and menu dismissals) writes false.
  */
-public final class ResetStateAction implements ComposeAction {
+public final class ResetStateAction implements callbacks.ComposeAction {
     public final int kind;
     public final androidx.compose.runtime.MutableState state;
 
