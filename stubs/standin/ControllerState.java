@@ -21,6 +21,8 @@ public final class ControllerState {
   public static final int START_BREWING = 4;
 
   public final JSONObject machineState = new JSONObject();
+  /** Fills machineState from the controller's own machine before each read, when the host has one. */
+  public java.util.function.Consumer<JSONObject> machineSource;
   public final JSONObject brew = new JSONObject();
   public final TreeMap<Integer, JSONObject> profiles = new TreeMap<>();
   /** Shots by id: the summary keys plus the weightG, flowGs, pressureBar, targetPressureBar series. */

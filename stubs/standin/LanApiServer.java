@@ -121,6 +121,9 @@ public final class LanApiServer {
           return 405;
         }
         reply.put("revision", state.revision);
+        if (state.machineSource != null) {
+          state.machineSource.accept(state.machineState);
+        }
         return copy(state.machineState, reply);
       case "brew":
         if (get) {

@@ -23,6 +23,7 @@ class TensorController(val name: String, val deviceId: String) {
     val received = mutableListOf<String>()
     /** The LAN API's state, when the host serves both: the one profile store a delete removes from, and the one image store of both links. */
     var lanState: standin.ControllerState? = null
+        set(value) { field = value; value?.machineSource = java.util.function.Consumer { machineJson(it) } }
 
     private class Stop(val pressure: Int, val time: Int, val taper: Int)
     private class Profile(val id: Int, val type: Int, val quantity: Int, val imageUid: Long, val name: String, val start: Int, val taperFlag: Boolean, val stops: List<Stop>)
@@ -498,6 +499,26 @@ class TensorController(val name: String, val deviceId: String) {
         if (linkState() != Codes.ConnectionState_CONNECTED || standby) 250
         else minOf(targetTemp, 250 + ((now() - pairedAt) / 100).toInt())
 
+    private fun cleaningState() = when {
+        cleaningAt == 0L -> Codes.CleaningState_IDLE
+        now() - cleaningAt < 3_000L -> Codes.CleaningState_ARMED
+        now() - cleaningAt < 20_000L -> Codes.CleaningState_RUNNING
+        else -> { cleaningAt = 0L; Codes.CleaningState_IDLE }
+    }
+
+    /** The same machine as the LAN API's machinestate tells it (JSON; the codes are the same). */
+    private fun machineJson(o: org.json.JSONObject) {
+        val linked = linkState() == Codes.ConnectionState_CONNECTED
+        val current = currentTemp()
+        o.put("machineLinkConnected", linked).put("coffeeBoilerOn", linked && !standby)
+            .put("steamBoilerOn", linked && !standby && steamLevel > 0).put("steamLevel", steamLevel)
+            .put("mode", if (!linked) Codes.MachineMode_UNKNOWN else if (standby) Codes.MachineMode_STANDBY else Codes.MachineMode_ON)
+            .put("boilerStatus", if (!linked) Codes.BoilerState_UNKNOWN else if (current < targetTemp) Codes.BoilerState_HEATING else Codes.BoilerState_READY)
+            .put("cleaning", cleaningState()).put("targetTemp", if (linked) targetTemp / 10.0 else null)
+            .put("currentTemp", if (linked) current / 10.0 else null).put("revision", revision)
+            .put("serial", pairedSerial ?: "").put("machineName", if (linked) MACHINE_NAME else "")
+    }
+
     private fun machineState(w: Writer) {
         if (signInAt != 0L && !signedIn && now() - signInAt >= 2_000L) signedIn = true
         val linked = linkState() == Codes.ConnectionState_CONNECTED
@@ -510,12 +531,7 @@ class TensorController(val name: String, val deviceId: String) {
         if (linked && !standby && steamLevel > 0) flags = flags or 32
         if (wifi) flags = flags or 64
         if (linked) flags = flags or 128
-        val cleaning = when {
-            cleaningAt == 0L -> Codes.CleaningState_IDLE
-            now() - cleaningAt < 3_000L -> Codes.CleaningState_ARMED
-            now() - cleaningAt < 20_000L -> Codes.CleaningState_RUNNING
-            else -> { cleaningAt = 0L; Codes.CleaningState_IDLE }
-        }
+        val cleaning = cleaningState()
         val current = currentTemp()
         w.u8(flags)
         w.u8((if (!linked) Codes.MachineMode_UNKNOWN else if (standby) Codes.MachineMode_STANDBY else Codes.MachineMode_ON))

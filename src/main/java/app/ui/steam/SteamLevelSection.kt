@@ -4,7 +4,6 @@ import androidx.compose.runtime.MutableState
 import app.cloud.MachineController
 import app.devices.DeviceListScreenKt
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import status.TensorStatus
 
@@ -31,15 +30,16 @@ object SteamLevelSection {
         val next = index + delta
         if (next < 0 || next >= steps.size) return
         val target = (steps[next] as Number).toInt()
-        (jobState.value as? Job)?.cancel()
+        (jobState.value as? w2.S_2)?.a(null)
         pendingLevel.value = target
-        jobState.value = scope.launch {
+        // Held as the code's Job (w2.S_2), which the steam power button cancels too.
+        jobState.value = w2.Z_2(scope.launch {
             try {
                 controller.setSteamLevel(target)
             } finally {
                 pendingLevel.value = null
             }
-        }
+        })
     }
 
     /** A section title: the upper-case label of the device list. */

@@ -9,9 +9,6 @@ import com.meltatia.tensorone.data.NotificationItem
 import com.meltatia.tensorone.data.NotificationQueue
 import com.meltatia.tensorone.data.NotificationQueueStore
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.KSerializer
 import app.homeassistant.ConnectionState
@@ -280,38 +277,5 @@ class MachineHomeAssistantAndMenuJobsTest {
             host.activity.pause().resume()
             until { !text().contains("currently unavailable") }
         }
-    }
-
-    /** Runs app work off the main thread while the host keeps the main looper (and the BLE link) going. */
-    private fun runOffMain(block: suspend () -> Unit) {
-        val job = CoroutineScope(Dispatchers.IO).launch { block() }
-        assertTrue(until { job.isCompleted })
-    }
-
-    // J57-J60 below the screens (the tree has no screen hosting the machine card): after pairing
-    // from the machine integration screen, the app's machine controller reads the machine's state
-    // and drives the controller stand-in's machine; the target temperature is clamped to 80-100 °C.
-    @Test
-    fun machineStateAndControlThroughTheController() {
-        openMachineIntegration()
-        scan()
-        tap("Pair")
-        repeat(3) { host.settle() }
-        val machine = (host.app as TensorApplication).appContainer.machineController
-        runOffMain { machine.refreshState() }
-        val state = machine.uiState.value
-        // The state is read over the LAN API when the controller has a LAN session (its stand-in
-        // holds its own machine), else over BLE.
-        assertTrue(state.toString(), !state.serial.isNullOrEmpty() && state.targetTemperature != null)
-        runOffMain { machine.setTargetTemperature(105.0) }
-        assertEquals(1000, host.controller.machineTargetTemp)
-        runOffMain { machine.setTargetTemperature(70.0) }
-        assertEquals(800, host.controller.machineTargetTemp)
-        runOffMain { machine.setSteamLevel(3) }
-        assertEquals(3, host.controller.machineSteamLevel)
-        runOffMain { machine.enableSteam() }
-        assertEquals(0, host.controller.machineSteamLevel)
-        runOffMain { machine.setStandby(true) }
-        assertTrue(host.controller.machineStandby)
     }
 }

@@ -1,0 +1,125 @@
+package com.meltatia.tensorone.jobs
+
+import android.os.Looper
+import java.time.Duration
+import launcher.Host
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Jobs J57-J61 from the app's start: the machine cards of the device dashboard drive the controller's machine. */
+@RunWith(RobolectricTestRunner::class)
+class MachineControlJobsTest {
+    private val host = Host()
+
+    @After
+    fun close() = host.close()
+
+    private fun text() = host.screen().render()
+
+    private fun tap(text: String) {
+        assertTrue("$text not on screen:\n" + text(), host.screen().tap(text))
+        host.settle()
+    }
+
+    /** Lets the app's 2 s refresh after a command run (the Robolectric clock), then settles. */
+    private fun refresh() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        host.settle()
+    }
+
+    // A device known from an earlier start opens the device screens first; Back leads home.
+    private fun home() {
+        var homeTwice = 0
+        while (homeTwice < 2) {
+            host.settle()
+            if (text().contains("route=\"device\"")) { host.screen().tap("Back"); homeTwice = 0 } else homeTwice++
+        }
+    }
+
+    /** Pairs the controller's machine on the machine integration screen, then opens the device dashboard. */
+    private fun pairedDashboard() {
+        home()
+        tap("Tensor One")
+        home()
+        tap("Menu")
+        tap("Open installation instructions")
+        tap("Scan for Machines")
+        repeat(3) { host.settle() }
+        tap("Pair")
+        repeat(3) { host.settle() }
+        while (!text().contains("route=\"home\"")) tap("Back")
+        tap("Tensor One")
+        refresh()
+    }
+
+    // J57: the dashboard's card shows the machine's target temperature and status, read from the controller.
+    @Test
+    fun machineStateOnTheDashboard() {
+        pairedDashboard()
+        val screen = text()
+        assertTrue(screen, screen.contains("text=\"  Temperature & Steam\""))
+        val target = host.controller.machineTargetTemp
+        assertTrue(screen, screen.contains("text=\"${target / 10}" + (if (target % 10 == 0) "" else ".${target % 10}") + "\""))
+        assertTrue(screen, screen.contains("text=\"Target temperature \u00b7 "))
+    }
+
+    // J58: the increase button steps the target up to 100 °C and no further.
+    @Test
+    fun boilerTargetClampedAt100() {
+        pairedDashboard()
+        repeat(30) { host.screen().tap("Increase target temperature") }
+        host.settle()
+        refresh()
+        assertEquals(1000, host.controller.machineTargetTemp)
+        assertTrue(text(), text().contains("text=\"100\""))
+        assertTrue(text(), Regex("button enabled=false\\s+icon icon=\"Filled.Add\" contentDescription=\"Increase target temperature\"").containsMatchIn(text()))
+    }
+
+    // J59: the steam button shows the levels; +/- step the level between 1 and 3, and at 1 the power
+    // button turns the steam boiler off.
+    @Test
+    fun steamLevelAndSteamOff() {
+        pairedDashboard()
+        tap("Steam level")
+        tap("Increase steam level")
+        refresh()
+        assertEquals(3, host.controller.machineSteamLevel)
+        assertTrue(text(), text().contains("text=\"  lv 3\""))
+        repeat(2) { tap("Decrease steam level"); refresh() }
+        assertEquals(1, host.controller.machineSteamLevel)
+        tap("Turn steam boiler off")
+        refresh()
+        assertEquals(0, host.controller.machineSteamLevel)
+        assertTrue(text(), text().contains("text=\"  OFF\""))
+    }
+
+    // J60: the STBY button puts the machine into standby, and wakes it again.
+    @Test
+    fun standbyAndWake() {
+        pairedDashboard()
+        tap("Standby")
+        refresh()
+        assertTrue(host.controller.machineStandby)
+        assertTrue(text(), text().contains("onClickLabel=\"Wakes the machine\""))
+        tap("Standby")
+        refresh()
+        assertTrue(!host.controller.machineStandby)
+    }
+
+    // J61: "Start cleaning" asks first; Start runs the backflush and polls until the machine is idle again.
+    @Test
+    fun backflushCleaning() {
+        pairedDashboard()
+        tap("Start cleaning")
+        assertTrue(text(), text().contains("text=\"Start backflush cleaning?\""))
+        tap("Start")
+        assertTrue(text(), text().contains("text=\"Backflush cleaning is running\u2026\""))
+        repeat(10) { if (!text().contains("Cleaning cycle finished.")) refresh() }
+        assertTrue(text(), text().contains("text=\"Cleaning cycle finished.\""))
+    }
+}
