@@ -3,6 +3,8 @@ package app.ui.machine
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextField
+import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -114,7 +116,9 @@ class SwipeResult(
 /**
  * The dashboard's machine cards: "Temperature & Steam" (BoilerTemperatureCard) over the state
  * MachineController keeps, read again when the card shows, and "Cleaning" (ComposeScreenContent 0)
- * with its confirmation, whose Start runs the backflush cycle (DeviceSettingsContent).
+ * with its confirmation, whose Start runs the backflush cycle (DeviceSettingsContent). The card's
+ * sign-in opens the La Marzocco account dialog: the Tensor One signs in with the email and
+ * password itself (LaunchSetupAction 0, the sign-in task).
  */
 class MachineCards(
     private val viewModel: BluetoothOnboardingViewModel,
@@ -134,12 +138,36 @@ class MachineCards(
         // pending target temperature, standby job, steam job, pending steam level, steam levels shown
         val states = remember { listOf(state<Any?>(null), state<Any?>(null), state<Any?>(null), state<Any?>(null), state<Any?>(false)) }
         val level = (states[3].value ?: info.steamLevel) as Int?
+        // dialog shown, signing in, message, email, password
+        val signIn = remember { listOf(state<Any?>(false), state<Any?>(false), state<Any?>(null), state<Any?>(""), state<Any?>("")) }
         val card = BoilerTemperatureCard(
-            viewModel, k2.a { Unit }, machine, states[0], scope, controller, states[2], info.transitioning,
+            viewModel, k2.a { signIn[0].value = true }, machine, states[0], scope, controller, states[2], info.transitioning,
             info.mode == MachineMode.STANDBY, info.steamBoilerOn != null, info.steamBoilerOn == false, level,
             states[1], states[4], listOf(1, 2, 3), states[2], states[3],
         )
         TensorUi.Scaffolded { card.h(this, currentComposer, 0) }
+        if (signIn[0].value == true) {
+            val close = app.compose.lambda.ComposeAction<Any?> { signIn[0].value = false }
+            AlertDialog(
+                onDismissRequest = { signIn[0].value = false },
+                confirmButton = {
+                    TextButton(
+                        onClick = { LaunchSetupAction(scope, viewModel, signIn[1], signIn[2], signIn[3], signIn[4], controller.viewModel, close, close).invoke() },
+                        enabled = signIn[1].value != true,
+                    ) { (if (signIn[1].value == true) SettingsIconSet.IconThird else SettingsIconSet.IconFirst).i(currentComposer, 0) }
+                },
+                dismissButton = { TextButton(onClick = { signIn[0].value = false }) { SettingsIconCache.ComposableTenth.i(currentComposer, 0) } },
+                title = { SettingsIconSet.IconSeventh.i(currentComposer, 0) },
+                text = {
+                    Column {
+                        TextField(signIn[3].value as String, { signIn[3].value = it }, label = { SettingsIconSet.IconEighth.i(currentComposer, 0) })
+                        TextField(signIn[4].value as String, { signIn[4].value = it }, label = { SettingsIconSet.IconNinth.i(currentComposer, 0) },
+                            visualTransformation = N0.s_2())
+                        (signIn[2].value as String?)?.let { Text(it) }
+                    }
+                },
+            )
+        }
         // confirmation shown, cleaning status, message, message is an error
         val cleaning = remember { listOf(state<Any?>(false), state<Any?>(TensorStatus(false, false)), state<Any?>(null), state<Any?>(false)) }
         TensorUi.Scaffolded { ComposeScreenContent(viewModel, cleaning[0], cleaning[1], cleaning[2], cleaning[3], 0).invoke(this, currentComposer, 0) }

@@ -122,4 +122,41 @@ class MachineControlJobsTest {
         repeat(10) { if (!text().contains("Cleaning cycle finished.")) refresh() }
         assertTrue(text(), text().contains("text=\"Cleaning cycle finished.\""))
     }
+
+    /** Opens the dashboard's La Marzocco account dialog (no machine paired yet) and signs in. */
+    private fun signIn() {
+        tap("La Marzocco account")
+        host.screen().input("Email", "barista@example.com")
+        host.screen().input("Password", "crema")
+        host.settle()
+        tap("Sign in")
+    }
+
+    // J55/J56: the account's email and password go to the Tensor One, which signs in itself; the task
+    // polls the machine state until the session is configured, then closes the dialog.
+    @Test
+    fun accountSignIn() {
+        home()
+        tap("Tensor One")
+        tap("Settings")
+        tap("Machine WiFi")
+        host.screen().input("WiFi network", "bench")
+        host.screen().input("WiFi password", "espresso-bench")
+        host.settle()
+        tap("Send WiFi settings")
+        tap("Device")
+        signIn()
+        assertTrue(host.controller.received.contains("MACHINE_ACCOUNT_SIGN_IN"))
+        repeat(3) { refresh() }
+        assertTrue(text(), !text().contains("dialog"))
+    }
+
+    // J56: without Wi-Fi the Tensor One refuses the sign-in and the dialog tells so.
+    @Test
+    fun accountSignInNeedsWifi() {
+        home()
+        tap("Tensor One")
+        signIn()
+        assertTrue(text(), text().contains("text=\"Connect your Tensor One to WiFi first \u2014 it signs in over its own network.\""))
+    }
 }
