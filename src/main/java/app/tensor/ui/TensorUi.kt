@@ -347,9 +347,11 @@ object TensorUi {
         val colorNote = remember { state<StatusNote?>(null) }
         // The fingerprint of the colours the controller holds: the library read from it, then each one sent.
         val appliedColors = remember { state("") }
-        LaunchedEffect(ready) {
-            if (!ready) return@LaunchedEffect
-            syncSettings(viewModel, brightness, colorsLoaded, colorsFailed)
+        // On connect: the settings and the Home Assistant link (ColorSyncTask), then the colour library.
+        val synced = remember { state(false) }
+        app.ui.machine.ColorSyncTask(ready, viewModel, brightness, colorsLoaded, colorsFailed, synced)
+        LaunchedEffect(ready, synced.value) {
+            if (!ready || !synced.value) return@LaunchedEffect
             loadSystemColors(viewModel, colorLibrary, colorsEnabled, colorNote)
             colorLibrary.value?.let { appliedColors.value = it.fingerprint() }
         }

@@ -10,7 +10,7 @@ import app.ui.BluetoothOnboardingViewModel
 import tensor.ble.BleConnection
 
 @Composable
-private fun ColorSyncTask(
+internal fun ColorSyncTask(
     enabled: Boolean,
     viewModel: BluetoothOnboardingViewModel,
     scroll: MutableFloatState,

@@ -2,6 +2,9 @@ package com.meltatia.tensorone.jobs
 
 import android.os.Looper
 import java.time.Duration
+import app.homeassistant.HomeAssistantConnection
+import com.meltatia.tensorone.TensorApplication
+import kotlinx.coroutines.runBlocking
 import launcher.Host
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -158,5 +161,25 @@ class MachineControlJobsTest {
         tap("Tensor One")
         signIn()
         assertTrue(text(), text().contains("text=\"Connect your Tensor One to WiFi first \u2014 it signs in over its own network.\""))
+    }
+
+    // J64: with Home Assistant set up in the app, connecting to the Tensor One hands it the Home
+    // Assistant address, token and entities (the dashboard's sync on connect).
+    @Test
+    fun homeAssistantLinkReachesTheController() {
+        home()
+        val ha = (host.app as TensorApplication).appContainer.homeAssistant
+        runBlocking {
+            ha.saveValue(HomeAssistantConnection.tokenKey, host.homeAssistant.token)
+            ha.saveValue(HomeAssistantConnection.entityIdKey, "climate.machine_coffee_boiler")
+            ha.saveValue(HomeAssistantConnection.baseUrlKey, host.homeAssistant.baseUrl())
+        }
+        repeat(3) { host.settle() }
+        tap("Tensor One")
+        repeat(3) { host.settle() }
+        val link = host.controller.homeAssistantConfig
+        assertEquals(host.homeAssistant.baseUrl(), link[0])
+        assertEquals(host.homeAssistant.token, link[1])
+        assertEquals("climate.machine_coffee_boiler", link[2])
     }
 }
