@@ -117,7 +117,7 @@ class SwipeResult(
  * The dashboard's machine cards: "Temperature & Steam" (BoilerTemperatureCard) over the state
  * MachineController keeps, read again when the card shows, and "Cleaning" (ComposeScreenContent 0)
  * with its confirmation, whose Start runs the backflush cycle (DeviceSettingsContent). The card's
- * sign-in opens the La Marzocco account dialog: the Tensor One signs in with the email and
+ * sign-in opens the machine account dialog: the Tensor One signs in with the email and
  * password itself (LaunchSetupAction 0, the sign-in task).
  */
 class MachineCards(

@@ -126,7 +126,7 @@ class MachineControlJobsTest {
         assertTrue(text(), text().contains("text=\"Cleaning cycle finished.\""))
     }
 
-    /** Opens the dashboard's La Marzocco account dialog (no machine paired yet) and signs in. */
+    /** Opens the dashboard's machine account dialog (no machine paired yet) and signs in. */
     private fun signIn() {
         tap("La Marzocco account")
         host.screen().input("Email", "barista@example.com")
