@@ -8,15 +8,13 @@ import tensor.ble.TensorBleClient;
 import N.Z_2;
 
 import kotlin.Unit;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Body launched by the install confirmation (DismissAndStartAction): over Wi-Fi it starts the
  * firmware install (FirmwareInstall.installFirmware with the status, download and message
  * states); without Wi-Fi it only asks for it in the message.
  */
-public final class DismissAndStartAction0 extends d2.i_2 implements k2.e_2 {
-    public int label;
+public final class DismissAndStartAction0 extends app.ui.SingleCallJob {
     public final LinkState link;
     public final TensorBleClient client;
     public final FirmwareViewModel scope;
@@ -27,7 +25,7 @@ public final class DismissAndStartAction0 extends d2.i_2 implements k2.e_2 {
 
     public DismissAndStartAction0(LinkState link, TensorBleClient client, FirmwareViewModel scope, Z_2 statusState, Z_2 downloadState,
             Z_2 messageState, Z_2 restartState, b2.d_2 continuation) {
-        super(2, continuation);
+        super(continuation);
         this.link = link;
         this.client = client;
         this.scope = scope;
@@ -38,36 +36,18 @@ public final class DismissAndStartAction0 extends d2.i_2 implements k2.e_2 {
     }
 
     @Override
-    public final Object i(Object scope, Object continuation) {
-        return ((DismissAndStartAction0) l((b2.d_2) continuation, scope)).n(Unit.INSTANCE);
-    }
-
-    @Override
     public final b2.d_2 l(b2.d_2 continuation, Object value) {
         return new DismissAndStartAction0(this.link, this.client, this.scope, this.statusState, this.downloadState, this.messageState,
                 this.restartState, continuation);
     }
 
     @Override
-    public final Object n(Object result) {
-        switch (this.label) {
-            case 0:
-                X1.a.e(result);
-                // The controller downloads over its own Wi-Fi, so only a Wi-Fi link can start it.
-                if (this.link != LinkState.WIFI) {
-                    this.messageState.setValue("Please connect to WiFi to update.");
-                    return Unit.INSTANCE;
-                }
-                this.label = 1;
-                Object done = FirmwareInstall.installFirmware(this.client, this.messageState, this.statusState, this.downloadState, this);
-                if (done == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-                    return done;
-                }
-                return Unit.INSTANCE;
-            case 1:
-                X1.a.e(result);
-                return Unit.INSTANCE;
+    protected Object call() {
+        // The controller downloads over its own Wi-Fi, so only a Wi-Fi link can start it.
+        if (this.link != LinkState.WIFI) {
+            this.messageState.setValue("Please connect to WiFi to update.");
+            return Unit.INSTANCE;
         }
-        throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        return FirmwareInstall.installFirmware(this.client, this.messageState, this.statusState, this.downloadState, this);
     }
 }
