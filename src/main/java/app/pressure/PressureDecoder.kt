@@ -345,16 +345,7 @@ fun PairingSheet(viewModel: BluetoothOnboardingViewModel, onDismiss: () -> Unit)
         if (isConnected) {
             "Connected"
         } else if (!machineState.value.isConfigured() || machineState.value.bluetoothOnly) {
-            // A missing status is shown as not paired.
-            when (status.value?.connectionState ?: ConnectionState.UNPAIRED) {
-                ConnectionState.UNPAIRED -> "Not paired"
-                ConnectionState.RECONNECTING -> "Reconnecting\u2026"
-                ConnectionState.CONNECTING -> "Connecting\u2026"
-                ConnectionState.CONNECTED -> "Connected"
-                ConnectionState.REPAIR_NEEDED -> "Re-pair needed"
-                ConnectionState.PAIRING -> "Pairing\u2026"
-                ConnectionState.PAIRING_FAILED -> "Pairing failed"
-            }
+            connectionStateText(status.value?.connectionState)
         } else {
             "Connecting\u2026"
         }
@@ -392,6 +383,19 @@ fun PairingSheet(viewModel: BluetoothOnboardingViewModel, onDismiss: () -> Unit)
         )
     }
 }
+
+/** The words for the machine link as the controller reports it (the pairing sheet and the status card). */
+fun connectionStateText(state: ConnectionState?): String =
+    // A missing status is shown as not paired.
+    when (state ?: ConnectionState.UNPAIRED) {
+        ConnectionState.UNPAIRED -> "Not paired"
+        ConnectionState.RECONNECTING -> "Reconnecting\u2026"
+        ConnectionState.CONNECTING -> "Connecting\u2026"
+        ConnectionState.CONNECTED -> "Connected"
+        ConnectionState.REPAIR_NEEDED -> "Re-pair needed"
+        ConnectionState.PAIRING -> "Pairing\u2026"
+        ConnectionState.PAIRING_FAILED -> "Pairing failed"
+    }
 
 /** Polls the machine once a second until pairing settles or [attempts] run out. */
 suspend fun awaitPairing(

@@ -84,7 +84,6 @@ import tensor.ble.DeviceState
 import tensor.ble.FirmwareUpdateStatus
 import tensor.ble.LinkState
 import tensor.ble.MachineStatus
-import tensor.ble.ConnectionState as MachineLink
 import app.navigation.DeviceHomeContent
 import app.pressure.PressureDecoder
 import tensor.ble.TensorBleClient
@@ -403,22 +402,17 @@ object TensorUi {
     fun MachineStatusCard(viewModel: BluetoothOnboardingViewModel) {
         val status = remember { mutableStateOf<MachineStatus?>(null) }
         val open = remember { mutableStateOf(false) }
-        // Read again each time the pairing sheet closes.
+        // Set once the pairing sheet has been open: the machine may have been paired or reset there.
+        val opened = remember { mutableStateOf(false) }
+        // Read again each time the pairing sheet closes; after it has been open, the machine
+        // controller (the Temperature & Steam card) reads the machine again too.
         LaunchedEffect(open.value) {
-            if (!open.value) status.value = runCatching { viewModel.container.bleClient.readStatus() }.getOrNull()
+            if (!open.value) app.ui.machine.MachineStateUpdater(viewModel, viewModel.container.bleClient, status, opened).run()
         }
         val state = status.value
-        val label = when (state?.connectionState ?: MachineLink.UNPAIRED) {
-            MachineLink.UNPAIRED -> "Not paired"
-            MachineLink.RECONNECTING -> "Reconnecting\u2026"
-            MachineLink.CONNECTING -> "Connecting\u2026"
-            MachineLink.CONNECTED -> "Connected"
-            MachineLink.REPAIR_NEEDED -> "Re-pair needed"
-            MachineLink.PAIRING -> "Pairing\u2026"
-            MachineLink.PAIRING_FAILED -> "Pairing failed"
-        }
+        val label = app.pressure.connectionStateText(state?.connectionState)
         val onOpen = object : k2.a<Any?> {
-            override fun b(): Any? { open.value = true; return Unit }
+            override fun b(): Any? { open.value = true; opened.value = true; return Unit }
         }
         Card(Modifier.fillMaxWidth()) {
             DeviceHomeContent(label, state?.pairedName?.ifEmpty { null } ?: "\u2014", onOpen, 2).invoke(this, currentComposer, 0)

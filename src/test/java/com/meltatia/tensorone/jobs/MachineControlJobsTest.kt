@@ -71,6 +71,23 @@ class MachineControlJobsTest {
         assertTrue(screen, screen.contains("text=\"Target temperature \u00b7 "))
     }
 
+    // J57: the status card's "Machine settings" sheet, once closed, has the machine read again: the
+    // boiler that was heating up reads Ready.
+    @Test
+    fun machineSettingsSheetReadsTheMachineAgain() {
+        pairedDashboard()
+        assertTrue(text(), text().contains("text=\"Target temperature \u00b7 Heating up\""))
+        // The controller's boiler heats one degree a second.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(70))
+        tap("Machine settings")
+        val sheet = generateSequence(listOf(host.screen().root)) { it.flatMap { n -> n.children }.ifEmpty { null } }
+            .flatten().first { it.kind == "sheet" }
+        @Suppress("UNCHECKED_CAST")
+        (sheet.get("onDismissRequest") as () -> Unit)()
+        host.settle()
+        assertTrue(text(), text().contains("text=\"Target temperature \u00b7 Ready\""))
+    }
+
     // J58: the increase button steps the target up to 100 °C and no further.
     @Test
     fun boilerTargetClampedAt100() {
