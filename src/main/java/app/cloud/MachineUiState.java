@@ -4,7 +4,7 @@ import tensor.ble.BoilerState;
 
 /**
  * The machine state under the names the boiler card reads. ScanInfo is the only subclass: each
- * field is one of its values.
+ * field is one of its values (the boiler status reads STANDBY while the machine stands by).
  */
 public abstract class MachineUiState {
     public final Double boilerTarget;

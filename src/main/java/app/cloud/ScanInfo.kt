@@ -27,8 +27,9 @@ data class ScanInfo(
     @JvmField val wifiMissing: Boolean,
     @JvmField val errorMessage: String?,
     @JvmField val remoteEnabled: Boolean,
-) : MachineUiState(targetTemperature, boilerStatus, coffeeBoilerOn, operationPending, remoteEnabled, attention,
-    steamBoilerOn, wifiMissing, errorMessage) {
+    // In standby the card reads the boiler as standing by, whatever its heating state.
+) : MachineUiState(targetTemperature, if (mode == MachineMode.STANDBY) BoilerState.STANDBY else boilerStatus, coffeeBoilerOn,
+    operationPending, remoteEnabled, attention, steamBoilerOn, wifiMissing, errorMessage) {
 
     @JvmField val step: Double = temperatureStep
 

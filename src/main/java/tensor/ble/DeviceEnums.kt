@@ -15,7 +15,7 @@ enum class MachineMode(@JvmField val code: Int) {
 }
 
 enum class BoilerState(@JvmField val code: Int) {
-    UNKNOWN(0), READY(2), HEATING(1);
+    UNKNOWN(0), READY(2), HEATING(1), STANDBY(3);
 
     companion object {
         @JvmField val entries: e2.a<BoilerState> = e2.a(values())

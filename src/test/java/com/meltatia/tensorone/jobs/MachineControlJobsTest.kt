@@ -126,6 +126,7 @@ class MachineControlJobsTest {
         refresh()
         assertTrue(host.controller.machineStandby)
         assertTrue(text(), text().contains("onClickLabel=\"Wakes the machine\""))
+        assertTrue(text(), text().contains("text=\"Target temperature \u00b7 Standby \u00b7 boiler off\""))
         tap("Standby")
         refresh()
         assertTrue(!host.controller.machineStandby)
