@@ -130,13 +130,14 @@ class MachineCards(
     override val body: @Composable () -> Unit = {
         val controller = viewModel.container.machineController
         val machine = remember { state<Any?>(controller.uiState.value) }
-        LaunchedEffect(controller) {
-            launch { controller.uiState.collect { machine.value = it } }
-            controller.refreshState()
-        }
-        val info = machine.value as ScanInfo
         // pending target temperature, standby job, steam job, pending steam level, steam levels shown
         val states = remember { listOf(state<Any?>(null), state<Any?>(null), state<Any?>(null), state<Any?>(null), state<Any?>(false)) }
+        LaunchedEffect(controller) {
+            launch { controller.uiState.collect { machine.value = it } }
+            // Reads the machine again through the controller (ScanActionLambda 0).
+            ScanActionLambda(scope, controller, machine, states[0], states[2]).invoke()
+        }
+        val info = machine.value as ScanInfo
         val level = (states[3].value ?: info.steamLevel) as Int?
         // dialog shown, signing in, message, email, password
         val signIn = remember { listOf(state<Any?>(false), state<Any?>(false), state<Any?>(null), state<Any?>(""), state<Any?>("")) }
