@@ -5,7 +5,8 @@ import app.ui.BluetoothOnboardingViewModel;
 /**
  * Menu and settings actions of the devices screen, chosen by kind: 5 stores the chosen app
  * appearance (subject is its ThemeMode); 6 is the notifications menu's item, which clears every
- * notification and closes the menu (subject is the menu's expanded state).
+ * notification and closes the menu (subject is the menu's expanded state); 7 marks every
+ * notification read (the open inbox).
  */
 public final class ItemAction implements k2.a {
     public final BluetoothOnboardingViewModel viewModel;

@@ -8,13 +8,14 @@ import app.ui.BluetoothOnboardingViewModel;
 import com.meltatia.tensorone.data.NotificationQueueStore;
 import com.meltatia.tensorone.data.SettingsStore;
 
-import java.util.ArrayList;
+import tensor.ble.MappingFunction;
 
 import ui.theme.ThemeMode;
 
 /**
  * The stored part of an ItemAction: kind 5 writes the appearance to the settings store, kind 6
- * empties the notification queue.
+ * empties the notification queue (MappingFunction 7) and kind 7 marks every notification read
+ * (MappingFunction 6).
  */
 public final class ItemActionJob extends app.ui.SingleCallJob {
     public final BluetoothOnboardingViewModel viewModel;
@@ -40,6 +41,6 @@ public final class ItemActionJob extends app.ui.SingleCallJob {
             return PreferencesKt.edit(store.dataStore, new SettingsWriteLambda((ThemeMode) this.subject, null), this);
         }
         NotificationQueueStore store = (NotificationQueueStore) this.viewModel.container.notificationQueueStore;
-        return store.updateQueue(items -> new ArrayList(), this);
+        return store.updateQueue(new MappingFunction(this.kind == 6 ? 7 : 6), this);
     }
 }

@@ -5,7 +5,9 @@ package components
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
+import actions.ItemAction
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -16,18 +18,23 @@ import app.navigation.DeviceHomeContent
 import app.tensorui.TensorUiScreens
 import app.ui.machine.DevicesContent
 import com.meltatia.tensorone.MainActivity
+import com.meltatia.tensorone.data.NotificationItem
 import standin.SnapshotState
 
 /**
  * The notifications screen: the header (back, notifications with the unread count), a bar titled
  * "Notifications" whose menu clears the inbox (DeviceHomeContent 4), and the inbox or its empty
- * state (DevicesContent 5), from the view model's entries.
+ * state (DevicesContent 5), from the view model's entries; while it is open every notification is
+ * marked read.
  */
 @Composable
 fun HeaderBar(headerNav: HeaderNav) {
     val viewModel = (LocalContext.current as MainActivity).viewModel()
     val entries = N.d_2.v(viewModel.entries, currentComposer)
     val menuExpanded = remember { SnapshotState(mutableStateOf(false)) }
+    // The open inbox marks every notification read, also one that arrives while it is open.
+    val unread = (entries.value as List<*>).any { !(it as NotificationItem).isRead }
+    LaunchedEffect(unread) { if (unread) ItemAction(viewModel, 7, null).b() }
     TensorUiScreens.HeaderBar(headerNav, Modifier)
     Scaffold(
         topBar = {

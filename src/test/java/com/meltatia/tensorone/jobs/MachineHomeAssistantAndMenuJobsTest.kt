@@ -170,17 +170,20 @@ class MachineHomeAssistantAndMenuJobsTest {
     private val descaler = NotificationItem("n1", "Descale due", "Run the descaling program.", System.currentTimeMillis() - 3 * 60_000L, false)
     private val update = NotificationItem("n2", "Update ready", "Firmware 1.5.0 is available.", System.currentTimeMillis() - 2 * 3_600_000L, true)
 
-    // J66: the inbox lists title, body and time of each held notification; the header counts the unread one.
+    // J66: the header counts the unread notification; the inbox lists title, body and time of each
+    // held one and, open, marks them read (J68), so the count goes.
     @Test
     fun notificationsInbox() {
         holdNotifications(descaler, update)
-        openNotifications()
+        home()
+        tap("Tensor One")
+        tap("Notifications (1)")
         val screen = text()
         assertTrue(screen, screen.contains("route=\"notifications\""))
-        for (line in listOf("Descale due", "Run the descaling program.", "Update ready", "Notifications (1)")) {
+        for (line in listOf("Descale due", "Run the descaling program.", "Update ready", "3 minutes ago")) {
             assertTrue(screen, screen.contains("text=\"$line\""))
         }
-        assertTrue(screen, screen.contains("text=\"3 minutes ago\""))
+        assertTrue(screen, !screen.contains("Notifications (1)"))
     }
 
     // J66: an empty inbox shows its empty state.
