@@ -548,9 +548,9 @@ private fun WifiSetupSheet(
 }
 
 /**
- * Machine Integration: the controller's scan for espresso machines, the machines found, and the
- * status and error of the last step (MachineSettingsContent), under a bar with back; the machine
- * cloud's notice first while it is switched off.
+ * Installation instructions: the machine integration list (MachineSettingsContent: the
+ * controller's scan for espresso machines, the machines found, and the status and error of the
+ * last step) under a bar with back; the machine cloud's notice first while it is switched off.
  */
 @Composable
 fun SettingsScaffold(viewModel: BluetoothOnboardingViewModel, onBack: () -> Unit) {
@@ -563,7 +563,7 @@ fun SettingsScaffold(viewModel: BluetoothOnboardingViewModel, onBack: () -> Unit
     }
     Scaffold(
         topBar = {
-            TopAppBar(title = { Text("Machine Integration") }, navigationIcon = { TextButton(onClick = onBack) { Text("Back") } })
+            TopAppBar(title = { Text("Installation instructions") }, navigationIcon = { TextButton(onClick = onBack) { Text("Back") } })
         },
     ) { padding ->
         // While the machine cloud is switched off remotely, its notice (ScreenContentLambda 2) heads the screen.

@@ -106,7 +106,7 @@ class MachineHomeAssistantAndMenuJobsTest {
     fun installationInstructionsOpenAndClose() {
         openMenu()
         tap("Open installation instructions")
-        assertTrue(text(), text().contains("route=\"install\""))
+        assertTrue(text(), text().contains("route=\"install\"") && text().contains("text=\"Installation instructions\""))
         tap("Back")
         assertTrue(text(), text().contains("route=\"menu\""))
     }
