@@ -1,6 +1,6 @@
 // Stand-in for androidx.compose.ui.platform.ComposeView under the invented name platform.ComposeView: an
 // Android view that holds the composition (N.p_2) and its UiNode tree; the tree printed as text is the
-// screen, and the host's input reaches the nodes' callbacks through tap/type/set.
+// screen, and the host's input reaches the nodes' callbacks through tap/type/set/toggle.
 package platform;
 
 import android.content.Context;
@@ -96,8 +96,8 @@ public final class ComposeView extends FrameLayout {
     }
 
     private static UiNode find(UiNode node, String text, String handlerName) {
-        if ((text.equals(node.get("text")) || text.equals(node.get("label")) || text.equals(node.get("contentDescription"))
-                || text.equals(node.get("onClickLabel"))) && (handlerName == null || handler(node, handlerName) != null)) {
+        if ((names(node.get("text"), text) || names(node.get("label"), text) || names(node.get("contentDescription"), text)
+                || names(node.get("onClickLabel"), text)) && (handlerName == null || handler(node, handlerName) != null)) {
             return node;
         }
         for (UiNode child : node.children) {
@@ -107,6 +107,11 @@ public final class ComposeView extends FrameLayout {
             }
         }
         return null;
+    }
+
+    /** Whether the value is this text, spaces around either aside (as the screen shows them). */
+    private static boolean names(Object value, String text) {
+        return value instanceof String && ((String) value).trim().equals(text.trim());
     }
 
     /** Finds the node's nearest own or ancestor property with this name. */
@@ -119,36 +124,57 @@ public final class ComposeView extends FrameLayout {
         return null;
     }
 
-    /** Taps the node with this text: runs the "onClick" of it or of its nearest clickable ancestor. */
+    /** Taps the node with this text: runs the "onClick" of it or of its nearest clickable ancestor, unless that is disabled. */
     public final boolean tap(String text) {
         UiNode node = find(text, "onClick");
-        Object onClick = node == null ? null : handler(node, "onClick");
-        if (onClick == null) {
+        node = node == null ? null : holder(node, "onClick");
+        if (node == null || Boolean.FALSE.equals(node.get("enabled"))) {
             return false;
         }
-        ((Function0) onClick).invoke();
+        ((Function0) node.get("onClick")).invoke();
         return true;
     }
 
-    /** Hands a value to the "onValueChange" of the field or slider with this text (text, label or value). */
-    public final boolean input(String text, Object value) {
-        UiNode node = find(text, "onValueChange");
-        node = node != null ? node : find(text);
-        Object onValueChange = node == null ? null : handler(node, "onValueChange");
-        // A slider labelled by the row before it (a sibling of the label or of one of its parents).
-        for (UiNode n = node; onValueChange == null && n != null && n.parent != null; n = n.parent) {
+    /** Flips the switch with this text, or the one its label's row holds after it, unless it is disabled. */
+    public final boolean toggle(String text) {
+        UiNode node = find(text, "onCheckedChange");
+        node = holder(node != null ? node : find(text), "onCheckedChange");
+        if (node == null || Boolean.FALSE.equals(node.get("enabled"))) {
+            return false;
+        }
+        ((Function1) node.get("onCheckedChange")).invoke(!Boolean.TRUE.equals(node.get("checked")));
+        return true;
+    }
+
+    /**
+     * The node that holds this handler: the node itself or its nearest ancestor, else a control labelled by the row
+     * before it (a later sibling of the label or of one of its parents).
+     */
+    private static UiNode holder(UiNode node, String name) {
+        for (UiNode n = node; n != null; n = n.parent) {
+            if (n.get(name) != null) {
+                return n;
+            }
+        }
+        for (UiNode n = node; n != null && n.parent != null; n = n.parent) {
             List<UiNode> siblings = n.parent.children;
             for (UiNode next : siblings.subList(siblings.indexOf(n) + 1, siblings.size())) {
-                if (next.get("onValueChange") != null && onValueChange == null) {
-                    node = next;
-                    onValueChange = next.get("onValueChange");
+                if (next.get(name) != null) {
+                    return next;
                 }
             }
         }
-        if (onValueChange == null) {
+        return null;
+    }
+
+    /** Hands a value to the "onValueChange" of the field or slider with this text (text, label or value), unless it is disabled. */
+    public final boolean input(String text, Object value) {
+        UiNode node = find(text, "onValueChange");
+        node = holder(node != null ? node : find(text), "onValueChange");
+        if (node == null || Boolean.FALSE.equals(node.get("enabled"))) {
             return false;
         }
-        ((Function1) onValueChange).invoke(value);
+        ((Function1) node.get("onValueChange")).invoke(value);
         // A slider's drag ends after the value is set.
         if (node.get("onValueChangeFinished") != null) {
             ((Function0) node.get("onValueChangeFinished")).invoke();
