@@ -3,18 +3,23 @@
 // layout and drawing are not rebuilt. Parameters follow the real ones, so Java's $default masks apply as is.
 package androidx.compose.material3
 
+import androidx.activity.ComponentActivity
+import androidx.activity.OnBackPressedCallback
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.ResourcePainter
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
@@ -204,8 +209,10 @@ fun Slider(
     interactionSource: Any? = null,
 ) = Node(
     "slider", modifier, "value" to value, "enabled" to enabled,
-    // With steps, a value is snapped to the nearest of the steps + 2 evenly spaced ticks, as the real slider does.
-    "onValueChange" to { v: Float ->
+    // A value is kept in the range and, with steps, snapped to the nearest of the steps + 2 evenly spaced ticks, as
+    // the real slider does.
+    "onValueChange" to { value: Float ->
+        val v = value.coerceIn(valueRange.start, valueRange.endInclusive)
         val span = valueRange.endInclusive - valueRange.start
         onValueChange(if (steps <= 0 || span <= 0f) v else valueRange.start + Math.round((v - valueRange.start) / span * (steps + 1)) * span / (steps + 1))
     },
@@ -381,7 +388,19 @@ fun ModalBottomSheet(
     modifier: Modifier = Modifier,
     sheetState: SheetState = rememberModalBottomSheetState(),
     content: @Composable ColumnScope.() -> Unit,
-) = Node("sheet", modifier, "onDismissRequest" to onDismissRequest) { ColumnScopeInstance.content() }
+) {
+    // While the sheet is shown, the system back asks it to close before the screens under it see the back.
+    val activity = LocalContext.current as? ComponentActivity
+    val dismiss = rememberUpdatedState(onDismissRequest)
+    DisposableEffect(activity) {
+        val back = object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() = dismiss.value()
+        }
+        activity?.onBackPressedDispatcher?.addCallback(back)
+        onDispose { back.remove() }
+    }
+    Node("sheet", modifier, "onDismissRequest" to onDismissRequest) { ColumnScopeInstance.content() }
+}
 
 @Target(AnnotationTarget.CLASS, AnnotationTarget.FUNCTION, AnnotationTarget.PROPERTY)
 @RequiresOptIn
