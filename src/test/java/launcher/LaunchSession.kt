@@ -1,19 +1,26 @@
 package launcher
 
+import android.app.Activity
+import java.io.File
+import org.json.JSONObject
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
  * Drives the app from standard input: prints the screen (the stand-in renderer's node tree) and
- * reads tap TEXT | type FIELD TEXT | set SLIDER VALUE | back | screen | quit.
+ * reads the commands below; the screen's input goes to the renderer's view, the host's part to [Host].
  */
 @RunWith(RobolectricTestRunner::class)
 class LaunchSession {
+    private val commands = "tap TEXT | long TEXT | swipe TEXT | type FIELD TEXT | set SLIDER VALUE | toggle SWITCH | back" +
+        " | pick [FILE...] | camera FILE | cancel | apps off|on | bluetooth off|on | pause | resume" +
+        " | entity ENTITY_ID STATE | message TITLE / BODY | screen | quit"
+
     @Test
     fun run() {
-        val host = Host()
-        println("Home Assistant stand-in: ${host.homeAssistant.baseUrl()} (token ha-token)")
+        val host = Host(homeAssistantSettings = true)
+        println("Home Assistant stand-in: ${host.homeAssistant.baseUrl()} (token ha-token), set in the app's settings")
         host.settle()
         println(host.screen().render())
         val input = System.`in`.bufferedReader()
@@ -21,19 +28,40 @@ class LaunchSession {
             val line = input.readLine()?.trim() ?: break
             val command = line.substringBefore(' ')
             val rest = line.substringAfter(' ', "")
-            val done = when (command) {
-                "tap" -> host.screen().tap(rest)
-                "type" -> host.screen().input(rest.substringBefore(' '), rest.substringAfter(' ', ""))
-                "set" -> host.screen().input(rest.substringBefore(' '), rest.substringAfter(' ', "").toFloat())
-                // A long press or a swipe (end to start) on the node with this text or its nearest ancestor that takes one.
-                "long", "swipe" -> gesture(host, rest, if (command == "long") "onLongClick" else "onSwipe")
-                "back" -> { host.activity.get().onBackPressedDispatcher.onBackPressed(); true }
-                "screen" -> true
-                "quit" -> break
-                else -> { println("commands: tap TEXT | long TEXT | swipe TEXT | type FIELD TEXT | set SLIDER VALUE | back | screen | quit"); continue }
+            val words = rest.split(' ').filter { it.isNotEmpty() }
+            val done = try {
+                when (command) {
+                    "tap" -> host.screen().tap(rest)
+                    // A field's label may have several words: the longest leading words that name a field take the rest.
+                    "type" -> (words.size downTo 1).any {
+                        host.screen().input(words.take(it).joinToString(" "), words.drop(it).joinToString(" "))
+                    }
+                    "set" -> host.screen().input(rest.substringBeforeLast(' '), rest.substringAfterLast(' ').toFloat())
+                    "toggle" -> host.screen().toggle(rest)
+                    // A long press or a swipe (end to start) on the node with this text or its nearest ancestor that takes one.
+                    "long", "swipe" -> gesture(host, rest, if (command == "long") "onLongClick" else "onSwipe")
+                    "back" -> { host.activity.get().onBackPressedDispatcher.onBackPressed(); true }
+                    // The photo picker or the camera answers the app: with these pictures, or with none.
+                    "pick" -> { host.pick(words.map(::File)); true }
+                    "camera" -> { host.photo(File(rest).readBytes()); true }
+                    "cancel" -> { host.answer(Activity.RESULT_CANCELED); true }
+                    // Whether the phone has apps (camera, browser, mail) for the app's intents.
+                    "apps" -> { host.apps(rest == "on"); true }
+                    "bluetooth" -> { host.bluetooth(rest == "on"); true }
+                    "pause" -> { host.activity.pause(); true }
+                    "resume" -> { host.activity.resume(); true }
+                    "entity" -> { host.homeAssistant.setState(words[0], words.drop(1).joinToString(" "), JSONObject()); true }
+                    "message" -> { host.message(rest.substringBefore(" / "), rest.substringAfter(" / ", "")); true }
+                    "screen" -> true
+                    "quit" -> break
+                    else -> { println("commands: $commands"); continue }
+                }
+            } catch (e: Exception) {
+                println("($command failed: $e)")
+                true
             }
             host.settle()
-            if (!done) println("(nothing matches: $rest)")
+            if (!done) println("(nothing enabled matches: $rest)")
             println(host.screen().render())
         }
         host.close()
