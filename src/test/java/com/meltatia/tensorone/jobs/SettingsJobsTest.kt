@@ -57,6 +57,8 @@ class SettingsJobsTest {
         start(false, "Settings")
         assertTrue(host.screen().tap("Set up"))
         host.settle()
+        // Without a network name the send button is disabled and takes no tap.
+        assertTrue(screen(), !host.screen().tap("Send WiFi settings"))
         host.screen().input("WiFi network", "bench")
         host.screen().input("WiFi password", "not-it")
         host.settle()
