@@ -55,9 +55,9 @@ public final class A_2 {
                 (androidx.compose.runtime.Composer) composer, changed, defaults);
     }
 
-    // The app's chart axis label, R8 merged here: a plain Text
+    // The app's chart axis label, R8 merged here: app.shots.ShotSummaryCard.axisLabel
     public static void b(String text, Object composer, int changed) {
-        K.k3.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, changed & 14, 0, 131070);
+        app.shots.ShotSummaryCard.axisLabel(text, composer, changed);
     }
 
     // The app's shot stats card, R8 merged here: app.shots.ShotStats.ShotStatsCard

@@ -14,9 +14,9 @@ public final class a {
         return MathKt.roundToInt(value);
     }
 
-    // The machine state held by a card's state (an own accessor R8 merged here)
+    // The machine state held by a card's state (an own accessor R8 merged here): app.cloud.MachineUiState.of
     public static app.cloud.MachineUiState F(N.Z_2 state) {
-        return (app.cloud.MachineUiState) state.getValue();
+        return app.cloud.MachineUiState.of(state);
     }
 
     // Icons.Filled.Add (a material icons getter R8 merged here)

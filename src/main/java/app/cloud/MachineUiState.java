@@ -35,4 +35,9 @@ public abstract class MachineUiState {
     }
 
     public abstract boolean hasMachine();
+
+    /** The machine state that a card's state holds. */
+    public static MachineUiState of(N.Z_2 state) {
+        return (MachineUiState) state.getValue();
+    }
 }

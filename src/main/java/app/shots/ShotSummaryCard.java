@@ -275,4 +275,9 @@ public final class ShotSummaryCard implements k2.f_2 {
         }
         return X1.x_2.a;
     }
+
+    /** An axis label of the shot chart: the text in the default style. */
+    public static void axisLabel(String text, Object composer, int changed) {
+        k3.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, changed & 14, 0, 131070);
+    }
 }
