@@ -1,4 +1,4 @@
-// Stand-in for the Tensor One controller's own state, shared by the controller stand-ins (GUIDE section 4).
+// Stand-in for the Tensor One controller's own state, shared by the controller stand-ins.
 package standin;
 
 import java.util.TreeMap;
@@ -7,7 +7,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
- * Stand-in for the Tensor One controller's own state (GUIDE section 4), kept in the shape of its
+ * Stand-in for the Tensor One controller's own state, kept in the shape of its
  * LAN API bodies: machine state, brew, profiles, shots, images, settings, colours, machine link,
  * scales, device, firmware and last brews. The controller stand-ins serve it; every access holds
  * the lock of this object. Enum fields hold the codes of the app's tensor.ble enums.

@@ -1,4 +1,4 @@
-// Stand-in for the remote integrations config that app.cloud.RemoteConfig fetches (GUIDE section 4),
+// Stand-in for the remote integrations config that app.cloud.RemoteConfig fetches,
 // on the loopback address.
 package standin;
 
@@ -17,7 +17,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Stand-in for the remote integrations config (GUIDE section 4): GET /app/integrations.json answers
+ * Stand-in for the remote integrations config: GET /app/integrations.json answers
  * {"lm_cloud": {"enabled": …, "message": …}} from the values set here. pointApp writes the app's
  * own setting for the config address and clears the time of the last check, so the next refresh
  * fetches at once.

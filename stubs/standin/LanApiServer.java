@@ -1,4 +1,4 @@
-// Stand-in for the Tensor One controller's LAN HTTP API (GUIDE section 4), on the loopback address.
+// Stand-in for the Tensor One controller's LAN HTTP API, on the loopback address.
 package standin;
 
 import android.content.Context;
@@ -19,7 +19,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Stand-in for the Tensor One controller's LAN HTTP API (GUIDE section 4): serves the /api/v1 calls
+ * Stand-in for the Tensor One controller's LAN HTTP API: serves the /api/v1 calls
  * of tensor.ble.TensorLanClient (ApiClient.kt) and its steps on the loopback address, from a
  * ControllerState. Every call needs the token, as "Authorization: Bearer" or, as SetShotFavorite
  * sends it, "X-Tensor-Token"; otherwise 401. Unknown paths answer 404, wrong methods 405.

@@ -1,3 +1,4 @@
+// Stand-in for Compose UI's layout node: one node of the plain tree that the stand-in composer builds.
 package standin;
 
 import java.util.ArrayList;

@@ -1,3 +1,4 @@
+// Stand-in for Compose UI's applier: applies the composer's node operations to a UiNode tree.
 package standin;
 
 import androidx.compose.runtime.AbstractApplier;
