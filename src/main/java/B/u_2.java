@@ -3,7 +3,7 @@ package B;
 import androidx.compose.runtime.DisposableEffectResult;
 
 /**
- * The app's DisposableEffect results, which R8 merged under one name; kind picks the body. Kind 2
+ * The app's DisposableEffect results under one name; kind picks the body. Kind 2
  * (StateSetter mode 1) only holds its state: disposing it changes nothing.
  */
 public final class u_2 implements DisposableEffectResult {

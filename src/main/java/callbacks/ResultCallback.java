@@ -1,8 +1,8 @@
 package callbacks;
 
 /**
- * Result callback of MainActivity's notification-permission request (an R8-merged app lambda;
- * MainActivity registers kind 4). The channel exists either way, so a refusal changes nothing.
+ * Result callback of MainActivity's notification-permission request (MainActivity registers
+ * kind 4). The channel exists either way, so a refusal changes nothing.
  */
 public final class ResultCallback implements e.b_2 {
     public final int kind;

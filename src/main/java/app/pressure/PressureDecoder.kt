@@ -1388,7 +1388,7 @@ abstract class PressureDecoder : Decoder, CompositeDecoder {
 
     override fun decodeFloat(): Float = decodeValue() as Float
 
-    // Java calls the functions of this file as statics of PressureDecoder, most under other names.
+    // The functions of this file as statics of PressureDecoder, under the names their callers use.
     companion object {
         @JvmField var cleaningIcon: vector.VectorImage? = null
         @JvmField var pauseCircleIcon: m0.g_2? = null
@@ -1453,7 +1453,7 @@ abstract class PressureDecoder : Decoder, CompositeDecoder {
         @JvmStatic fun updateSegments(onChange: (List<PressureStop>) -> Unit, stops: List<PressureStop>) =
             app.pressure.normalizeStops(onChange, stops)
 
-        // The decompiled builder lambdas (MappingFunction) read the builder under its shrunk name K2.h_2.
+        // The builder lambdas (MappingFunction) take the builder as K2.h_2.
         @JvmStatic fun buildJsonFormat(builderAction: (Any?) -> Any?): Json = K2.h_2.Json(Json.Default, builderAction)
 
         @Suppress("UNCHECKED_CAST")

@@ -455,8 +455,8 @@ object TensorUiScreens {
      * Sends the WiFi network name and password to the Tensor, in the order the Wi-Fi card's
      * SettingsSaveJob hands its states on: busy while it runs, the note, sent (true once the
      * controller took them), the name and password fields, and the network name shown in the
-     * "Machine WiFi" row, which is also kept in prefs. (The states are untyped: the first-commit
-     * settingsSaveJob declares other types at these places.)
+     * "Machine WiFi" row, which is also kept in prefs. (The states are untyped: settingsSaveJob
+     * declares other types at these places.)
      */
     @Suppress("UNCHECKED_CAST")
     suspend fun sendWifiCredentials(

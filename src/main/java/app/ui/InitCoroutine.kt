@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Start-up work of the view model, launched from its constructor on the view-model scope: links
  * Home Assistant when it is set up, then applies the machine cloud's availability (RemoteConfig fetches
- * it at most every four hours). The completion argument of the decompiled constructor is unused.
+ * it at most every four hours). The completion argument is unused.
  */
 class InitCoroutine(
     private val viewModel: BluetoothOnboardingViewModel,

@@ -323,7 +323,7 @@ open class ApiClient(
         }
     }
 
-    /** request() under the name its decompiled frame (SendRequestContinuation) calls. */
+    /** request() under the name SendRequestContinuation calls. */
     suspend fun sendRequest(path: String?, method: String?, timeoutMs: Int, body: ByteArray?): ByteArray =
         request(path ?: "", method ?: "GET", timeoutMs, body)
 

@@ -1,10 +1,9 @@
 package tensor.ble
 
-// Each enum's entries is also a static field for the Java lookups, typed as the shrunk EnumEntries
-// name (e2.a) they read.
-// Wire codes of the controller's state bytes. The tree fixes only the names and the fallbacks
-// (the lookups return UNKNOWN, NONE, IDLE, ERROR, UNPAIRED or OFF); the numbers are defined here
-// and the stand-in controller uses the same ones.
+// Each enum's entries is also a static field for the Java lookups, typed as the EnumEntries name
+// (e2.a) they read.
+// Wire codes of the controller's state bytes. An unknown code reads as the fallback (UNKNOWN, NONE,
+// IDLE, ERROR, UNPAIRED or OFF).
 
 enum class MachineMode(@JvmField val code: Int) {
     UNKNOWN(0), ON(1), STANDBY(2);

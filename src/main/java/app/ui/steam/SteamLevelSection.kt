@@ -32,7 +32,7 @@ object SteamLevelSection {
         val target = (steps[next] as Number).toInt()
         (jobState.value as? w2.S_2)?.a(null)
         pendingLevel.value = target
-        // Held as the code's Job (w2.S_2), which the steam power button cancels too.
+        // Held as a Job (w2.S_2), which the steam power button cancels too.
         jobState.value = w2.Z_2(scope.launch {
             try {
                 controller.setSteamLevel(target)

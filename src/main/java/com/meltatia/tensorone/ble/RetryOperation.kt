@@ -2,7 +2,7 @@ package com.meltatia.tensorone.ble
 
 /**
  * The retry operations under the names the Kotlin callers use (`RetryOperation.UpsertProfile(...)`):
- * each is the decompiled `RetryOperation$X` class, whose serializer (RetryOperation$Companion) the
+ * each is the `RetryOperation$X` class, whose serializer (RetryOperation$Companion) the
  * persisted queue file depends on.
  */
 object RetryOperation {
