@@ -12,7 +12,7 @@ class SetShotFavorite(
     private val client: ApiClient,
     private val favorite: Boolean
 ) {
-    suspend fun run() = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+    suspend fun run() {
         val url =
             URL("${client.base}/api/v1/shot/$shotId")
         val conn = url.openConnection() as HttpURLConnection

@@ -29,6 +29,8 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.internal.Ref;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.serialization.json.Json;
@@ -121,6 +123,11 @@ public final class ShotStore {
     // The connected controller's LAN client, or null without a LAN session.
     private TensorLanClient lanClient() {
         return connection.runCommand;
+    }
+
+    // Sends a shot's favorite flag to the controller, on the IO dispatcher.
+    private static Object sendFavorite(long shotId, TensorLanClient client, boolean favorite, Continuation frame) {
+        return BuildersKt.withContext(Dispatchers.getIO(), (scope, continuation) -> new SetShotFavorite(shotId, client, favorite).run(continuation), frame);
     }
 
     // The connected controller's address names the device in shot keys.
@@ -378,7 +385,7 @@ public final class ShotStore {
                 frame.label = 1;
                 Object sent;
                 try {
-                    sent = new SetShotFavorite(shot.deviceShotId, client, favorite).run(frame);
+                    sent = sendFavorite(shot.deviceShotId, client, favorite, frame);
                 } catch (CancellationException e) {
                     throw e;
                 } catch (Throwable e) {
@@ -473,7 +480,7 @@ public final class ShotStore {
             Object sent;
             Throwable failure = null;
             try {
-                sent = new SetShotFavorite(intent.deviceShotId, client, intent.favorite).run(frame);
+                sent = sendFavorite(intent.deviceShotId, client, intent.favorite, frame);
             } catch (CancellationException e) {
                 throw e;
             } catch (Throwable e) {
@@ -549,7 +556,7 @@ public final class ShotStore {
                 frame.connection = connection;
                 frame.label = 1;
                 try {
-                    return new SetShotFavorite(shot.deviceShotId, client, false).run(frame);
+                    return sendFavorite(shot.deviceShotId, client, false, frame);
                 } catch (CancellationException e) {
                     throw e;
                 } catch (Throwable e) {
