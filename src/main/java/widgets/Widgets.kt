@@ -4,6 +4,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
+import app.tensorui.TensorUiScreens
 import app.widgets.SharedWidgets
 
 /** Small widgets shared by the screens. */
@@ -18,4 +19,9 @@ object Widgets {
     fun icon(imageVector: ImageVector, contentDescription: String, tint: Long) {
         Icon(imageVector, contentDescription, tint = Color(tint.toULong()))
     }
+
+    /** A row that runs onClick when tapped: the screens' link button. */
+    @JvmStatic
+    @Composable
+    fun actionRow(text: String, onClick: () -> Unit) = TensorUiScreens.LinkButton(text, onClick)
 }

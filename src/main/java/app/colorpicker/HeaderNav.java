@@ -1,6 +1,6 @@
 package app.colorpicker;
 
-final public class HeaderNav {
+final public class HeaderNav implements screens.HeaderModel {
     public final k2.a onBack;
     public final k2.a onOpenNotifications;
     public final int unreadNotifications;

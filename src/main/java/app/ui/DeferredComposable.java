@@ -26,9 +26,12 @@ import runtime.ComposeRuntime;
 import runtime.FloatState;
 import runtime.IntState;
 
+import screens.HeaderBar;
+import screens.HeaderModel;
 
 import app.ui.shots.ShotUiKt;
 
+import widgets.Widgets;
 
 // Two-argument callbacks that forward their captured values, chosen by variant.
 public final class DeferredComposable implements Func2 {
@@ -82,6 +85,12 @@ public final class DeferredComposable implements Func2 {
         app.navigation.MainNavigation.NavContent((BluetoothOnboardingViewModel) first, (y1.z_2) second, (runtime.Composer) composer, flags);
         return UnitValue.INSTANCE;
       }
+      case 2: {
+        ComposeContext composer = (ComposeContext) p0;
+        int flags = ComposeRuntime.updateChangedFlags(1);
+        HeaderBar.render((HeaderModel) second, (Func0) first, composer, flags);
+        return UnitValue.INSTANCE;
+      }
       case 3: {
         ComposeContext composer = (ComposeContext) p0;
         int flags = ComposeRuntime.updateChangedFlags(7);
@@ -114,6 +123,12 @@ public final class DeferredComposable implements Func2 {
         float x = FloatOffset.x(position);
         float y = FloatOffset.y(position);
         ShotUiKt.handleTap((Func2) first, (CollectedState) second, x, y);
+        return UnitValue.INSTANCE;
+      }
+      case 7: {
+        ComposeContext composer = (ComposeContext) p0;
+        int flags = ComposeRuntime.updateChangedFlags(7);
+        Widgets.actionRow((String) second, (Func0) first, composer, flags);
         return UnitValue.INSTANCE;
       }
       case 8: {
