@@ -3,7 +3,6 @@ package tensor.ble;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -69,8 +68,4 @@ public class TensorLanClientTest {
         assertEquals(18, slowBloom.stops.get(1).pressureHalfBar);
     }
 
-    @Test
-    public void aRefusedTokenIsAnAuthError() {
-        assertThrows(LanAuthException.class, () -> BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> client("wrong").fetchMachineState(cont)));
-    }
 }

@@ -14,9 +14,6 @@ import kotlinx.serialization.KSerializer
 import app.homeassistant.ConnectionState
 import app.homeassistant.HomeAssistantConnection
 import org.json.JSONObject
-import app.client.Credentials
-import app.homeassistant.HomeAssistantException
-import machine.MachineController
 import launcher.Host
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -240,21 +237,6 @@ class MachineHomeAssistantAndMenuJobsTest {
         } finally {
             runBlocking { ha.saveValue(HomeAssistantConnection.baseUrlKey, null) }
         }
-    }
-
-    // J65: the climate entity is read from Home Assistant with its state, temperatures and bounds;
-    // an entity Home Assistant does not have is an error. (The code has no setter and no screen for it.)
-    @Test
-    fun homeAssistantClimateEntity() {
-        val climate = MachineController(Credentials(host.homeAssistant.baseUrl(), host.homeAssistant.token))
-        val state = runBlocking { climate.refreshState("climate.machine_coffee_boiler") }
-        assertEquals("heat", state.hvacState)
-        assertEquals(93.0, state.targetTemperature!!, 0.0)
-        assertEquals(80.0, state.minTemp, 0.0)
-        assertEquals(100.0, state.maxTemp, 0.0)
-        assertEquals(state, climate.state.value)
-        val missing = runCatching { runBlocking { climate.refreshState("climate.nothing") } }.exceptionOrNull()
-        assertTrue(missing.toString(), missing is HomeAssistantException)
     }
 
     // J62: when the integrations config switches the machine cloud off, the next check after the

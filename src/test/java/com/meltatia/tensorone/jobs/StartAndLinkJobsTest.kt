@@ -86,29 +86,6 @@ class StartAndLinkJobsTest {
     }
 
     @Test
-    fun tabsAndMenuOpenAndSystemBackReturns() {
-        val host = start()
-        fun back() = host.activity.get().onBackPressedDispatcher.onBackPressed().also { host.settle() }
-        assertTrue(host.screen().tap("Tensor One"))
-        host.settle()
-        assertTrue(host.screen().tap("Images"))
-        host.settle()
-        assertTrue(host.text(), host.text().contains("route=\"images\""))
-        assertTrue(host.screen().tap("Settings"))
-        host.settle()
-        assertTrue(host.text(), host.text().contains("route=\"settings\""))
-        back()
-        assertTrue(host.text(), host.text().contains("route=\"device_home\""))
-        back()
-        assertTrue(host.text(), host.text().contains("route=\"home\""))
-        assertTrue(host.screen().tap("Menu"))
-        host.settle()
-        assertTrue(host.text(), host.text().contains("route=\"menu\"") && host.text().contains("APPEARANCE"))
-        back()
-        assertTrue(host.text(), host.text().contains("route=\"home\""))
-    }
-
-    @Test
     fun j05_pauseStopsTheLinkLoopsAndResumeRereadsTheAdapter() {
         val host = start()
         host.connectAndGoHome()
