@@ -40,6 +40,13 @@ class ProfilesAndShotsJobsTest {
         return node?.get(name)
     }
 
+    /** A new process: the app's container is built anew and reads the stored archive back. */
+    private fun restart() {
+        host.close()
+        (host.app as com.meltatia.tensorone.TensorApplication).onCreate()
+        host = Host()
+    }
+
     private fun connect() {
         host.settle()
         // A controller the app remembers from an earlier start connects by itself.
@@ -257,8 +264,7 @@ class ProfilesAndShotsJobsTest {
         host.settle()
         assertFalse(screen(), screen().contains("text=\"Shot 2\""))
         // The machine still lists it; the tombstone in the archive keeps it out after a restart.
-        host.close()
-        host = Host()
+        restart()
         openShots()
         assertTrue(screen(), screen().contains("text=\"Shot 1\"") && !screen().contains("text=\"Shot 2\""))
     }
@@ -280,8 +286,7 @@ class ProfilesAndShotsJobsTest {
         }
         check()
         // After a restart against a machine that lists no shots, the archive still holds them.
-        host.close()
-        host = Host()
+        restart()
         connect()
         host.settle()
         tap("See all")

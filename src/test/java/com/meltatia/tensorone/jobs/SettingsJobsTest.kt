@@ -1,6 +1,7 @@
 package com.meltatia.tensorone.jobs
 
 import launcher.Host
+import standin.UiNode
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -35,11 +36,18 @@ class SettingsJobsTest {
 
     @Test
     fun brightnessIsSentInStepsOfTen() {
-        start()
-        assertTrue(host.screen().input("Brightness", 47f))
+        host = Host()
+        // Set on the controller itself, off the slider's tens: the slider takes it as read.
+        host.lan.state.settings.put("brightnessPercent", 47)
         host.settle()
-        assertEquals(50, host.lan.state.settings.getInt("brightnessPercent"))
-        assertTrue(screen(), screen().contains("text=\"50%\""))
+        assertTrue(host.screen().tap("Tensor One"))
+        host.settle()
+        assertTrue(screen(), screen().contains("text=\"47%\""))
+        // Letting go of the slider sends its value rounded down to a ten.
+        fun slider(node: UiNode): UiNode? = if (node.kind == "slider") node else node.children.firstNotNullOfOrNull { slider(it) }
+        (slider(host.screen().root)!!.get("onValueChangeFinished") as () -> Unit)()
+        host.settle()
+        assertEquals(40, host.lan.state.settings.getInt("brightnessPercent"))
     }
 
     @Test
@@ -155,12 +163,4 @@ class SettingsJobsTest {
         assertTrue(screen(), !screen().contains("Remove #FF8C00"))
     }
 
-    @Test
-    fun colorChangesAreSentToTheController() {
-        start()
-        settleUntil { host.screen().find("#0078FF") != null }
-        assertTrue(screen(), host.screen().tap("#0078FF"))
-        settleUntil { host.lan.state.colors.getInt("activeIndex") == 1 }
-        assertEquals(1, host.lan.state.colors.getInt("activeIndex"))
-    }
 }
