@@ -872,9 +872,11 @@ open class BleConnection(context: Context) {
         }
     }
 
-    /** Downloads every listed image and hands the ones whose CRC32 matches and that decode to sink. */
+    /** Downloads each listed image that sink lacks and hands the ones whose CRC32 matches and that decode to it. */
     suspend fun syncImages(sink: ImageSink) {
         for (meta in listImages()) {
+            // An image that the cache holds with the listed CRC32 is not downloaded again.
+            if ((sink as? app.ble.cache.ImageCache)?.getBitmap(meta.imageUID, meta.checksumCrc32) != null) continue
             @Suppress("UNCHECKED_CAST")
             scope.launch(block = ImageCrcCheckTask(downloadImage(meta), this, meta, sink, null) as suspend CoroutineScope.() -> Unit)
         }

@@ -56,7 +56,7 @@ class ImagesJobsTest {
     private fun thumbnails(screen: String) = Regex("image alpha").findAll(screen).count()
 
     // J30 and J37: the tab re-lists the images and downloads them over BLE; only bytes whose CRC32
-    // matches the listing are cached and shown.
+    // matches the listing are cached and shown, and a cached one is not downloaded again.
     @Test
     fun browseFetchesAndCrcChecksThumbnails() {
         hold(0, 7L, host.jpeg(320, 320))
@@ -67,6 +67,16 @@ class ImagesJobsTest {
         assertEquals(screen, 1, thumbnails(screen))
         assertTrue(cached(7L).readBytes().contentEquals(host.lan.state.imageBytes[0]))
         assertFalse(cached(8L).exists())
+        // Back on the tab, the cached image is not downloaded again.
+        images.remove(1)
+        val chunks = { host.controller.received.count { it == "GET_IMAGE_CHUNK" } }
+        val before = chunks()
+        host.screen().tap("Device")
+        host.settle()
+        assertTrue(host.screen().tap("Images"))
+        repeat(3) { host.settle() }
+        assertEquals(before, chunks())
+        assertEquals(1, thumbnails(host.screen().render()))
     }
 
     // J31: the library picker's pictures go to the crop step; one that does not decode leaves the note.
