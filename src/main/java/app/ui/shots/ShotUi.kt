@@ -241,9 +241,13 @@ fun ShotsList(
             .onFailure { error.value = "Couldn't load shots: ${it.message}" }
             .onSuccess { error.value = null }
     }
-    // A favorite the machine refused shows as the list's error.
+    // A favorite the machine refused shows as the list's error, until a later favorite goes through.
     val favoriteError = viewModel.container.shotStore.favoriteError.collectAsState().value as String?
-    if (favoriteError != null) error.value = favoriteError
+    val favoriteShown = remember { stateOf<String?>(null) }
+    LaunchedEffect(favoriteError) {
+        if (favoriteError != null) error.value = favoriteError else if (error.value == favoriteShown.value) error.value = null
+        favoriteShown.value = favoriteError
+    }
     val all = shots.filter { selectedType.value == null || it.type == selectedType.value }
     val favorites = ArrayList(all.filter { it.isFavorite })
     val recent = ArrayList(all.filter { !it.isFavorite })

@@ -63,8 +63,9 @@ public final class ShotStore {
     public final MutableStateFlow shotCount;
     /** The controller's refusal of the last favorite ("The machine's favorite slots are full"), null after a success. */
     public final MutableStateFlow favoriteError = StateFlowKt.MutableStateFlow(null);
-    /** The controller's number of favorite slots from its last shot list, null until one came. */
+    /** The controller's number of favorite slots from its last shot list (kept over a restart), null until one came. */
     public volatile Integer favoriteLimit;
+    private final android.content.SharedPreferences limitStore;
 
     public ShotStore(Context context, TensorBleClient connection) {
         this.connection = connection;
@@ -74,6 +75,8 @@ public final class ShotStore {
         this.archive = StateFlowKt.MutableStateFlow(stored);
         this.shots = StateFlowKt.MutableStateFlow(sorted(stored.shots));
         this.shotCount = StateFlowKt.MutableStateFlow(Integer.valueOf(stored.shots.size()));
+        this.limitStore = context.getApplicationContext().getSharedPreferences("shot_store", Context.MODE_PRIVATE);
+        this.favoriteLimit = limitStore.contains("favoriteLimit") ? Integer.valueOf(limitStore.getInt("favoriteLimit", 0)) : null;
     }
 
     // A missing or unreadable file is an empty archive.
@@ -257,7 +260,11 @@ public final class ShotStore {
             frame.index++;
         }
         ShotListWire list = (ShotListWire) frame.favorites;
-        favoriteLimit = list.favoriteLimit;
+        // A list that reports no limit keeps the last one.
+        if (list.favoriteLimit != null) {
+            favoriteLimit = list.favoriteLimit;
+            limitStore.edit().putInt("favoriteLimit", list.favoriteLimit.intValue()).apply();
+        }
         RecordSet records = records();
         for (Object item : (ArrayList) frame.shots) {
             Shot shot = (Shot) item;

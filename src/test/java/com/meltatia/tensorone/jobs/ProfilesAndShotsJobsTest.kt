@@ -248,6 +248,16 @@ class ProfilesAndShotsJobsTest {
         assertFalse(host.lan.state.shots[2]!!.getBoolean("favorite"))
         assertTrue(screen(), screen().contains("2 of 2 pins used") && screen().contains("contentDescription=\"Add to favorites\""))
         assertTrue(screen(), screen().contains("text=\"The machine's favorite slots are full\""))
+        // Unpinning one lets the next pin through, and the refusal goes.
+        tap("Remove from favorites")
+        tap("Add to favorites")
+        assertFalse(screen(), screen().contains("The machine's favorite slots are full"))
+        // After a restart over BLE only, the machine's limit is still the one it gave.
+        host.close()
+        host = Host(lanSession = false)
+        connect()
+        tap("See all")
+        assertTrue(screen(), screen().contains("2 of 2 pins used"))
     }
 
     @Test
