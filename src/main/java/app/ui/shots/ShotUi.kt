@@ -362,17 +362,14 @@ fun ShotCard(viewModel: BluetoothOnboardingViewModel, shot: Shot, selected: Bool
 @Composable
 fun shotCard(shot: Shot, onClick: () -> Unit) = ShotRow(shot, onClick)
 
-/** The pressure curve of one shot (measured, and the target dashed); dark picks the dark colours. */
+/** The pressure curve of one shot, topped by its largest value (UiStateMapper 9); dark picks the dark colour. */
 @Composable
 fun ShotChart(shot: Shot, dark: Boolean, modifier: Modifier) {
-    val samples = shot.samples ?: return
-    val measured = samples.pressureBar as List<Number>? ?: emptyList()
-    val target = samples.targetPressureBar as List<Number>? ?: emptyList()
-    val maxValue = max((measured + target).maxOfOrNull { it.toDouble() } ?: 0.0, 0.001)
-    Canvas(modifier.fillMaxWidth().height(120.dp)) {
-        drawLineChart(this, target, Color(if (dark) 4292434214L else 4293617716L).value.toLong(), true, 4f, maxValue)
-        drawLineChart(this, measured, Color(if (dark) 4281960421L else 4280973526L).value.toLong(), false, 4f, maxValue)
-    }
+    val measured = shot.samples?.pressureBar as List<Number>? ?: return
+    if (measured.isEmpty()) return
+    val color = graphics.ColorValue(Color(if (dark) 4281960421L else 4280973526L).value.toLong())
+    val line = app.ui.UiStateMapper(9, basics.PairValue(measured, color))
+    Canvas(modifier.fillMaxWidth().height(120.dp)) { line.invoke(this) }
 }
 
 /**
