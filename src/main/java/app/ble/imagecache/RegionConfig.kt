@@ -1,6 +1,7 @@
 package app.ble.imagecache
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import app.colorpicker.StatusNote
 import app.ui.BluetoothOnboardingViewModel
 import kotlinx.coroutines.CoroutineScope
@@ -8,39 +9,33 @@ import upload.UploadStatus
 import kotlin.coroutines.Continuation
 
 /**
- * Uploads the queued images of the crop step; uploading is false again when the queue is done,
- * and a full device leaves a failure note.
+ * Uploads the queued images of the crop step (ResultFlagReset): uploading is false again when the
+ * queue is done; an entry that failed keeps its error for its card.
  */
 internal class RegionConfig(
     private val viewModel: BluetoothOnboardingViewModel,
     private val images: MutableList<Any?>,
-    private val status: MutableState<StatusNote?>,
+    status: MutableState<StatusNote?>,
     private val uploading: MutableState<Boolean>,
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
-        try {
-            if (!uploadQueuedImages(viewModel, images) {}) {
-                status.value = StatusNote.failure("Maximum of 10 images reached.")
-            }
-        } finally {
-            uploading.value = false
-        }
+        // The crop step holds no image selection, so the slot each upload takes is not kept.
+        ResultFlagReset(viewModel, images as MutableCollection<PendingRequest>, mutableStateOf(null), uploading)
     }
 }
 
 /**
  * Uploads the QUEUED entries one after another, each into the lowest device slot (0 to 9) that
  * holds no image. A sent entry gets its slot, leaves the queue and is reported to onUploaded; a
- * failed one stays, marked FAILED with its error, for retry or delete. Returns false when an entry
- * found no free slot.
+ * failed one stays, marked FAILED with its error, for retry or delete.
  */
 internal suspend fun uploadQueuedImages(
     viewModel: BluetoothOnboardingViewModel,
     requests: MutableCollection<*>,
     onUploaded: (Int?) -> Unit,
-): Boolean {
-    var allPlaced = true
+) {
     while (true) {
         val entry = requests.filterIsInstance<PendingRequest>().firstOrNull { it.status() == UploadStatus.QUEUED } ?: break
         val connection = viewModel.container.bleConnection
@@ -49,7 +44,6 @@ internal suspend fun uploadQueuedImages(
         if (slot == null) {
             entry.status.value = UploadStatus.FAILED
             entry.error.value = "Maximum of 10 images reached."
-            allPlaced = false
             continue
         }
         entry.status.value = UploadStatus.UPLOADING
@@ -66,5 +60,4 @@ internal suspend fun uploadQueuedImages(
                 entry.error.value = it.message ?: "Upload failed."
             }
     }
-    return allPlaced
 }

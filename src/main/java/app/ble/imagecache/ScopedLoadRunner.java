@@ -1,6 +1,5 @@
 package app.ble.imagecache;
 
-import androidx.compose.foundation.gestures.GesturesKt;
 import androidx.compose.ui.input.pointer.PointerInputScope;
 
 import functions.ComposeContent;
@@ -8,8 +7,8 @@ import kotlin.coroutines.Continuation;
 import runtime.MutableState;
 
 /**
- * Pointer-input block of the crop viewport: pinch and drag gestures go to ZoomPanHandler, which
- * updates the zoom and the two pan offsets.
+ * Pointer-input block of the crop viewport: runs ScopedLoadRunner (ScopedLoadRunner.kt), whose
+ * pinch and drag gestures go to ZoomPanHandler, which updates the zoom and the two pan offsets.
  */
 public final class ScopedLoadRunner implements ComposeContent {
     public final MutableState scaleState;
@@ -24,7 +23,6 @@ public final class ScopedLoadRunner implements ComposeContent {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        ZoomPanHandler onGesture = new ZoomPanHandler(this.scaleState, this.offsetXState, this.offsetYState);
-        return GesturesKt.detectTransformGestures((PointerInputScope) scope, false, onGesture, (Continuation) continuation);
+        return ScopedLoadRunnerKt.ScopedLoadRunner((PointerInputScope) scope, this.scaleState, this.offsetXState, this.offsetYState, (Continuation) continuation);
     }
 }

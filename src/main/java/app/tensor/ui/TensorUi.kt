@@ -508,7 +508,7 @@ object TensorUi {
                             )
                         }
                     }
-                    // One card per queued image: its status, and delete and retry once it failed.
+                    // One card per queued image: its status, and delete and retry once it failed, with why.
                     for (entry in images.filterIsInstance<app.ble.imagecache.ImageCache>()) {
                         item {
                             Card(Modifier.fillMaxWidth()) {
@@ -518,6 +518,7 @@ object TensorUi {
                                     app.ui.machine.ProfileActionLambda(viewModel, entry, scope, uploading, images, selected), 3,
                                 ).invoke(this, currentComposer, 0)
                             }
+                            entry.error.value?.let { Text(it, color = MaterialTheme.colorScheme.error) }
                         }
                     }
                 }

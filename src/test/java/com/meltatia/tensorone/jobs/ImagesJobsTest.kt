@@ -167,7 +167,8 @@ class ImagesJobsTest {
         assertTrue(screen, screen.contains("Maximum of 10 images reached.") && screen.contains("Filled.Refresh"))
         tapIcon("Filled.Delete")
         host.settle()
-        assertFalse(host.screen().render(), host.screen().render().contains("text=\"Failed\""))
+        val after = host.screen().render()
+        assertFalse(after, after.contains("text=\"Failed\"") || after.contains("Maximum of 10 images reached."))
         assertEquals(10, images.size)
     }
 
