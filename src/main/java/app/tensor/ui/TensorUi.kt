@@ -302,10 +302,10 @@ object TensorUi {
         val context = LocalContext.current
         val density = remember(context) { ScreenDensity(context.resources.displayMetrics.density) }
         // Zoom 1, centred, in a 280 dp square until the viewport reports its own size.
-        val scale = remember(bitmap) { state(1f) }
-        val offsetX = remember(bitmap) { state(0f) }
-        val offsetY = remember(bitmap) { state(0f) }
-        val viewport = remember(bitmap) { state(density.toPx(280)) }
+        val scale = remember { state(1f) }
+        val offsetX = remember { state(0f) }
+        val offsetY = remember { state(0f) }
+        val viewport = remember { state(density.toPx(280)) }
         val body = CropCard(
             object : functions.ComposeAction<Any?> {
                 override fun b(): Any? = onCancel()
@@ -451,7 +451,8 @@ object TensorUi {
         val status = remember { state<StatusNote?>(null) }
         val capturedUri = remember { state<Uri?>(null) }
         val selected = remember { state<Int?>(null) }
-        val remaining = 10 - images.size - pending.size
+        // The picture in the crop step counts too.
+        val remaining = 10 - images.size - pending.size - (if (cropTarget.value != null) 1 else 0)
         val importUris = ImportUrisAction(maxOf(remaining, 0), status, context, pending, scope, cropTarget, uploading, viewModel, images)
         val capture = app.ble.imagecache.CaptureResultHandler(
             remaining, capturedUri, status, context, pending, scope, cropTarget, uploading, viewModel, images,
@@ -471,8 +472,11 @@ object TensorUi {
             ) {
                 if (crop != null) {
                     item {
-                        ImageCard(crop, { cropTarget.value = null }) { cropState, size ->
-                            ImageCropAction(crop, images, scope, status, cropTarget, uploading, viewModel, pending).invoke(cropState, size)
+                        // Each picture gets its own crop card (zoom and offsets); Cancel goes on to the next one.
+                        key(crop) {
+                            ImageCard(crop, { app.ui.machine.SettingsLaunchAction(cropTarget, pending, scope, uploading, viewModel, images, status).invoke() }) { cropState, size ->
+                                ImageCropAction(crop, images, scope, status, cropTarget, uploading, viewModel, pending).invoke(cropState, size)
+                            }
                         }
                     }
                 }

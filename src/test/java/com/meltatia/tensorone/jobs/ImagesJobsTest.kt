@@ -95,6 +95,16 @@ class ImagesJobsTest {
         val screen = host.screen().render()
         assertTrue(screen, screen.contains("Use Photo") && screen.contains("ImageBitmap(640x480)"))
         assertTrue(screen, screen.contains("One or more selected images could not be prepared."))
+        // Nine more make ten with the one being cropped: the library is closed to an eleventh.
+        assertTrue(host.screen().tap("  Choose from library"))
+        host.answer(data = Intent().apply {
+            clipData = ClipData.newRawUri(null, host.picture("p0.jpg", host.jpeg(64, 64)))
+            for (n in 1 until 9) clipData!!.addItem(ClipData.Item(host.picture("p$n.jpg", host.jpeg(64, 64))))
+        })
+        host.settle()
+        val full = host.screen().render()
+        assertTrue(full, full.contains("0 prepared, 9 waiting to crop"))
+        assertTrue(full, Regex("button enabled=false\\s+icon[^\n]*\\s+text text=\"  Choose from library\"").containsMatchIn(full))
     }
 
     // J32: without a camera app the note shows; with one, its photo (written through the app's
@@ -123,14 +133,20 @@ class ImagesJobsTest {
         assertTrue(screen, screen.contains("Use Photo") && screen.contains("ImageBitmap(480x640)"))
     }
 
-    // J33 and J34: "Use Photo" crops to a 320x320 JPEG and uploads it; the controller lists it with
-    // the bytes' CRC32 and the tab shows its thumbnail.
+    // J33 and J34: Cancel goes on to the next picked photo; "Use Photo" crops it to a 320x320 JPEG
+    // and uploads it; the controller lists it with the bytes' CRC32 and the tab shows its thumbnail.
     @Test
     fun cropAndUpload() {
         openImages()
         host.screen().tap("  Choose from library")
-        host.answer(data = Intent().setData(host.picture("wide.jpg", host.jpeg(1000, 500))))
+        host.answer(data = Intent().apply {
+            clipData = ClipData.newRawUri(null, host.picture("tall.jpg", host.jpeg(500, 1000)))
+            clipData!!.addItem(ClipData.Item(host.picture("wide.jpg", host.jpeg(1000, 500))))
+        })
         host.settle()
+        assertTrue(host.screen().tap("Cancel"))
+        host.settle()
+        assertTrue(host.screen().render(), host.screen().render().contains("ImageBitmap(1000x500)"))
         assertTrue(host.screen().tap("Use Photo"))
         settleUntil { images[0] != null && thumbnails(host.screen().render()) == 1 }
         val listed = images[0]!!
