@@ -12,7 +12,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.border
-import androidx.compose.foundation.clickable
+import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -267,7 +267,7 @@ object TensorUi {
         }
     }
 
-    /** One image tile: tap selects, long-press asks to modify it, the corner button deletes. */
+    /** One image tile: tap selects, long-press asks to modify it; a selected one offers "Delete image". */
     @Composable
     @JvmStatic
     fun ImageCard(
@@ -283,15 +283,12 @@ object TensorUi {
             Modifier.size(96.dp)
                 .border(if (selected) 2.dp else 1.dp, border, RoundedCornerShape(8.dp))
                 .alpha(if (enabled) 1f else 0.5f)
-                .clickable(enabled = enabled, onClick = onClick)
-                .clickable(enabled = enabled, onClickLabel = "long-press to modify", onClick = onLongClick),
+                .combinedClickable(enabled = enabled, onClickLabel = "Select image", onLongClick = onLongClick, onClick = onClick),
         ) {
             PhotoPreview(bitmap, enabled)
-            if (selected) {
-                IconButton(onClick = onDelete, modifier = Modifier.align(Alignment.TopEnd), enabled = enabled) {
-                    Icon(deleteIcon, contentDescription = "Delete image")
-                }
-            }
+        }
+        if (selected) {
+            androidx.compose.material3.TextButton(onClick = onDelete, enabled = enabled) { PickerComposables.DeleteButtonContent.h(this, currentComposer, 0) }
         }
     }
 
@@ -546,8 +543,9 @@ object TensorUi {
     }
 
     /**
-     * The controller's images in rows of three, from the local cache; tap selects one, its button
-     * deletes it; long-press also offers its download (then the preview dialog shares it).
+     * The controller's images in rows of three, from the local cache; tap selects one (or closes an
+     * expanded card), its button deletes it; long-press also offers its download (then the preview
+     * dialog shares it).
      */
     @Composable
     private fun DeviceImages(
@@ -576,10 +574,14 @@ object TensorUi {
                             // Deletes on the controller and in the cache; clears the selection when done.
                             onDelete = { DevicesActions(scope, viewModel, meta, selected, 5).invoke() },
                         )
-                        // Downloads it into cache/share; then the preview dialog offers to share it.
+                        // "Download .jpg" downloads it into cache/share, then the preview dialog offers to
+                        // share it; "Cancel" closes the card and clears the selection.
                         if (expanded.value) {
-                            IconButton(onClick = { DeviceActionLambda(scope, viewModel, meta, 4).b() }) {
-                                Icon(materialIcon("Filled.Download"), contentDescription = "Download image")
+                            androidx.compose.material3.TextButton(onClick = { DeviceActionLambda(scope, viewModel, meta, 4).b() }) {
+                                PickerComposables.DownloadButtonContent.h(this, currentComposer, 0)
+                            }
+                            androidx.compose.material3.TextButton(onClick = { expanded.value = false; selected.value = null }) {
+                                PickerComposables.DefaultCancelButtonContent.h(this, currentComposer, 0)
                             }
                         }
                     }

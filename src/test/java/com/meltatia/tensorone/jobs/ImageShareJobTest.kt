@@ -37,9 +37,12 @@ class ImageShareJobTest {
         host.settle()
         assertTrue(host.screen().tap("Images"))
         settleUntil { host.screen().render().contains("image alpha") }
-        assertTrue(host.screen().tap("long-press to modify"))
+        var tile = host.screen().find("Select image")
+        while (tile!!.get("onLongClick") == null) tile = tile.parent
+        @Suppress("UNCHECKED_CAST")
+        (tile.get("onLongClick") as () -> Unit).invoke()
         host.settle()
-        assertTrue(host.screen().tap("Download image"))
+        assertTrue(host.screen().tap("Download .jpg"))
         settleUntil { host.screen().render().contains("Share") }
         assertTrue(host.screen().render(), host.screen().tap("Share"))
         val chooser = shadowOf(host.activity.get()).nextStartedActivity ?: shadowOf(host.app).nextStartedActivity

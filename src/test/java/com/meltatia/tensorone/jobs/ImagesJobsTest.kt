@@ -188,14 +188,30 @@ class ImagesJobsTest {
         assertEquals(10, images.size)
     }
 
-    // J35: a selected image's delete button removes it from the controller and from the cache.
+    /** Runs the onLongClick of the node with this text or of its nearest ancestor that takes one. */
+    private fun longPress(text: String) {
+        var node = host.screen().find(text)
+        while (node != null && node.get("onLongClick") == null) node = node.parent
+        @Suppress("UNCHECKED_CAST")
+        (node!!.get("onLongClick") as () -> Unit).invoke()
+        host.settle()
+    }
+
+    // J35: a tap selects an image, a long-press also offers its download, a tap closes that again;
+    // "Delete image" removes it from the controller and from the cache.
     @Test
     fun deleteImage() {
         hold(0, 7L, host.jpeg(320, 320))
         openImages()
         settleUntil { thumbnails(host.screen().render()) == 1 }
-        assertTrue(host.screen().tap("long-press to modify"))
+        assertTrue(host.screen().tap("Select image"))
         host.settle()
+        assertTrue(host.screen().render().contains("text=\"Delete image\"") && !host.screen().render().contains("Download .jpg"))
+        longPress("Select image")
+        assertTrue(host.screen().render().contains("text=\"Download .jpg\""))
+        assertTrue(host.screen().tap("Select image"))
+        host.settle()
+        assertFalse(host.screen().render().contains("Download .jpg"))
         assertTrue(host.screen().tap("Delete image"))
         settleUntil { images.isEmpty() }
         assertTrue(images.isEmpty())
