@@ -12,7 +12,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.border
-import androidx.compose.foundation.clickable
+import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -266,7 +266,7 @@ object TensorUi {
         }
     }
 
-    /** One image tile: tap selects, long-press asks to modify it, the corner button deletes. */
+    /** One image tile: tap selects, long-press asks to modify it; a selected one offers "Delete image". */
     @Composable
     @JvmStatic
     fun ImageCard(
@@ -282,15 +282,12 @@ object TensorUi {
             Modifier.size(96.dp)
                 .border(if (selected) 2.dp else 1.dp, border, RoundedCornerShape(8.dp))
                 .alpha(if (enabled) 1f else 0.5f)
-                .clickable(enabled = enabled, onClick = onClick)
-                .clickable(enabled = enabled, onClickLabel = "long-press to modify", onClick = onLongClick),
+                .combinedClickable(enabled = enabled, onClickLabel = "Select image", onLongClick = onLongClick, onClick = onClick),
         ) {
             PhotoPreview(bitmap, enabled)
-            if (selected) {
-                IconButton(onClick = onDelete, modifier = Modifier.align(Alignment.TopEnd), enabled = enabled) {
-                    Icon(deleteIcon, contentDescription = "Delete image")
-                }
-            }
+        }
+        if (selected) {
+            androidx.compose.material3.TextButton(onClick = onDelete, enabled = enabled) { PickerComposables.DeleteButtonContent.h(this, currentComposer, 0) }
         }
     }
 
@@ -301,10 +298,10 @@ object TensorUi {
         val context = LocalContext.current
         val density = remember(context) { ScreenDensity(context.resources.displayMetrics.density) }
         // Zoom 1, centred, in a 280 dp square until the viewport reports its own size.
-        val scale = remember(bitmap) { state(1f) }
-        val offsetX = remember(bitmap) { state(0f) }
-        val offsetY = remember(bitmap) { state(0f) }
-        val viewport = remember(bitmap) { state(density.toPx(280)) }
+        val scale = remember { state(1f) }
+        val offsetX = remember { state(0f) }
+        val offsetY = remember { state(0f) }
+        val viewport = remember { state(density.toPx(280)) }
         val body = CropCard(
             object : functions.ComposeAction<Any?> {
                 override fun b(): Any? = onCancel()
@@ -445,7 +442,8 @@ object TensorUi {
         val status = remember { state<StatusNote?>(null) }
         val capturedUri = remember { state<Uri?>(null) }
         val selected = remember { state<Int?>(null) }
-        val remaining = 10 - images.size - pending.size
+        // The picture in the crop step counts too.
+        val remaining = 10 - images.size - pending.size - (if (cropTarget.value != null) 1 else 0)
         val importUris = ImportUrisAction(maxOf(remaining, 0), status, context, pending, scope, cropTarget, uploading, viewModel, images)
         val capture = app.ble.imagecache.CaptureResultHandler(
             remaining, capturedUri, status, context, pending, scope, cropTarget, uploading, viewModel, images,
@@ -465,8 +463,11 @@ object TensorUi {
             ) {
                 if (crop != null) {
                     item {
-                        ImageCard(crop, { cropTarget.value = null }) { cropState, size ->
-                            ImageCropAction(crop, images, scope, status, cropTarget, uploading, viewModel, pending).invoke(cropState, size)
+                        // Each picture gets its own crop card (zoom and offsets); Cancel goes on to the next one.
+                        key(crop) {
+                            ImageCard(crop, { app.ui.machine.SettingsLaunchAction(cropTarget, pending, scope, uploading, viewModel, images, status).invoke() }) { cropState, size ->
+                                ImageCropAction(crop, images, scope, status, cropTarget, uploading, viewModel, pending).invoke(cropState, size)
+                            }
                         }
                     }
                 }
@@ -502,7 +503,7 @@ object TensorUi {
                             )
                         }
                     }
-                    // One card per queued image: its status, and delete and retry once it failed.
+                    // One card per queued image: its status, and delete and retry once it failed, with why.
                     for (entry in images.filterIsInstance<app.ble.imagecache.ImageCache>()) {
                         item {
                             Card(Modifier.fillMaxWidth()) {
@@ -512,6 +513,7 @@ object TensorUi {
                                     app.ui.machine.ProfileActionLambda(viewModel, entry, scope, uploading, images, selected), 3,
                                 ).invoke(this, currentComposer, 0)
                             }
+                            entry.error.value?.let { Text(it, color = MaterialTheme.colorScheme.error) }
                         }
                     }
                 }
@@ -535,8 +537,9 @@ object TensorUi {
     }
 
     /**
-     * The controller's images in rows of three, from the local cache; tap selects one, its button
-     * deletes it; long-press also offers its download (then the preview dialog shares it).
+     * The controller's images in rows of three, from the local cache; tap selects one (or closes an
+     * expanded card), its button deletes it; long-press also offers its download (then the preview
+     * dialog shares it).
      */
     @Composable
     private fun DeviceImages(
@@ -565,10 +568,14 @@ object TensorUi {
                             // Deletes on the controller and in the cache; clears the selection when done.
                             onDelete = { DevicesActions(scope, viewModel, meta, selected, 5).invoke() },
                         )
-                        // Downloads it into cache/share; then the preview dialog offers to share it.
+                        // "Download .jpg" downloads it into cache/share, then the preview dialog offers to
+                        // share it; "Cancel" closes the card and clears the selection.
                         if (expanded.value) {
-                            IconButton(onClick = { DeviceActionLambda(scope, viewModel, meta, 4).b() }) {
-                                Icon(materialIcon("Filled.Download"), contentDescription = "Download image")
+                            androidx.compose.material3.TextButton(onClick = { DeviceActionLambda(scope, viewModel, meta, 4).b() }) {
+                                PickerComposables.DownloadButtonContent.h(this, currentComposer, 0)
+                            }
+                            androidx.compose.material3.TextButton(onClick = { expanded.value = false; selected.value = null }) {
+                                PickerComposables.DefaultCancelButtonContent.h(this, currentComposer, 0)
                             }
                         }
                     }

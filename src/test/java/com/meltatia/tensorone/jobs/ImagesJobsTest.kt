@@ -56,7 +56,7 @@ class ImagesJobsTest {
     private fun thumbnails(screen: String) = Regex("image alpha").findAll(screen).count()
 
     // J30 and J37: the tab re-lists the images and downloads them over BLE; only bytes whose CRC32
-    // matches the listing are cached and shown.
+    // matches the listing are cached and shown, and a cached one is not downloaded again.
     @Test
     fun browseFetchesAndCrcChecksThumbnails() {
         hold(0, 7L, host.jpeg(320, 320))
@@ -67,6 +67,16 @@ class ImagesJobsTest {
         assertEquals(screen, 1, thumbnails(screen))
         assertTrue(cached(7L).readBytes().contentEquals(host.lan.state.imageBytes[0]))
         assertFalse(cached(8L).exists())
+        // Back on the tab, the cached image is not downloaded again.
+        images.remove(1)
+        val chunks = { host.controller.received.count { it == "GET_IMAGE_CHUNK" } }
+        val before = chunks()
+        host.screen().tap("Device")
+        host.settle()
+        assertTrue(host.screen().tap("Images"))
+        repeat(3) { host.settle() }
+        assertEquals(before, chunks())
+        assertEquals(1, thumbnails(host.screen().render()))
     }
 
     // J31: the library picker's pictures go to the crop step; one that does not decode leaves the note.
@@ -85,6 +95,16 @@ class ImagesJobsTest {
         val screen = host.screen().render()
         assertTrue(screen, screen.contains("Use Photo") && screen.contains("ImageBitmap(640x480)"))
         assertTrue(screen, screen.contains("One or more selected images could not be prepared."))
+        // Nine more make ten with the one being cropped: the library is closed to an eleventh.
+        assertTrue(host.screen().tap("  Choose from library"))
+        host.answer(data = Intent().apply {
+            clipData = ClipData.newRawUri(null, host.picture("p0.jpg", host.jpeg(64, 64)))
+            for (n in 1 until 9) clipData!!.addItem(ClipData.Item(host.picture("p$n.jpg", host.jpeg(64, 64))))
+        })
+        host.settle()
+        val full = host.screen().render()
+        assertTrue(full, full.contains("0 prepared, 9 waiting to crop"))
+        assertTrue(full, Regex("button enabled=false\\s+icon[^\n]*\\s+text text=\"  Choose from library\"").containsMatchIn(full))
     }
 
     // J32: without a camera app the note shows; with one, its photo (written through the app's
@@ -113,14 +133,20 @@ class ImagesJobsTest {
         assertTrue(screen, screen.contains("Use Photo") && screen.contains("ImageBitmap(480x640)"))
     }
 
-    // J33 and J34: "Use Photo" crops to a 320x320 JPEG and uploads it; the controller lists it with
-    // the bytes' CRC32 and the tab shows its thumbnail.
+    // J33 and J34: Cancel goes on to the next picked photo; "Use Photo" crops it to a 320x320 JPEG
+    // and uploads it; the controller lists it with the bytes' CRC32 and the tab shows its thumbnail.
     @Test
     fun cropAndUpload() {
         openImages()
         host.screen().tap("  Choose from library")
-        host.answer(data = Intent().setData(host.picture("wide.jpg", host.jpeg(1000, 500))))
+        host.answer(data = Intent().apply {
+            clipData = ClipData.newRawUri(null, host.picture("tall.jpg", host.jpeg(500, 1000)))
+            clipData!!.addItem(ClipData.Item(host.picture("wide.jpg", host.jpeg(1000, 500))))
+        })
         host.settle()
+        assertTrue(host.screen().tap("Cancel"))
+        host.settle()
+        assertTrue(host.screen().render(), host.screen().render().contains("ImageBitmap(1000x500)"))
         assertTrue(host.screen().tap("Use Photo"))
         settleUntil { images[0] != null && thumbnails(host.screen().render()) == 1 }
         val listed = images[0]!!
@@ -157,18 +183,35 @@ class ImagesJobsTest {
         assertTrue(screen, screen.contains("Maximum of 10 images reached.") && screen.contains("Filled.Refresh"))
         tapIcon("Filled.Delete")
         host.settle()
-        assertFalse(host.screen().render(), host.screen().render().contains("text=\"Failed\""))
+        val after = host.screen().render()
+        assertFalse(after, after.contains("text=\"Failed\"") || after.contains("Maximum of 10 images reached."))
         assertEquals(10, images.size)
     }
 
-    // J35: a selected image's delete button removes it from the controller and from the cache.
+    /** Runs the onLongClick of the node with this text or of its nearest ancestor that takes one. */
+    private fun longPress(text: String) {
+        var node = host.screen().find(text)
+        while (node != null && node.get("onLongClick") == null) node = node.parent
+        @Suppress("UNCHECKED_CAST")
+        (node!!.get("onLongClick") as () -> Unit).invoke()
+        host.settle()
+    }
+
+    // J35: a tap selects an image, a long-press also offers its download, a tap closes that again;
+    // "Delete image" removes it from the controller and from the cache.
     @Test
     fun deleteImage() {
         hold(0, 7L, host.jpeg(320, 320))
         openImages()
         settleUntil { thumbnails(host.screen().render()) == 1 }
-        assertTrue(host.screen().tap("long-press to modify"))
+        assertTrue(host.screen().tap("Select image"))
         host.settle()
+        assertTrue(host.screen().render().contains("text=\"Delete image\"") && !host.screen().render().contains("Download .jpg"))
+        longPress("Select image")
+        assertTrue(host.screen().render().contains("text=\"Download .jpg\""))
+        assertTrue(host.screen().tap("Select image"))
+        host.settle()
+        assertFalse(host.screen().render().contains("Download .jpg"))
         assertTrue(host.screen().tap("Delete image"))
         settleUntil { images.isEmpty() }
         assertTrue(images.isEmpty())
