@@ -47,8 +47,10 @@ internal class StartBrewJob(
                 BrewState.READY, BrewState.HEATING -> {
                     session.container.bleConnection.startBrew(profile.id, profile.type)
                 }
+                // A brew the controller has just started: nothing more to do.
+                BrewState.STARTED -> Unit
                 // These states only show their status text; no start command is sent.
-                BrewState.STARTED, BrewState.WATER_TANK_EMPTY, BrewState.BREWING, BrewState.FINISHING -> {
+                BrewState.WATER_TANK_EMPTY, BrewState.BREWING, BrewState.FINISHING -> {
                     messageState.value = StatusNote.failure(
                         TensorUiScreens.brewStatusText(state, profile),
                     )
