@@ -50,6 +50,19 @@ public final class CropActionHandler implements ComposeAction {
         this.offsetYState = mutableState3;
     }
 
+    /**
+     * The profile card's long press (kind 1, with no states): callback is the card's picker handle
+     * and target the card's expanded state, which it sets so that the card shows its edit overlay.
+     */
+    public CropActionHandler(o0.a picker, N.Z_2 expandedState, int kind) {
+        this.kind = kind;
+        this.callback = picker;
+        this.target = expandedState;
+        this.scaleState = null;
+        this.offsetXState = null;
+        this.offsetYState = null;
+    }
+
     @Override
     public final Object run() {
         switch (kind) {
@@ -65,6 +78,11 @@ public final class CropActionHandler implements ComposeAction {
                 float fFloatValue4 = ((Number) ((MutableState) this.target).getValue()).floatValue();
                 ((ComposeContent) this.callback).invoke(transform, Float.valueOf(fFloatValue4));
                 return Unit.INSTANCE;
+            case 1:
+                if (this.scaleState == null) {
+                    ((N.Z_2) this.target).setValue(Boolean.TRUE);
+                    return Unit.INSTANCE;
+                }
             default:
                 // Any kind other than 0 takes this branch. It launches the job on the scope and
                 // returns without waiting for it to finish.

@@ -184,7 +184,7 @@ public final class ProfileContentLambda implements Function3 {
                     // This is keyed on the picker only. expandedState is captured without being a
                     // key.
                     if (enabled || painter == empty) {
-                        painter = new app.ui.machine.ResetStateAction(20, expandedState);
+                        painter = new CropActionHandler(picker, expandedState, 1);
                         composer.f0(painter);
                     }
                     Function0 onWarningClick = (Function0) painter;
