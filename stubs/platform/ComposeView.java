@@ -121,6 +121,7 @@ public final class ComposeView extends FrameLayout {
 
     /** Taps the node with this text: runs the "onClick" of it or of its nearest clickable ancestor. */
     public final boolean tap(String text) {
+        focus(null);
         UiNode node = find(text, "onClick");
         Object onClick = node == null ? null : handler(node, "onClick");
         if (onClick == null) {
@@ -128,6 +129,25 @@ public final class ComposeView extends FrameLayout {
         }
         ((Function0) onClick).invoke();
         return true;
+    }
+
+    /** The node that has the input focus: typing into a field takes it, a tap elsewhere ends it. */
+    private UiNode focused;
+
+    /** Moves the focus to this node (or none), telling each side through its "onFocusChanged". */
+    private void focus(UiNode node) {
+        if (this.focused != node) {
+            focusChanged(this.focused, false);
+            this.focused = node;
+            focusChanged(node, true);
+        }
+    }
+
+    private static void focusChanged(UiNode node, boolean isFocused) {
+        Object onFocusChanged = node == null ? null : handler(node, "onFocusChanged");
+        if (onFocusChanged != null) {
+            ((Function1) onFocusChanged).invoke((e0.r_2) () -> isFocused);
+        }
     }
 
     /** Hands a value to the "onValueChange" of the field or slider with this text (text, label or value). */
@@ -148,6 +168,7 @@ public final class ComposeView extends FrameLayout {
         if (onValueChange == null) {
             return false;
         }
+        focus(node);
         ((Function1) onValueChange).invoke(value);
         // A slider's drag ends after the value is set.
         if (node.get("onValueChangeFinished") != null) {

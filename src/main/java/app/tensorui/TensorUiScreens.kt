@@ -46,15 +46,21 @@ import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.focus.FocusState
+import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.ble.cache.ImageCache
+import app.ble.imagecache.CacheCleanupLauncher
 import app.ble.ui.ActionButtons
+import app.ble.ui.BrewComposables
 import app.ble.ui.BrewProgressContent
+import app.ble.ui.DefaultValueSetter
 import app.ble.ui.DigitInputHandler
 import app.ble.ui.PressureCurveDrawer
 import app.ble.ui.ProfileContentLambda2
@@ -62,7 +68,9 @@ import app.ble.ui.ProfileScreenContent
 import app.ble.ui.ProgressRingDrawer
 import app.ble.ui.ScreenContentLambda
 import app.ble.ui.StoreValueSync
+import app.ble.ui.TimerCardContent
 import app.colorpicker.HeaderNav
+import app.colorpicker.IconCanvasDrawer
 import app.colorpicker.NoteKind
 import app.colorpicker.StatusNote
 import app.colorpicker.StatusNoteFactory
@@ -70,6 +78,7 @@ import app.pressure.LabeledRow
 import app.pressure.barToY
 import app.ui.BluetoothOnboardingViewModel
 import com.meltatia.tensorone.ble.TensorImageMeta
+import com.meltatia.tensorone.TensorApplication
 import com.meltatia.tensorone.ble.TensorProfile
 import kotlinx.coroutines.CoroutineScope
 import tensor.ble.BleConnection
@@ -97,6 +106,11 @@ object TensorUiScreens {
     @Suppress("UNCHECKED_CAST")
     private fun <S> scoped(content: Any): @Composable S.() -> Unit = content as @Composable S.() -> Unit
 
+    /** The controller's state from the app's container, for the parts that are handed no DeviceState. */
+    @Composable
+    private fun deviceState(): DeviceState =
+        (N.d_2.v((LocalContext.current.applicationContext as TensorApplication).appContainer.bleConnection.state, currentComposer) as N.Z_2<DeviceState>).value
+
     @JvmStatic @Composable
     fun <T : Any> rememberSaveableValue(vararg inputs: Any?, saver: Saver<T, out Any>? = null, init: () -> T): T =
         rememberSaveable(*inputs, saver = saver ?: autoSaver(), init = init)
@@ -112,6 +126,10 @@ object TensorUiScreens {
         val showDialog = rememberState(true)
         val pairState = rememberState<Any?>(null)
         val onEditClick = rememberState<Any?>(null)
+        // The controller's pictures are listed and downloaded here too, so the cards show them
+        // before the Images tab has been opened.
+        val listing = rememberState(false)
+        LaunchedEffect(connected, deviceState.value.images) { CacheCleanupLauncher(connected, scope, listing, viewModel) }
         Column(Modifier.fillMaxSize()) {
             HeaderBar(headerNav, Modifier)
             Box(Modifier.fillMaxSize()) {
@@ -174,8 +192,8 @@ object TensorUiScreens {
                 ).invoke(this)
             }
             Row(Modifier.fillMaxWidth().padding(16.dp), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-                OutlinedButton(onClick = onDismiss, modifier = Modifier.weight(1f)) { Text("Cancel") }
-                Button(onClick = onSave, modifier = Modifier.weight(1f)) { Text("Save") }
+                TextButton(onClick = onDismiss, modifier = Modifier.weight(1f)) { BrewComposables.cancelButton.h(this, currentComposer, 0) }
+                TextButton(onClick = onSave, modifier = Modifier.weight(1f)) { BrewComposables.saveButton.h(this, currentComposer, 0) }
             }
         }
     }
@@ -194,7 +212,7 @@ object TensorUiScreens {
     ) {
         // A long press puts the card in its edit state (onWarning), where the overlay deletes it.
         Card(modifier.combinedClickable(onLongClick = onWarning, onClick = onEnable)) {
-            ProfileContentLambda2(false, profile, images, imageCache, profile.profileName ?: "", kitMessage ?: "", lastBrew, 1)
+            ProfileContentLambda2(false, profile, images, imageCache, profile.displayName(), kitMessage ?: "", lastBrew, 1)
                 .invoke(this, currentComposer, 0)
             if (kitMessage != null) {
                 Text(kitMessage, color = MaterialTheme.colorScheme.error)
@@ -214,15 +232,16 @@ object TensorUiScreens {
     ) {
         Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
             Row(verticalAlignment = Alignment.CenterVertically) {
-                ProfileImage(profile.imageUID, profiles, imageCache, 44.dp, true)
-                Text(profile.profileName ?: "", modifier = Modifier.padding(start = 12.dp), fontWeight = FontWeight.Medium)
+                // The picture is looked up among the controller's images (profiles only names the list handed in).
+                ProfileImage(profile.imageUID, deviceState().images, imageCache, 44.dp, true)
+                Text(profile.displayName(), modifier = Modifier.padding(start = 12.dp), fontWeight = FontWeight.Medium)
             }
             if (notice != null) {
                 Text(notice, color = MaterialTheme.colorScheme.error)
             }
             Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-                Button(onClick = onBrew, modifier = Modifier.weight(1f)) { Text("Brew") }
-                OutlinedButton(onClick = onSelect, modifier = Modifier.weight(1f)) { Text("Edit") }
+                PrimaryActionButton(onBrew, Modifier.weight(1f), true) { BrewComposables.brewButton.h(this, currentComposer, 0) }
+                SecondaryActionButton(onSelect, Modifier.weight(1f), true) { BrewComposables.editButton.h(this, currentComposer, 0) }
             }
         }
     }
@@ -257,6 +276,8 @@ object TensorUiScreens {
         TextField(
             value = text.value,
             onValueChange = onTextChange as (String) -> Unit,
+            // Leaving the field with no number in it puts the value back.
+            modifier = Modifier.onFocusChanged(remember(value, text) { DefaultValueSetter(value, text) } as (FocusState) -> Unit),
             label = { Text(label) },
             singleLine = true,
         )
@@ -320,10 +341,18 @@ object TensorUiScreens {
                 BrewPhase.BREWING -> "Brewing"
                 BrewPhase.FINISHING -> "Finishing"
             }
-        Card(modifier) {
+        // The running profile, whose stops a pressure brew's chart draws as the planned curve.
+        val profile = deviceState().profiles.firstOrNull { it.id == status.activeProfileIndex }
+        // A tap on the card folds it to its compact row (TimerCardContent) and back.
+        val expanded = rememberState(true)
+        Card(modifier.clickable { expanded.value = !expanded.value }) {
+            if (!expanded.value) {
+                TimerCardContent(status, status.brewType, statusText, progress).invoke(currentComposer, 0)
+                return@Card
+            }
             // The brew type picks the visual: 1 (mass) the panel, 2 (pressure) the chart, else the ring.
             BrewProgressContent(
-                statusText, k2.a<Any?> { onRetry() }, status.phase == BrewPhase.IDLE, status.brewType, timeline, status, target, null,
+                statusText, k2.a<Any?> { onRetry() }, status.phase == BrewPhase.IDLE, status.brewType, timeline, status, target, profile,
                 progress, buttonPressed,
             ).invoke(currentComposer, 0)
         }
@@ -404,7 +433,8 @@ object TensorUiScreens {
     ) {
         Row(modifier.fillMaxWidth().padding(horizontal = 8.dp), verticalAlignment = Alignment.CenterVertically) {
             navigationIcon()
-            Text("Tensor", modifier = Modifier.weight(1f), fontWeight = FontWeight.Bold)
+            val color = MaterialTheme.colorScheme.primary.value.toLong()
+            Box(Modifier.weight(1f)) { Canvas(Modifier.size(28.dp)) { IconCanvasDrawer(color).invoke(this) } }
             actions()
         }
     }

@@ -55,7 +55,7 @@ class DashboardJobsTest {
             tapAndSettle("Tensor One")
             tapAndSettle("Profiles")
             tapAndSettle("Everyday")
-            val refused = tapAndSettle("Brew")
+            val refused = tapAndSettle("  Brew")
             assertTrue(refused, refused.contains("text=\"The water tank is empty \u2014 refill it to brew Everyday.\""))
             synchronized(host.lan.state) { assertTrue(host.lan.state.brewStartedAt == 0L) }
         } finally {

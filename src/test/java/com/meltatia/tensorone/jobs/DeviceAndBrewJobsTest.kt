@@ -44,7 +44,7 @@ class DeviceAndBrewJobsTest {
     private fun startBrew(profile: String): String {
         connectAndOpen("Profiles")
         tapAndSettle(profile)
-        return tapAndSettle("Brew")
+        return tapAndSettle("  Brew")
     }
 
     private fun brewing() = synchronized(host.lan.state) { host.lan.state.brewStartedAt != 0L }
@@ -54,7 +54,7 @@ class DeviceAndBrewJobsTest {
         startBrew("Everyday")
         assertTrue(brewing())
         tapAndSettle("Everyday")
-        val refused = tapAndSettle("Brew")
+        val refused = tapAndSettle("  Brew")
         assertTrue(refused, refused.contains("text=\"Your Tensor is already brewing.\""))
     }
 
@@ -67,6 +67,15 @@ class DeviceAndBrewJobsTest {
         host.settle()
         val later = host.screen().render()
         assertTrue(later, Regex("text=\"([0-9.]+)g\"\n").find(later)!!.groupValues[1].toDouble() > weight.toDouble())
+    }
+
+    @Test
+    fun theBrewCardFoldsToItsCompactRowAndBack() {
+        startBrew("Slow bloom")
+        val folded = tapAndSettle("Brewing")
+        assertTrue(folded, folded.contains("contentDescription=\"Expand\"") && !folded.contains("text=\"Stop brew\""))
+        val unfolded = tapAndSettle("Expand")
+        assertTrue(unfolded, unfolded.contains("text=\"Stop brew\"") && !unfolded.contains("contentDescription=\"Expand\""))
     }
 
     @Test
@@ -86,7 +95,7 @@ class DeviceAndBrewJobsTest {
         val profiles = connectAndOpen("Profiles")
         assertTrue(profiles, profiles.contains("text=\"Classic\""))
         tapAndSettle("Weighed")
-        val screen = tapAndSettle("Brew")
+        val screen = tapAndSettle("  Brew")
         assertTrue(screen, screen.contains("text=\"Stop brew\""))
         assertTrue(!brewing())
     }

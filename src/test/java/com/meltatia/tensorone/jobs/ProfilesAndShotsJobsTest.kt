@@ -84,20 +84,28 @@ class ProfilesAndShotsJobsTest {
     @Test
     fun j24NewPressureProfileTakesTheFirstFreeIdAndIsSaved() {
         newProfile("Pressure Profile")
-        input("Profile name, optional", "Morning")
         tap("Save")
         val saved = host.lan.state.profiles[2]!!
-        assertEquals("Morning", saved.getString("name"))
+        assertEquals("", saved.getString("name"))
         assertEquals(2, saved.getInt("type"))
-        // The profiles are read again from the machine after the write.
-        assertTrue(screen(), screen().contains("text=\"Morning\"") && !screen().contains("text=\"Save\""))
+        // The profiles are read again from the machine after the write; with no name the card names the type.
+        assertTrue(screen(), screen().contains("text=\"Pressure shot\"") && !screen().contains("text=\"Save\""))
+    }
+
+    @Test
+    fun j24AtTheProfileLimitAddProfileOpensSettings() {
+        synchronized(host.lan.state) { host.lan.state.settings.put("profileLimit", 2) }
+        openProfiles()
+        assertFalse(screen(), screen().contains("  Add Profile"))
+        tap("  Check profile limit")
+        assertTrue(screen(), screen().contains("text=\"Tensor Profiling Kit installed\""))
     }
 
     @Test
     fun j25EditAndSaveAProfile() {
         openProfiles()
         tap("Everyday")
-        tap("Edit")
+        tap("  Edit")
         input("Profile name, optional", "Weekday")
         tap("Increase")
         tap("Save")
@@ -108,10 +116,22 @@ class ProfilesAndShotsJobsTest {
     }
 
     @Test
+    fun j25ATargetLeftWithoutANumberGetsItsValueBack() {
+        openProfiles()
+        tap("Everyday")
+        tap("  Edit")
+        input("Target", "")
+        assertTrue(screen(), screen().contains("textField value=\"\""))
+        // Moving on to the name field puts 36 back.
+        input("Profile name, optional", "Weekday")
+        assertTrue(screen(), screen().contains("textField value=\"36\""))
+    }
+
+    @Test
     fun j25FailedSaveIsQueuedForRetry() {
-        // The machine is at its profile limit: it has no room for a new profile.
-        synchronized(host.lan.state) { host.lan.state.settings.put("profileLimit", 2) }
         newProfile("Mass Profile")
+        // Meanwhile the machine's limit is lowered: it has no room for a new profile.
+        synchronized(host.lan.state) { host.lan.state.settings.put("profileLimit", 2) }
         tap("Save")
         assertTrue(screen(), screen().contains("Sync failed — your edit was queued to retry."))
         assertEquals(2, host.lan.state.profiles.size)
@@ -144,13 +164,17 @@ class ProfilesAndShotsJobsTest {
 
     @Test
     fun j27ChooseAControllerImageForAProfile() {
+        val jpeg = host.jpeg(320, 320)
         synchronized(host.lan.state) {
-            host.lan.state.images[0] = JSONObject().put("imageUid", 7L).put("slot", 0).put("mimeType", "image/jpeg")
-                .put("width", 320).put("height", 320).put("byteLength", 4).put("checksumCrc32", 0L).put("updatedAtEpoch", 1L)
+            host.lan.state.imageBytes[0] = jpeg
+            host.lan.state.images[0] = JSONObject().put("imageUid", 7L).put("slot", 0).put("mimeType", "image/jpeg").put("width", 320)
+                .put("height", 320).put("byteLength", jpeg.size).put("checksumCrc32", java.util.zip.CRC32().apply { update(jpeg) }.value)
+                .put("updatedAtEpoch", 1L)
         }
+        // The Images tab is never opened: the profiles tab fetches the pictures itself.
         openProfiles()
         tap("Everyday")
-        tap("Edit")
+        tap("  Edit")
         // The options follow the "Photo" title: the controller's images, then the default icon.
         val photo = host.screen().find("Photo")!!
         val options = photo.parent.children[photo.parent.children.indexOf(photo) + 1]
@@ -158,6 +182,11 @@ class ProfilesAndShotsJobsTest {
         host.settle()
         tap("Save")
         assertEquals(7L, host.lan.state.profiles[0]!!.getLong("imageUid"))
+        repeat(20) { if (count("contentDescription=\"Profile image\"") == 0) host.settle() }
+        assertEquals(screen(), 1, count("contentDescription=\"Profile image\""))
+        // The Brew/Edit sheet shows it too.
+        tap("Everyday")
+        assertEquals(screen(), 2, count("contentDescription=\"Profile image\""))
     }
 
     @Test
