@@ -23,6 +23,7 @@ import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -74,6 +75,7 @@ import app.colorpicker.IconCanvasDrawer
 import app.colorpicker.NoteKind
 import app.colorpicker.StatusNote
 import app.colorpicker.StatusNoteFactory
+import app.firmware.ui.profilingKitSaveJob
 import app.pressure.LabeledRow
 import app.pressure.barToY
 import app.ui.BluetoothOnboardingViewModel
@@ -81,6 +83,7 @@ import com.meltatia.tensorone.ble.TensorImageMeta
 import com.meltatia.tensorone.TensorApplication
 import com.meltatia.tensorone.ble.TensorProfile
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import tensor.ble.BleConnection
 import tensor.ble.BrewPhase
 import tensor.ble.BrewSample
@@ -448,6 +451,38 @@ object TensorUiScreens {
 
     @JvmStatic @Composable
     fun LinkButton(text: String, onClick: () -> Unit) = TextButton(onClick = onClick) { Text(text) }
+
+    /**
+     * Settings' confirmation of a profile limit below the number of profiles on the controller,
+     * shown while confirm is set: by the limit's choice (it then holds the chosen limit) or by Save.
+     * Confirming applies the limit and saves the settings (profilingKitSaveJob, confirmed).
+     */
+    @JvmStatic @Composable
+    fun ProfileLimitConfirmation(
+        viewModel: BluetoothOnboardingViewModel,
+        limit: N.d0_2,
+        confirm: N.Z_2<Any?>,
+        profilingKit: N.Z_2<Boolean>,
+        note: N.Z_2<StatusNote?>,
+    ) {
+        // The save outlives the dialog: the scope stays while Settings does.
+        val scope = rememberCoroutineScope()
+        val chosen = confirm.value.takeIf { it != false && it != null } ?: return
+        val count = viewModel.container.bleConnection.state.value.profiles.size
+        val newLimit = chosen as? Int ?: limit.f()
+        AlertDialog(
+            onDismissRequest = { confirm.value = false },
+            confirmButton = {
+                TextButton(onClick = {
+                    confirm.value = false
+                    limit.h(newLimit)
+                    scope.launch { profilingKitSaveJob(viewModel, limit, confirm as N.Z_2<Boolean>, profilingKit, note, true) }
+                }) { Text("Lower limit") }
+            },
+            dismissButton = { TextButton(onClick = { confirm.value = false }) { Text("Cancel") } },
+            text = { Text("Your Tensor holds $count profiles, more than a limit of $newLimit. No new profile can be added until some are deleted.") },
+        )
+    }
 
     /** Message for a brew state in which the profile cannot start. */
     @JvmStatic

@@ -9,8 +9,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Runs on tap: shows the existing profile when the index is in range, otherwise passes the index
- * to pageRequester.
+ * Runs on tap of a profile limit: a limit below the number of profiles on the controller asks for
+ * confirmation (visibleState then holds that limit), any other is passed to pageRequester.
  */
 public final class ProfileVisibilityAction implements k2.Function0 {
     public final int index;
@@ -30,7 +30,7 @@ public final class ProfileVisibilityAction implements k2.Function0 {
         // Any index at or past the current profiles size, including an empty list, goes to
         // pageRequester.
         if (this.index < ((DeviceState) this.sizeState.getValue()).profiles.size()) {
-            this.visibleState.setValue(Boolean.TRUE);
+            this.visibleState.setValue(Integer.valueOf(this.index));
         } else {
             this.pageRequester.h(this.index);
         }

@@ -13,13 +13,16 @@ internal suspend fun profilingKitSaveJob(
     pendingSwitchOffConfirmation: Z_2<Boolean>,
     restartsDevice: Z_2<Boolean>,
     result: Z_2<StatusNote?>,
+    // True once the user has confirmed a limit below the profile count (the Settings dialog).
+    confirmed: Boolean = false,
 ) {
     val service = viewModel.container.service
-    // Refresh failures are ignored, so the count may come from the last known state.
-    runCatching { service.refreshScales() }
-    val scaleCount = (service.stateView.flow.value as DeviceState).scales.size
-    // For example, 2 against 3 scales only sets the confirmation flag and saves nothing.
-    if (appBrightness.f() < scaleCount) {
+    // Refresh failures are ignored, so the count may come from the last known state. The limit
+    // counts the profiles stored on the controller.
+    runCatching { service.refreshProfiles() }
+    val profileCount = (service.stateView.flow.value as DeviceState).profiles.size
+    // For example, 10 against 11 profiles only sets the confirmation flag and saves nothing.
+    if (!confirmed && appBrightness.f() < profileCount) {
         pendingSwitchOffConfirmation.value = true
     } else {
         runCatching {

@@ -486,6 +486,9 @@ fun DeviceSettingsScreen(viewModel: BluetoothOnboardingViewModel, headerNav: Hea
         settingsLoadJob(viewModel.container.service, wifi)
         states[6].value = wifi.value?.ssid?.takeIf { it.isNotEmpty() }
     }
+    // A profile limit below the controller's profile count asks first (states[1]).
+    @Suppress("UNCHECKED_CAST")
+    TensorUiScreens.ProfileLimitConfirmation(viewModel, profileLimit, states[1], states[2] as Z_2<Boolean>, states[3] as Z_2<StatusNote?>)
     @Suppress("UNCHECKED_CAST")
     if (states[5].value == true) {
         WifiSetupSheet(viewModel, scope, context, states[5] as Z_2<Boolean>, states[6] as Z_2<String?>)

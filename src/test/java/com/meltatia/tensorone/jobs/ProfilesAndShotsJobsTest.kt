@@ -218,6 +218,23 @@ class ProfilesAndShotsJobsTest {
         assertTrue(screen(), screen().contains("text=\"Slow bloom\"") && !screen().contains("No profiling kit installed"))
     }
 
+    @Test
+    fun j29ALimitBelowTheProfileCountIsConfirmedFirst() {
+        synchronized(host.lan.state) {
+            host.lan.state.settings.put("profileLimit", 20)
+            for (id in 2..10) host.lan.state.profiles[id] = JSONObject().put("id", id).put("type", 0).put("quantity", 25).put("imageUid", 0L).put("name", "P$id")
+        }
+        openProfiles()
+        tap("Settings")
+        tap("10")
+        assertTrue(screen(), screen().contains("Your Tensor holds 11 profiles, more than a limit of 10."))
+        assertEquals(20, host.lan.state.settings.getInt("profileLimit"))
+        tap("Lower limit")
+        repeat(10) { if (host.lan.state.settings.getInt("profileLimit") != 10) host.settle() }
+        assertEquals(10, host.lan.state.settings.getInt("profileLimit"))
+        assertTrue(screen(), screen().contains("text=\"Settings saved.\"") && !screen().contains("Your Tensor holds"))
+    }
+
     // ---- Shots (LAN only) ----
 
     /** Three shots on the machine, an hour apart: #1 completed, #2 stopped, #3 completed and pinned. */
