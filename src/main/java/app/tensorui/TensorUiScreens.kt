@@ -235,7 +235,7 @@ object TensorUiScreens {
     ) {
         Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
             Row(verticalAlignment = Alignment.CenterVertically) {
-                // The picture is looked up among the controller's images (profiles only names the list handed in).
+                // The picture is looked up among the controller's images (the list handed in is the profiles).
                 ProfileImage(profile.imageUID, deviceState().images, imageCache, 44.dp, true)
                 Text(profile.displayName(), modifier = Modifier.padding(start = 12.dp), fontWeight = FontWeight.Medium)
             }
@@ -488,10 +488,10 @@ object TensorUiScreens {
     @JvmStatic
     fun brewStatusText(state: BrewState, profile: TensorProfile): String =
         when (state) {
-            BrewState.WATER_TANK_EMPTY -> "The water tank is empty \u2014 refill it to brew ${profile.profileName ?: "this profile"}."
+            BrewState.WATER_TANK_EMPTY -> "The water tank is empty \u2014 refill it to brew ${profile.displayName()}."
             BrewState.BREWING -> "Your Tensor is already brewing."
             BrewState.FINISHING -> "Your Tensor is finishing a brew. Try again in a moment."
-            else -> "Couldn't start ${profile.profileName ?: "the brew"}."
+            else -> "Couldn't start ${profile.displayName()}."
         }
 
     /**
