@@ -126,6 +126,7 @@ public final class ComposeView extends FrameLayout {
 
     /** Taps the node with this text: runs the "onClick" of it or of its nearest clickable ancestor, unless that is disabled. */
     public final boolean tap(String text) {
+        focus(null);
         UiNode node = find(text, "onClick");
         node = node == null ? null : holder(node, "onClick");
         if (node == null || Boolean.FALSE.equals(node.get("enabled"))) {
@@ -133,6 +134,25 @@ public final class ComposeView extends FrameLayout {
         }
         ((Function0) node.get("onClick")).invoke();
         return true;
+    }
+
+    /** The node that has the input focus: typing into a field takes it, a tap elsewhere ends it. */
+    private UiNode focused;
+
+    /** Moves the focus to this node (or none), telling each side through its "onFocusChanged". */
+    private void focus(UiNode node) {
+        if (this.focused != node) {
+            focusChanged(this.focused, false);
+            this.focused = node;
+            focusChanged(node, true);
+        }
+    }
+
+    private static void focusChanged(UiNode node, boolean isFocused) {
+        Object onFocusChanged = node == null ? null : handler(node, "onFocusChanged");
+        if (onFocusChanged != null) {
+            ((Function1) onFocusChanged).invoke((e0.r_2) () -> isFocused);
+        }
     }
 
     /** Flips the switch with this text, or the one its label's row holds after it, unless it is disabled. */
@@ -174,6 +194,7 @@ public final class ComposeView extends FrameLayout {
         if (node == null || Boolean.FALSE.equals(node.get("enabled"))) {
             return false;
         }
+        focus(node);
         ((Function1) node.get("onValueChange")).invoke(value);
         // A slider's drag ends after the value is set.
         if (node.get("onValueChangeFinished") != null) {
