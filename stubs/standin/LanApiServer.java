@@ -40,11 +40,7 @@ public final class LanApiServer {
     this.server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
     this.server.createContext("/api/v1/", this::handle);
     this.server.start();
-    try {
-      state.device.getJSONObject("wifi").put("ip", server.getAddress().getAddress().getHostAddress());
-    } catch (JSONException e) {
-      throw new IllegalStateException(e);
-    }
+    state.lanAddress = server.getAddress().getAddress().getHostAddress();
   }
 
   public int port() {
@@ -58,8 +54,13 @@ public final class LanApiServer {
   /**
    * Points the app at this server: writes the LAN session that TensorLanSessionStore.loadSession
    * reads for identifier (the controller's BLE address) in the app's "tensor_lan_sessions" prefs.
+   * A controller with a LAN session is on Wi-Fi: it joins the network in its reach.
    */
   public void pointSession(Context context, String identifier) throws JSONException {
+    synchronized (state) {
+      state.wifiSsid = state.networks.keySet().iterator().next();
+      state.wifiPassword = state.networks.get(state.wifiSsid);
+    }
     JSONObject session = new JSONObject()
         .put("ip", server.getAddress().getAddress().getHostAddress())
         .put("port", port())
@@ -127,14 +128,20 @@ public final class LanApiServer {
         return copy(state.machineState, reply);
       case "brew":
         if (get) {
-          tickBrew();
+          state.tickBrew();
           return copy(state.brew, reply);
         }
         if (method.equals("POST")) {
-          return startBrew(json.getInt("profileId"), reply);
+          // An unknown profile is not found (404).
+          int start = state.startBrew(json.getInt("profileId"));
+          if (start < 0) {
+            return 404;
+          }
+          reply.put("startStatus", start);
+          return 200;
         }
         if (method.equals("DELETE")) {
-          finishBrew();
+          state.finishBrew(true);
           return 200;
         }
         return 405;
@@ -143,7 +150,7 @@ public final class LanApiServer {
           return 405;
         }
         if (!state.profiles.containsKey(json.getInt("profileId"))) {
-          return 422;
+          return 404;
         }
         state.focusedProfile = json.getInt("profileId");
         return 200;
@@ -154,6 +161,9 @@ public final class LanApiServer {
           return 405;
         }
         int id = Integer.parseInt(path[1]);
+        if (json.getInt("type") > 2) {
+          return 422;
+        }
         // Like the BLE controller: a new profile past the profile limit has no storage (500).
         if (!state.profiles.containsKey(id) && state.profiles.size() >= state.settings.getInt("profileLimit")) {
           return 500;
@@ -196,11 +206,26 @@ public final class LanApiServer {
         return 200;
       case "settings":
         // A PUT replaces the keys it sends and keeps the others.
-        return get ? copy(state.settings, reply) : method.equals("PUT") ? copy(json, state.settings) : 405;
+        if (method.equals("PUT")) {
+          return json.optInt("brightnessPercent") > 100 ? 422 : copy(json, state.settings);
+        }
+        if (!get) {
+          return 405;
+        }
+        int[] color = state.activeColor();
+        reply.put("brewWeightShotCount", state.lastBrews.size()).put("systemColorRed", color[0])
+            .put("systemColorGreen", color[1]).put("systemColorBlue", color[2]);
+        return copy(state.settings, reply);
       case "colors":
         return get ? copy(state.colors, reply) : method.equals("PUT") ? copy(json, state.colors) : 405;
       case "machine":
-        return get ? copy(state.machine, reply) : 405;
+        if (!get) {
+          return 405;
+        }
+        if (state.machineSource != null) {
+          state.machineSource.accept(state.machineState);
+        }
+        return copy(state.machine, reply);
       case "scales":
         if (!get) {
           return 405;
@@ -208,7 +233,7 @@ public final class LanApiServer {
         reply.put("scales", state.scales);
         return 200;
       case "device":
-        return get ? copy(state.device, reply) : 405;
+        return get ? copy(state.deviceInfo(), reply) : 405;
       case "lastbrew/":
         JSONObject last = state.lastBrews.get(Integer.parseInt(path[1]));
         return get ? copy(last == null ? new JSONObject().put("hasRecord", false) : last, reply) : 405;
@@ -217,90 +242,23 @@ public final class LanApiServer {
       case "image/":
         return method.equals("POST") ? storeImage(exchange, Integer.parseInt(path[1]), body) : 405;
       case "firmware":
-        return get ? copy(state.firmware, reply) : 405;
+        return get ? copy(state.firmwareStatus(), reply) : 405;
       case "firmware/":
         if (!method.equals("POST")) {
           return 405;
         }
         if (path[1].equals("check")) {
+          state.checkFirmware();
           return 200;
         }
         if (path[1].equals("install")) {
-          // The bench controller is already on its newest firmware: installing completes at once.
-          // FirmwareStatus UP_TO_DATE.
-          state.firmware.put("state", 2).put("progressPercent", 100)
-              .put("currentVersion", state.firmware.getString("availableVersion"));
-          return 200;
+          // Nothing to install (409) unless a check found an update.
+          return state.installFirmware() ? 200 : 409;
         }
         return 404;
       default:
         return 404;
     }
-  }
-
-  /** Starts a brew of profileId, answering with a BrewState code as startStatus (READY: accepted). */
-  private int startBrew(int profileId, JSONObject reply) throws JSONException {
-    JSONObject profile = state.profiles.get(profileId);
-    if (profile == null) {
-      return 422;
-    }
-    tickBrew();
-    if (state.brewStartedAt != 0) {
-      reply.put("startStatus", ControllerState.START_BREWING);
-      return 200;
-    }
-    state.brewStartedAt = System.currentTimeMillis();
-    state.brew.put("phase", ControllerState.PHASE_BREWING).put("brewType", profile.getInt("type"))
-        .put("elapsedDeciseconds", 0).put("totalSeconds", 30).put("targetGrams", profile.getInt("quantity"))
-        .put("measuredGrams", 0.0).put("activeProfileIndex", profileId).put("measuredBar", 9.0);
-    reply.put("startStatus", ControllerState.START_READY);
-    return 200;
-  }
-
-  /** Advances the running brew by the clock: weight rises evenly to the target over totalSeconds. */
-  private void tickBrew() throws JSONException {
-    if (state.brewStartedAt == 0) {
-      return;
-    }
-    int elapsed = (int) ((System.currentTimeMillis() - state.brewStartedAt) / 100);
-    int total = state.brew.getInt("totalSeconds") * 10;
-    state.brew.put("elapsedDeciseconds", Math.min(elapsed, total))
-        .put("measuredGrams", state.brew.getInt("targetGrams") * Math.min(elapsed, total) / (double) total);
-    if (elapsed >= total) {
-      finishBrew();
-    }
-  }
-
-  /** Ends the running brew, if any, into a shot and the profile's last brew. */
-  private void finishBrew() throws JSONException {
-    if (state.brewStartedAt == 0) {
-      return;
-    }
-    JSONObject brew = state.brew;
-    int profileId = brew.getInt("activeProfileIndex");
-    double grams = brew.getDouble("measuredGrams");
-    int seconds = brew.getInt("elapsedDeciseconds") / 10;
-    long id = state.shots.isEmpty() ? 1 : state.shots.lastKey() + 1;
-    JSONArray weight = new JSONArray();
-    JSONArray flow = new JSONArray();
-    JSONArray pressure = new JSONArray();
-    // Four samples a second.
-    for (int i = 0; i < seconds * 4; i++) {
-      weight.put(grams * i / (seconds * 4.0));
-      flow.put(grams / Math.max(seconds, 1));
-      pressure.put(9.0);
-    }
-    state.shots.put(id, new JSONObject().put("id", id).put("startedEpoch", state.brewStartedAt / 1000)
-        .put("profileUid", profileId).put("type", brew.getInt("brewType")).put("outcome", 0)
-        .put("name", state.profiles.get(profileId).getString("name"))
-        .put("targetQuantity", brew.getInt("targetGrams")).put("durationSeconds", seconds)
-        .put("finalWeightG", grams).put("sampleHz", 4).put("sampleCount", seconds * 4)
-        .put("pourSampleCount", seconds * 4).put("favorite", false).put("weightG", weight)
-        .put("flowGs", flow).put("pressureBar", pressure).put("targetPressureBar", pressure));
-    state.lastBrews.put(profileId, new JSONObject().put("hasRecord", true).put("grams", grams).put("seconds", seconds));
-    state.revision++;
-    state.brewStartedAt = 0;
-    brew.put("phase", ControllerState.PHASE_IDLE).put("activeProfileIndex", 0xFF).put("measuredBar", 0.0);
   }
 
   /** Stores a JPEG for slot after checking the X-Tensor-CRC32 header against the bytes. */
@@ -313,11 +271,7 @@ public final class LanApiServer {
     }
     int width = Integer.parseInt(exchange.getRequestHeaders().getFirst("X-Tensor-Width"));
     int height = Integer.parseInt(exchange.getRequestHeaders().getFirst("X-Tensor-Height"));
-    long uid = state.images.isEmpty() ? 1 : state.images.lastEntry().getValue().getLong("imageUid") + 1;
-    state.imageBytes.put(slot, body);
-    state.images.put(slot, new JSONObject().put("imageUid", uid).put("slot", slot).put("mimeType", "image/jpeg")
-        .put("width", width).put("height", height).put("byteLength", body.length)
-        .put("checksumCrc32", crc.getValue()).put("updatedAtEpoch", System.currentTimeMillis() / 1000));
+    state.putImage(slot, "image/jpeg", width, height, body, crc.getValue());
     return 200;
   }
 

@@ -3,6 +3,7 @@
 // reports a ScanResult for its device, and on connectGatt adds gattService() to the shadow gatt
 // (addDiscoverableService), installs link(appCallback) as the shadow's callback and calls
 // notifyConnection; link() then answers each command write with notifications on RESPONSE_UUID.
+// Its state is the one ControllerState that its LAN API (standin.LanApiServer) serves too.
 package standin.controller
 
 import android.bluetooth.BluetoothGatt
@@ -14,57 +15,32 @@ import android.os.SystemClock
 import java.io.ByteArrayOutputStream
 import java.util.UUID
 import java.util.zip.CRC32
+import org.json.JSONArray
+import org.json.JSONObject
+import standin.ControllerState
 
-class TensorController(val name: String, val deviceId: String) {
-    /** Address the controller reports on Wi-Fi (the LAN stand-in's), null while it has none. */
-    var lanAddress: String? = null
+class TensorController(val name: String, val deviceId: String, val state: ControllerState = ControllerState()) {
     var mtu = 23
     // The opcode names of the requests received, oldest first.
     val received = mutableListOf<String>()
-    /** The LAN API's state, when the host serves both: the one profile store a delete removes from, and the one image store of both links. */
-    var lanState: standin.ControllerState? = null
-        set(value) { field = value; value?.machineSource = java.util.function.Consumer { machineJson(it) } }
 
-    private class Stop(val pressure: Int, val time: Int, val taper: Int)
-    private class Profile(val id: Int, val type: Int, val quantity: Int, val imageUid: Long, val name: String, val start: Int, val taperFlag: Boolean, val stops: List<Stop>)
-    private class Scale(val name: String, val shortName: String, val address: String, var connected: Boolean)
-    private class Image(val slot: Int, val uid: Long, val mime: String, val width: Int, val height: Int, val bytes: ByteArray, val crc: Long, val updatedAt: Long)
+    init {
+        state.device.put("name", name).put("deviceId", deviceId)
+        state.machineSource = java.util.function.Consumer { machineJson(it, state.machine) }
+    }
+
     private class Upload(val slot: Int, val mime: String, val length: Int, val crc: Long, val width: Int, val height: Int) {
         val data = ByteArrayOutputStream()
     }
 
     private class Failure(val code: Err) : Exception(code.name)
 
-    private val profiles = sortedMapOf(
-        1 to Profile(1, 0, 28, 0L, "Classic", 0, false, emptyList()),
-        2 to Profile(2, 1, 36, 0L, "Weighed", 0, false, emptyList()),
-        3 to Profile(3, 2, 30, 0L, "Bloom", 9 * 2, true, listOf(Stop(0, 80, 30), Stop(18, 250, 0), Stop(14, 300, 0))),
-    )
-    private var focusedProfile = 1
-    private val scales = mutableListOf(Scale("Bench scale", "Scale", "scale-1", true))
-    private val images = sortedMapOf<Int, Image>()
     private var upload: Upload? = null
-    private var nextUid = 1000L
 
-    // System settings and colour library.
-    private var brightness = 80
-    private var profileLimit = 10
-    private var systemColor = 4
-    private var flowControl = 0
-    private var colorIndex = 0
-    private val colors = mutableListOf(intArrayOf(255, 140, 0), intArrayOf(0, 120, 255), intArrayOf(40, 200, 80))
-
-    // Brew in progress: profile, start time on the SystemClock, and when it was stopped.
-    private var brewProfile: Profile? = null
-    private var brewStart = 0L
-    private var brewStop = 0L
-    private val lastBrews = HashMap<Int, IntArray>()
-
-    // Wi-Fi, Home Assistant, machine link and firmware.
-    private var ssid = ""
-    private var wifiPassword = ""
-    /** The Wi-Fi networks in the controller's reach, by name, with their passwords. */
-    val networks = mutableMapOf("bench" to "espresso-bench")
+    // Wi-Fi (kept in the state), Home Assistant and machine link.
+    private var ssid: String
+        get() = state.wifiSsid
+        set(value) { state.wifiSsid = value }
     private var haBaseUrl = ""
     private var haToken = ""
     private val haEntities = mutableListOf<String>()
@@ -79,9 +55,6 @@ class TensorController(val name: String, val deviceId: String) {
     private var steamLevel = 2
     private var cleaningAt = 0L
     private var revision = 1L
-    private var firmware = "1.4.2"
-    private var firmwareState = Codes.FirmwareStatus_IDLE
-    private var firmwareAt = 0L
 
     /** The machine link and Home Assistant config as the controller holds them, read by checks from outside. */
     val machinePairedSerial get() = pairedSerial
@@ -95,7 +68,7 @@ class TensorController(val name: String, val deviceId: String) {
     private var requestBytes = ByteArrayOutputStream()
 
     /** What the controller holds, for the host to check: the paired scales' addresses. */
-    fun scaleAddresses() = scales.map { it.address }
+    fun scaleAddresses() = synchronized(state) { (0 until state.scales.length()).map { state.scales.getJSONObject(it).getString("address") } }
 
     /** The Wi-Fi network the controller was given, "" when none. */
     fun wifiNetwork() = ssid
@@ -137,6 +110,10 @@ class TensorController(val name: String, val deviceId: String) {
             answer(op, Reader(requestBytes.toByteArray()))
         } catch (e: Failure) {
             status = e.code.code
+            ByteArray(0)
+        } catch (e: org.json.JSONException) {
+            // A stored value that is not what the answer needs.
+            status = Err.VALIDATION_ERROR.code
             ByteArray(0)
         }
         val frame = ByteArrayOutputStream()
@@ -181,109 +158,92 @@ class TensorController(val name: String, val deviceId: String) {
 
     private fun now() = SystemClock.elapsedRealtime()
 
-    private fun pullImages() {
-        val s = lanState ?: return
-        images.clear()
-        for ((slot, j) in s.images) {
-            images[slot] = Image(slot, j.getLong("imageUid"), j.getString("mimeType"), j.getInt("width"), j.getInt("height"),
-                s.imageBytes[slot] ?: ByteArray(0), j.getLong("checksumCrc32"), j.getLong("updatedAtEpoch"))
-        }
-    }
-
-    private fun pushImages() {
-        val s = lanState ?: return
-        s.images.clear()
-        s.imageBytes.clear()
-        for (i in images.values) {
-            s.imageBytes[i.slot] = i.bytes
-            s.images[i.slot] = org.json.JSONObject().put("imageUid", i.uid).put("slot", i.slot).put("mimeType", i.mime)
-                .put("width", i.width).put("height", i.height).put("byteLength", i.bytes.size)
-                .put("checksumCrc32", i.crc).put("updatedAtEpoch", i.updatedAt)
-        }
-    }
-
-    private fun answer(op: Op, r: Reader): ByteArray {
+    private fun answer(op: Op, r: Reader): ByteArray = synchronized(state) {
         val w = Writer()
-        pullImages()
+        val profiles = state.profiles
         when (op) {
             Op.GET_DEVICE_INFO -> {
-                w.str(name); w.str(deviceId); w.str(firmware); w.u8(if (scales.any { it.connected }) 1 else 0)
+                val info = state.deviceInfo()
+                w.str(name); w.str(deviceId); w.str(info.getString("firmwareVersion")); w.u8(if (info.getBoolean("scaleConnected")) 1 else 0)
                 wifi(w)
             }
             Op.LIST_PROFILES -> {
                 w.u8(profiles.size)
                 for (p in profiles.values) {
-                    w.u8(p.id); w.u8(p.type); w.u16(p.quantity); w.u64(p.imageUid); w.str(p.name)
-                    if (p.type == 2) {
-                        w.u8(p.start); w.u8(p.stops.size or if (p.taperFlag) 0x80 else 0)
-                        for (s in p.stops) {
-                            w.u8(s.pressure); w.u16(s.time)
-                            if (p.taperFlag && s.pressure == 0) w.u8(s.taper)
+                    w.u8(p.getInt("id")); w.u8(p.getInt("type")); w.u16(p.getInt("quantity")); w.u64(p.getLong("imageUid")); w.str(p.optString("name"))
+                    if (p.getInt("type") == 2) {
+                        // A bloom stop (pressure 0) carries its taper when the packed count has 0x80.
+                        val stops = p.optJSONArray("stops") ?: JSONArray()
+                        val taper = (0 until stops.length()).any { stops.getJSONObject(it).getInt("pressureHalfBar") == 0 }
+                        w.u8(p.optInt("startPressureHalfBar")); w.u8(stops.length() or if (taper) 0x80 else 0)
+                        for (i in 0 until stops.length()) {
+                            val s = stops.getJSONObject(i)
+                            w.u8(s.getInt("pressureHalfBar")); w.u16(s.getInt("timeDeciseconds"))
+                            if (taper && s.getInt("pressureHalfBar") == 0) w.u8(s.optInt("taperDeciseconds"))
                         }
                     }
                 }
             }
             Op.UPSERT_PROFILE -> {
-                val id = r.u8(); val type = r.u8(); val quantity = r.u16(); val uid = r.u64(); val pname = r.str()
-                var start = 0
-                var taper = false
-                val stops = ArrayList<Stop>()
-                if (type == 2) {
-                    start = r.u8()
-                    val packed = r.u8()
-                    taper = packed and 0x80 != 0
-                    repeat(packed and 0x7F) {
-                        val p = r.u8(); val t = r.u16()
-                        stops.add(Stop(p, t, if (taper && p == 0) r.u8() else 0))
-                    }
-                }
-                if (pname.isEmpty() || type > 2) throw Failure(Err.VALIDATION_ERROR)
-                if (id !in profiles && profiles.size >= profileLimit) throw Failure(Err.STORAGE_ERROR)
-                profiles[id] = Profile(id, type, quantity, uid, pname, start, taper, stops)
-            }
-            Op.DELETE_PROFILE -> {
                 val id = r.u8()
-                val lan = lanState?.let { synchronized(it) { it.profiles.remove(id) } }
-                profiles.remove(id) ?: lan ?: throw Failure(Err.PROFILE_NOT_FOUND)
+                val profile = JSONObject().put("id", id).put("type", r.u8()).put("quantity", r.u16()).put("imageUid", r.u64()).put("name", r.str())
+                if (profile.getInt("type") == 2) {
+                    profile.put("startPressureHalfBar", r.u8())
+                    val packed = r.u8()
+                    val stops = JSONArray()
+                    repeat(packed and 0x7F) {
+                        val s = JSONObject().put("pressureHalfBar", r.u8()).put("timeDeciseconds", r.u16())
+                        if (packed and 0x80 != 0 && s.getInt("pressureHalfBar") == 0) s.put("taperDeciseconds", r.u8())
+                        stops.put(s)
+                    }
+                    profile.put("stops", stops)
+                }
+                // The name is optional; an unknown type is refused, and a new profile past the limit has no storage.
+                if (profile.getInt("type") > 2) throw Failure(Err.VALIDATION_ERROR)
+                if (id !in profiles && profiles.size >= state.settings.getInt("profileLimit")) throw Failure(Err.STORAGE_ERROR)
+                profiles[id] = profile
             }
+            Op.DELETE_PROFILE -> profiles.remove(r.u8()) ?: throw Failure(Err.PROFILE_NOT_FOUND)
             Op.FOCUS_PROFILE -> {
                 val id = r.u8()
                 if (id !in profiles) throw Failure(Err.PROFILE_NOT_FOUND)
-                focusedProfile = id
+                state.focusedProfile = id
             }
-            Op.START_BREW -> {
-                val id = r.u8()
-                val profile = profiles[id] ?: throw Failure(Err.PROFILE_NOT_FOUND)
-                if (brewPhase() != Codes.BrewPhase_IDLE) throw Failure(Err.ALREADY_BREWING)
-                brewProfile = profile
-                brewStart = now()
-                brewStop = 0L
-                w.u8(Codes.BrewState_READY)
+            Op.START_BREW -> when (state.startBrew(r.u8())) {
+                -1 -> throw Failure(Err.PROFILE_NOT_FOUND)
+                ControllerState.START_BREWING -> throw Failure(Err.ALREADY_BREWING)
+                else -> w.u8(Codes.BrewState_READY)
             }
-            Op.GET_BREW_STATUS -> brewStatus(w)
-            Op.STOP_BREW -> if (brewPhase() == Codes.BrewPhase_BREWING) brewStop = now()
+            Op.GET_BREW_STATUS -> {
+                state.tickBrew()
+                val b = state.brew
+                w.u8(b.getInt("phase")); w.u8(b.getInt("brewType")); w.u8(0); w.u16(b.getInt("elapsedDeciseconds"))
+                w.u16(b.getInt("totalSeconds")); w.u16(b.getInt("targetGrams")); w.i16((b.getDouble("measuredGrams") * 100).toInt())
+                w.u8(b.getInt("activeProfileIndex")); w.u16((b.getDouble("measuredBar") * 100).toInt())
+            }
+            Op.STOP_BREW -> state.finishBrew(true)
             Op.GET_LAST_BREW -> {
-                val last = lastBrews[r.u8()]
-                if (last == null) w.u8(0) else { w.u8(1); w.u16(last[0]); w.u16(last[1]) }
+                val last = state.lastBrews[r.u8()]
+                if (last == null) w.u8(0) else { w.u8(1); w.u16((last.getDouble("grams") * 100).toInt()); w.u16(last.getInt("seconds")) }
             }
             Op.LIST_SCALES -> {
-                w.u8(scales.size)
-                for (s in scales) { w.str(s.name); w.str(s.shortName); w.str(s.address); w.u8(if (s.connected) 1 else 0) }
+                w.u8(state.scales.length())
+                for (i in 0 until state.scales.length()) {
+                    val s = state.scales.getJSONObject(i)
+                    w.str(s.getString("name")); w.str(s.getString("shortName")); w.str(s.getString("address")); w.u8(if (s.optBoolean("connected")) 1 else 0)
+                }
             }
             Op.ADD_SCALE -> {
-                val s = Scale(r.str(), r.str(), r.str(), true)
-                scales.removeAll { it.address == s.address }
-                scales.add(s)
+                val s = JSONObject().put("name", r.str()).put("shortName", r.str()).put("address", r.str()).put("connected", true)
+                removeScale(s.getString("address"))
+                state.scales.put(s)
             }
-            Op.DELETE_SCALE -> {
-                val address = r.str()
-                if (!scales.removeAll { it.address == address }) throw Failure(Err.NOT_FOUND)
-            }
+            Op.DELETE_SCALE -> if (!removeScale(r.str())) throw Failure(Err.NOT_FOUND)
             Op.LIST_IMAGES -> {
-                w.u8(images.size)
-                for (i in images.values) {
-                    w.u8(i.slot); w.u64(i.uid); w.str(i.mime); w.u16(i.width); w.u16(i.height)
-                    w.u64(i.bytes.size.toLong()); w.u64(i.crc); w.u64(i.updatedAt)
+                w.u8(state.images.size)
+                for (i in state.images.values) {
+                    w.u8(i.getInt("slot")); w.u64(i.getLong("imageUid")); w.str(i.getString("mimeType")); w.u16(i.getInt("width")); w.u16(i.getInt("height"))
+                    w.u64(i.getLong("byteLength")); w.u64(i.getLong("checksumCrc32")); w.u64(i.getLong("updatedAtEpoch"))
                 }
             }
             Op.BEGIN_IMAGE_UPLOAD -> upload = Upload(r.u8(), r.str(), r.u64().toInt(), r.u64(), r.u16(), r.u16())
@@ -298,42 +258,48 @@ class TensorController(val name: String, val deviceId: String) {
                 val bytes = u.data.toByteArray()
                 val crc = CRC32().apply { update(bytes) }.value
                 if (r.u8() != u.slot || bytes.size != u.length || crc != u.crc) throw Failure(Err.VALIDATION_ERROR)
-                images[u.slot] = Image(u.slot, nextUid++, u.mime, u.width, u.height, bytes, crc, System.currentTimeMillis() / 1000)
+                state.putImage(u.slot, u.mime, u.width, u.height, bytes, crc)
             }
-            Op.DELETE_IMAGE -> images.remove(r.u8()) ?: throw Failure(Err.NOT_FOUND)
+            Op.DELETE_IMAGE -> {
+                val slot = r.u8()
+                state.imageBytes.remove(slot)
+                state.images.remove(slot) ?: throw Failure(Err.NOT_FOUND)
+            }
             Op.GET_IMAGE_CHUNK -> {
-                val image = images[r.u8()] ?: throw Failure(Err.NOT_FOUND)
-                val offset = r.u64().toInt().coerceIn(0, image.bytes.size)
-                w.bytes(image.bytes.copyOfRange(offset, minOf(image.bytes.size, offset + 180)))
+                val image = state.imageBytes[r.u8()] ?: throw Failure(Err.NOT_FOUND)
+                val offset = r.u64().toInt().coerceIn(0, image.size)
+                w.bytes(image.copyOfRange(offset, minOf(image.size, offset + 180)))
             }
             Op.GET_SYSTEM_SETTINGS -> {
-                w.u8(brightness); w.u8(profileLimit); w.u8(systemColor); w.u8(flowControl)
-                w.u8(0); w.u8(20); w.u64(lastBrews.size.toLong())
-                val c = colors.getOrNull(colorIndex) ?: intArrayOf(255, 255, 255)
-                w.u8(c[0]); w.u8(c[1]); w.u8(c[2])
+                val s = state.settings
+                w.u8(s.getInt("brightnessPercent")); w.u8(s.getInt("profileLimit")); w.u8(s.getInt("systemColor")); w.u8(if (s.optBoolean("flowControl")) 1 else 0)
+                w.u8(s.getInt("brewWeightControllerMode")); w.u8((s.getDouble("brewWeightLeadSeconds") * 100).toInt()); w.u64(state.lastBrews.size.toLong())
+                for (c in state.activeColor()) w.u8(c)
             }
             Op.UPDATE_SYSTEM_SETTINGS -> {
                 val flags = r.u8()
-                if (flags and 1 != 0) brightness = r.u8().coerceIn(0, 100)
-                if (flags and 2 != 0) profileLimit = r.u8()
-                if (flags and 8 != 0) flowControl = r.u8()
+                if (flags and 1 != 0) state.settings.put("brightnessPercent", r.u8().also { if (it > 100) throw Failure(Err.VALIDATION_ERROR) })
+                if (flags and 2 != 0) state.settings.put("profileLimit", r.u8())
+                if (flags and 8 != 0) state.settings.put("flowControl", r.u8() != 0)
             }
             Op.GET_SYSTEM_COLORS -> {
-                w.u8(colors.size); w.u8(colorIndex)
-                for (c in colors) { w.u8(c[0]); w.u8(c[1]); w.u8(c[2]) }
+                val colors = state.colors.getJSONArray("colors")
+                w.u8(colors.length()); w.u8(state.colors.getInt("activeIndex"))
+                for (i in 0 until colors.length()) colors.getJSONObject(i).let { w.u8(it.getInt("red")); w.u8(it.getInt("green")); w.u8(it.getInt("blue")) }
             }
             Op.SET_SYSTEM_COLORS -> {
                 val count = r.u8()
                 val index = r.u8()
-                val list = (0 until count).map { intArrayOf(r.u8(), r.u8(), r.u8()) }
-                colors.clear(); colors.addAll(list); colorIndex = index
+                val list = JSONArray()
+                repeat(count) { list.put(JSONObject().put("red", r.u8()).put("green", r.u8()).put("blue", r.u8())) }
+                state.colors.put("colors", list).put("activeIndex", index)
             }
             Op.SET_WIFI_CREDENTIALS -> {
                 val newSsid = r.str()
                 val password = r.str()
                 if (newSsid.isEmpty()) throw Failure(Err.VALIDATION_ERROR)
                 ssid = newSsid
-                wifiPassword = password
+                state.wifiPassword = password
             }
             Op.GET_WIFI_STATUS -> wifi(w)
             Op.SET_HOME_ASSISTANT_CONFIG -> {
@@ -376,44 +342,30 @@ class TensorController(val name: String, val deviceId: String) {
                 w.i16(currentTemp()); w.i16(targetTemp); w.u16(if (pairedSerial == null) 0xFFFF else 1)
                 w.str(if (pairedSerial == null) "" else MACHINE_NAME)
             }
-            Op.CHECK_FIRMWARE_UPDATE -> {
-                firmwareState = if (firmware == NEW_FIRMWARE) Codes.FirmwareStatus_UP_TO_DATE else Codes.FirmwareStatus_AVAILABLE
-            }
-            Op.START_FIRMWARE_UPDATE -> {
-                if (firmwareState != Codes.FirmwareStatus_AVAILABLE) throw Failure(Err.INVALID_FIRMWARE)
-                firmwareState = Codes.FirmwareStatus_DOWNLOADING
-                firmwareAt = now()
-            }
+            Op.CHECK_FIRMWARE_UPDATE -> state.checkFirmware()
+            Op.START_FIRMWARE_UPDATE -> if (!state.installFirmware()) throw Failure(Err.INVALID_FIRMWARE)
             Op.GET_FIRMWARE_UPDATE_STATUS -> {
-                var progress = 0
-                if (firmwareState == Codes.FirmwareStatus_DOWNLOADING || firmwareState == Codes.FirmwareStatus_FINALIZING) {
-                    val t = now() - firmwareAt
-                    progress = (t / 100).toInt().coerceAtMost(100)
-                    firmwareState = when {
-                        t < 10_000L -> Codes.FirmwareStatus_DOWNLOADING
-                        t < 13_000L -> Codes.FirmwareStatus_FINALIZING
-                        else -> { firmware = NEW_FIRMWARE; Codes.FirmwareStatus_UP_TO_DATE }
-                    }
-                }
-                w.u8(firmwareState); w.u8(progress); w.u8(0)
-                w.str(firmware); w.str(if (firmware == NEW_FIRMWARE) "" else NEW_FIRMWARE)
+                val f = state.firmwareStatus()
+                w.u8(f.getInt("state")); w.u8(f.getInt("progressPercent")); w.u8(f.getInt("error"))
+                w.str(f.getString("currentVersion")); w.str(f.getString("availableVersion"))
             }
             Op.MACHINE_ACCOUNT_SIGN_IN -> {
                 val id = r.str(); val code = r.str()
                 if (signInAt != 0L && !signedIn && now() - signInAt < 2_000L) throw Failure(Err.BUSY)
-                if (ssid.isEmpty()) throw Failure(Err.WIFI_NOT_CONNECTED)
+                if (!state.wifiConnected()) throw Failure(Err.WIFI_NOT_CONNECTED)
                 if (id.isEmpty() || code.isEmpty()) throw Failure(Err.VALIDATION_ERROR)
                 signInAt = now()
                 signedIn = false
             }
-            Op.GET_MACHINE_STATE -> machineState(w)
+            Op.GET_MACHINE_STATE -> machineState(w, machineJson(JSONObject(), JSONObject()))
             Op.SET_MACHINE_CONTROL -> {
                 val command = r.u8()
                 val value = r.u16()
                 if (linkState() != Codes.ConnectionState_CONNECTED) throw Failure(Err.NOT_FOUND)
                 when (command) {
-                    0 -> targetTemp = value.coerceIn(800, 1000)
-                    1 -> steamLevel = value.coerceIn(1, 3)
+                    // A target outside 80-100 °C or a steam level outside 1-3 is refused.
+                    0 -> targetTemp = value.takeIf { it in 800..1000 } ?: throw Failure(Err.VALIDATION_ERROR)
+                    1 -> steamLevel = value.takeIf { it in 1..3 } ?: throw Failure(Err.VALIDATION_ERROR)
                     2 -> steamLevel = if (value == 0) 0 else maxOf(steamLevel, 1)
                     3 -> standby = value != 0
                     4 -> cleaningAt = now()
@@ -424,68 +376,19 @@ class TensorController(val name: String, val deviceId: String) {
             }
             else -> throw Failure(Err.UNSUPPORTED)
         }
-        pushImages()
-        return w.out.toByteArray()
+        w.out.toByteArray()
     }
 
-    // Wi-Fi status: u8 state, u8 rssi (signed), str ip, str ssid. A network out of reach is not
-    // found; one in reach with another password refuses it.
+    private fun removeScale(address: String): Boolean {
+        val i = (0 until state.scales.length()).firstOrNull { state.scales.getJSONObject(it).getString("address") == address }
+        i?.let { state.scales.remove(it) }
+        return i != null
+    }
+
+    // Wi-Fi status: u8 state, u8 rssi (signed), str ip, str ssid.
     private fun wifi(w: Writer) {
-        val connected = ssid.isNotEmpty() && networks[ssid] == wifiPassword
-        w.u8(when {
-            ssid.isEmpty() -> Codes.ResultCode_DISCONNECTED
-            ssid !in networks -> Codes.ResultCode_NOT_FOUND
-            !connected -> Codes.ResultCode_WRONG_PASSWORD
-            else -> Codes.ResultCode_CONNECTED
-        })
-        w.u8(if (connected) -58 else 0)
-        w.str(if (connected) lanAddress ?: "" else "")
-        w.str(ssid)
-    }
-
-    // A brew runs the profile's time (timed) or until its grams (weight, 1.2 g/s), 30 s for a
-    // pressure profile; a stopped or finished brew shows FINISHING for two seconds.
-    private fun brewSeconds(p: Profile) = when (p.type) {
-        0 -> p.quantity.toDouble()
-        1 -> p.quantity / 1.2
-        else -> 30.0
-    }
-
-    private fun brewPhase(): Int {
-        val p = brewProfile ?: return Codes.BrewPhase_IDLE
-        val t = now() - brewStart
-        val end = if (brewStop != 0L) brewStop - brewStart else (brewSeconds(p) * 1000).toLong()
-        return when {
-            t < 4_000L && t < end -> Codes.BrewPhase_PREINFUSION
-            t < end -> Codes.BrewPhase_BREWING
-            t < end + 2_000L -> Codes.BrewPhase_FINISHING
-            else -> {
-                lastBrews[p.id] = intArrayOf((grams(p, end) * 100).toInt(), (end / 1000).toInt())
-                brewProfile = null
-                Codes.BrewPhase_IDLE
-            }
-        }
-    }
-
-    private fun grams(p: Profile, ms: Long) = if (ms < 4_000L) 0.0 else (ms - 4_000L) / 1000.0 * 1.4
-
-    private fun brewStatus(w: Writer) {
-        val phase = brewPhase()
-        val p = brewProfile
-        if (p == null) {
-            w.u8(phase); w.u8(0); w.u8(0); w.u16(0); w.u16(0); w.u16(0); w.i16(0); w.u8(0xFF); w.u16(0)
-            return
-        }
-        val end = if (brewStop != 0L) brewStop - brewStart else (brewSeconds(p) * 1000).toLong()
-        val t = minOf(now() - brewStart, end)
-        val bar = when {
-            phase == Codes.BrewPhase_PREINFUSION -> 2.0
-            p.type == 2 -> (p.stops.lastOrNull { it.time * 100 <= t }?.pressure ?: p.start) / 2.0
-            else -> 9.0
-        }
-        w.u8(phase); w.u8(p.type); w.u8(0); w.u16((t / 100).toInt()); w.u16(brewSeconds(p).toInt())
-        w.u16(if (p.type == 1) p.quantity else 0); w.i16((grams(p, t) * 100).toInt()); w.u8(p.id)
-        w.u16(if (phase == Codes.BrewPhase_FINISHING) 0 else (bar * 100).toInt())
+        val wifi = state.wifi()
+        w.u8(wifi.getInt("state")); w.u8(wifi.getInt("rssi")); w.str(wifi.getString("ip")); w.str(wifi.getString("ssid"))
     }
 
     private fun linkState(): Int = when {
@@ -506,44 +409,48 @@ class TensorController(val name: String, val deviceId: String) {
         else -> { cleaningAt = 0L; Codes.CleaningState_IDLE }
     }
 
-    /** The same machine as the LAN API's machinestate tells it (JSON; the codes are the same). */
-    private fun machineJson(o: org.json.JSONObject) {
+    /**
+     * The machine as the LAN API tells it (JSON; the codes are the same): its machinestate into o,
+     * its link status into link. Returns o.
+     */
+    private fun machineJson(o: JSONObject, link: JSONObject): JSONObject {
+        if (signInAt != 0L && !signedIn && now() - signInAt >= 2_000L) signedIn = true
         val linked = linkState() == Codes.ConnectionState_CONNECTED
+        val wifi = state.wifiConnected()
         val current = currentTemp()
-        o.put("machineLinkConnected", linked).put("coffeeBoilerOn", linked && !standby)
+        o.put("sessionConfigured", signedIn).put("signInInFlight", signInAt != 0L && !signedIn).put("hasState", true)
+            .put("steamSupported", linked).put("deviceWifiConnected", wifi)
+            .put("machineLinkConnected", linked).put("coffeeBoilerOn", linked && !standby)
             .put("steamBoilerOn", linked && !standby && steamLevel > 0).put("steamLevel", steamLevel)
             .put("mode", if (!linked) Codes.MachineMode_UNKNOWN else if (standby) Codes.MachineMode_STANDBY else Codes.MachineMode_ON)
             .put("boilerStatus", if (!linked) Codes.BoilerState_UNKNOWN else if (current < targetTemp) Codes.BoilerState_HEATING else Codes.BoilerState_READY)
-            .put("cleaning", cleaningState()).put("targetTemp", if (linked) targetTemp / 10.0 else null)
-            .put("currentTemp", if (linked) current / 10.0 else null).put("revision", revision)
+            .put("cleaning", cleaningState()).put("channel", 0)
+            .put("error", if (!wifi && signInAt != 0L) Codes.MachineError_NO_WIFI else Codes.MachineError_NONE)
+            .put("targetTemp", if (linked) targetTemp / 10.0 else null).put("currentTemp", if (linked) current / 10.0 else null)
+            .put("targetTempStep", 0.5).put("secsSinceUpdate", if (linked) 1 else null).put("revision", revision)
             .put("serial", pairedSerial ?: "").put("machineName", if (linked) MACHINE_NAME else "")
+        link.put("linkState", linkState()).put("machineOn", linked && !standby).put("currentTemp", current / 10.0)
+            .put("targetTemp", targetTemp / 10.0).put("secsSinceUpdate", if (pairedSerial == null) null else 1)
+            .put("pairedName", if (pairedSerial == null) "" else MACHINE_NAME)
+        return o
     }
 
-    private fun machineState(w: Writer) {
-        if (signInAt != 0L && !signedIn && now() - signInAt >= 2_000L) signedIn = true
-        val linked = linkState() == Codes.ConnectionState_CONNECTED
-        val wifi = ssid.isNotEmpty()
-        var flags = 0
-        if (signedIn) flags = flags or 1
-        if (signInAt != 0L && !signedIn) flags = flags or 2
-        if (linked) flags = flags or 4 or 8
-        if (linked && !standby) flags = flags or 16
-        if (linked && !standby && steamLevel > 0) flags = flags or 32
-        if (wifi) flags = flags or 64
-        if (linked) flags = flags or 128
-        val cleaning = cleaningState()
-        val current = currentTemp()
-        w.u8(flags)
-        w.u8((if (!linked) Codes.MachineMode_UNKNOWN else if (standby) Codes.MachineMode_STANDBY else Codes.MachineMode_ON))
-        w.u8((if (!linked) Codes.BoilerState_UNKNOWN else if (current < targetTemp) Codes.BoilerState_HEATING else Codes.BoilerState_READY))
-        w.u8(cleaning)
-        w.u8(0)
-        w.u8((if (!wifi && signInAt != 0L) Codes.MachineError_NO_WIFI else Codes.MachineError_NONE))
-        w.i16(if (linked) targetTemp else 0x8000); w.i16(if (linked) current else 0x8000)
-        w.u8(5); w.u8(steamLevel)
-        w.u16(if (linked) 1 else 0xFFFF)
-        w.u64(revision)
-        w.str(pairedSerial ?: ""); w.str(if (linked) MACHINE_NAME else "")
+    // GET_MACHINE_STATE: the flags by their names (0x01 hasSession, 0x02 isLoginInProgress, 0x04 hasSteam,
+    // 0x08 isCoffeeBoilerOn, 0x10 isSteamBoilerOn, 0x20 wifiConnected, 0x40 bluetoothConnected to the
+    // machine, 0x80 isCleaning), the codes, temperatures, step, boost (the steam level), hxSafety
+    // (0xFFFF: none), revision, and the connected scale's uuid (none) and address.
+    private fun machineState(w: Writer, o: JSONObject) {
+        val bits = listOf("sessionConfigured", "signInInFlight", "steamSupported", "coffeeBoilerOn", "steamBoilerOn", "deviceWifiConnected", "machineLinkConnected")
+        var flags = bits.withIndex().sumOf { (i, key) -> if (o.getBoolean(key)) 1 shl i else 0 }
+        if (o.getInt("cleaning") == Codes.CleaningState_ARMED || o.getInt("cleaning") == Codes.CleaningState_RUNNING) flags = flags or 0x80
+        w.u8(flags); w.u8(o.getInt("mode")); w.u8(o.getInt("boilerStatus")); w.u8(o.getInt("cleaning")); w.u8(o.getInt("channel")); w.u8(o.getInt("error"))
+        w.i16(if (o.isNull("targetTemp")) 0x8000 else (o.getDouble("targetTemp") * 10).toInt())
+        w.i16(if (o.isNull("currentTemp")) 0x8000 else (o.getDouble("currentTemp") * 10).toInt())
+        w.u8((o.getDouble("targetTempStep") * 10).toInt()); w.u8(o.getInt("steamLevel"))
+        w.u16(0xFFFF)
+        w.u64(o.getLong("revision"))
+        val scale = (0 until state.scales.length()).map { state.scales.getJSONObject(it) }.firstOrNull { it.optBoolean("connected") }
+        w.str(""); w.str(scale?.getString("address") ?: "")
     }
 
     private class Reader(private val bytes: ByteArray) {
@@ -591,10 +498,6 @@ class TensorController(val name: String, val deviceId: String) {
     }
 
     private object Codes {
-        const val BrewPhase_IDLE = 0
-        const val BrewPhase_PREINFUSION = 1
-        const val BrewPhase_BREWING = 2
-        const val BrewPhase_FINISHING = 3
         const val BrewState_READY = 1
         const val MachineMode_UNKNOWN = 0
         const val MachineMode_ON = 1
@@ -607,15 +510,6 @@ class TensorController(val name: String, val deviceId: String) {
         const val CleaningState_RUNNING = 3
         const val MachineError_NONE = 0
         const val MachineError_NO_WIFI = 1
-        const val FirmwareStatus_IDLE = 0
-        const val FirmwareStatus_UP_TO_DATE = 2
-        const val FirmwareStatus_AVAILABLE = 3
-        const val FirmwareStatus_DOWNLOADING = 4
-        const val FirmwareStatus_FINALIZING = 5
-        const val ResultCode_DISCONNECTED = 0
-        const val ResultCode_CONNECTED = 2
-        const val ResultCode_WRONG_PASSWORD = 3
-        const val ResultCode_NOT_FOUND = 4
         const val ConnectionState_UNPAIRED = 0
         const val ConnectionState_CONNECTING = 2
         const val ConnectionState_CONNECTED = 3
@@ -633,6 +527,5 @@ class TensorController(val name: String, val deviceId: String) {
         val CCCD_UUID: UUID = UUID.fromString("00002902-0000-1000-8000-00805f9b34fb")
         const val MACHINE_SERIAL = "GS3-AV-10417"
         const val MACHINE_NAME = "GS3 AV"
-        const val NEW_FIRMWARE = "1.5.0"
     }
 }

@@ -144,7 +144,7 @@ class DeviceCommandContinuation(
                 val bytes = directClient.sendJson(Opcode.GET_MACHINE_STATE, ByteArray(0))
                 val reader = ByteReader2(bytes)
 
-                // Bits 0x01 through 0x80 of flags map in order to the eight booleans below.
+                // Bits 0x01 through 0x80 of flags are the eight booleans named below.
                 val flags = reader.readByte()
                     ?: throw ApiException(ErrorCode.UNSUPPORTED)
 
@@ -191,15 +191,25 @@ class DeviceCommandContinuation(
                 val scalesMac = reader.readString()
                     ?: throw ApiException(ErrorCode.UNSUPPORTED)
 
+                val hasSession = (flags and 0x01) != 0
+                val isLoginInProgress = (flags and 0x02) != 0
+                val hasSteam = (flags and 0x04) != 0
+                val isCoffeeBoilerOn = (flags and 0x08) != 0
+                val isSteamBoilerOn = (flags and 0x10) != 0
+                val wifiConnected = (flags and 0x20) != 0
+                val bluetoothConnected = (flags and 0x40) != 0
+                // A reply is a state (hasState). isCleaning (0x80) is told by the cleaning state
+                // too; hxSafety, scalesUuid and scalesMac have no field in MachineState, whose
+                // secsSinceUpdate, serial and machineName this reply does not carry.
                 return MachineState(
-                    (flags and 0x01) != 0,
-                    (flags and 0x02) != 0,
-                    (flags and 0x04) != 0,
-                    (flags and 0x08) != 0,
-                    (flags and 0x10) != 0,
-                    (flags and 0x20) != 0,
-                    (flags and 0x40) != 0,
-                    (flags and 0x80) != 0,
+                    hasSession,
+                    isLoginInProgress,
+                    true,
+                    hasSteam,
+                    isCoffeeBoilerOn,
+                    isSteamBoilerOn,
+                    wifiConnected,
+                    bluetoothConnected,
                     ModeCodeLookup.findByCode(modeCode),
                     BoilerStateLookup.findByCode(boilerStateCode),
                     CleaningStateLookup.findByCode(cleaningStateCode),
@@ -217,14 +227,10 @@ class DeviceCommandContinuation(
                     },
                     if (hxStepTenths == 0) null else hxStepTenths / 10.0,
                     if (tempBoostPercent == 0) null else tempBoostPercent,
-                    if (hxSafetyTemperatureTenths == 0xFFFF) {
-                        null
-                    } else {
-                        hxSafetyTemperatureTenths
-                    },
+                    null,
                     serverRevision,
-                    scalesUuid,
-                    scalesMac
+                    "",
+                    ""
                 )
             }
             5 -> {

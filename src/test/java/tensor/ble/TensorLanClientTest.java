@@ -46,7 +46,7 @@ public class TensorLanClientTest {
 
     @Test
     public void readsTheMachineState() throws Exception {
-        controller.machineState.put("steamLevel", 0).remove("currentTemp");
+        controller.machineState.put("coffeeBoilerOn", true).put("targetTemp", 93.0).put("steamLevel", 0).put("serial", "TS1-0001");
         MachineState state = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> client("secret").fetchMachineState(cont));
         assertTrue(state.coffeeBoilerOn);
         assertEquals(93.0, state.targetTemperature, 0.0);

@@ -32,9 +32,9 @@ class DashboardJobsTest {
     fun statusCardShowsTheMachineLinkTheControllerReports() {
         host.settle()
         val dashboard = tapAndSettle("Tensor One")
-        // The machine link and paired name the controller reports.
+        // The machine link and paired name the controller reports: no machine paired yet.
         val texts = dashboard.lines().map { it.trim() }.filter { it.startsWith("text text=") }.joinToString("|")
-        assertTrue(texts, texts.contains("\"Status\"|text text=\"Connected\"|text text=\"Machine\"|text text=\"Tensor bench machine\""))
+        assertTrue(texts, texts.contains("\"Status\"|text text=\"Not paired\"|text text=\"Machine\"|text text=\"\u2014\""))
     }
 
     @Test

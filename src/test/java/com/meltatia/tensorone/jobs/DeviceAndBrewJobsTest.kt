@@ -59,6 +59,15 @@ class DeviceAndBrewJobsTest {
     }
 
     @Test
+    fun aBrewOfAProfileGoneFromTheControllerIsRefused() {
+        connectAndOpen("Profiles")
+        synchronized(host.lan.state) { host.lan.state.profiles.remove(0) }
+        tapAndSettle("Everyday")
+        val refused = tapAndSettle("Brew")
+        assertTrue(refused, refused.contains("text=\"That profile is no longer on your Tensor.\""))
+    }
+
+    @Test
     fun theRunningBrewShowsItsProgress() {
         val first = startBrew("Everyday")
         assertTrue(first, first.contains("text=\"Brewing\"") && first.contains("text=\"of 30s\""))
@@ -82,13 +91,13 @@ class DeviceAndBrewJobsTest {
     @Test
     fun withoutALanSessionCommandsGoOverBle() {
         sessions().edit().clear().commit()
-        // The BLE controller's own profiles, and a brew started on it.
+        // The profiles come over BLE, and the brew is started over BLE.
         val profiles = connectAndOpen("Profiles")
-        assertTrue(profiles, profiles.contains("text=\"Classic\""))
-        tapAndSettle("Weighed")
+        assertTrue(profiles, profiles.contains("text=\"Everyday\"") && "LIST_PROFILES" in host.controller.received)
+        tapAndSettle("Everyday")
         val screen = tapAndSettle("Brew")
         assertTrue(screen, screen.contains("text=\"Stop brew\""))
-        assertTrue(!brewing())
+        assertTrue(brewing() && "START_BREW" in host.controller.received && "POST /api/v1/brew" !in host.lan.received)
     }
 
     @Test
@@ -96,7 +105,7 @@ class DeviceAndBrewJobsTest {
         val key = sessions().all.keys.single()
         sessions().edit().putString(key, sessions().getString(key, null)!!.replace("lan-token", "stale")).commit()
         val profiles = connectAndOpen("Profiles")
-        assertTrue(profiles, profiles.contains("text=\"Classic\"") && !profiles.contains("text=\"Slow bloom\""))
+        assertTrue(profiles, profiles.contains("text=\"Slow bloom\"") && "LIST_PROFILES" in host.controller.received)
         assertTrue(sessions().all.isEmpty())
     }
 
@@ -122,7 +131,9 @@ class DeviceAndBrewJobsTest {
         assertTrue(profiles, profiles.contains("text=\"$line\""))
         val dashboard = tapAndSettle("Device")
         assertTrue(dashboard, dashboard.contains("text=\"Previous Shots\"") && dashboard.contains("text=\"See all\""))
-        assertTrue(tapAndSettle("See all").contains("route=\"shots\""))
+        // The stopped brew is in the shot history as stopped.
+        val shots = tapAndSettle("See all")
+        assertTrue(shots, shots.contains("route=\"shots\"") && shots.contains("text=\"Stopped\""))
     }
 
     @Test
@@ -131,11 +142,11 @@ class DeviceAndBrewJobsTest {
         host.settle()
         // A profile delete that failed while no controller was connected, as DeleteProfileJob queues it.
         val connection = host.activity.get().getViewModel().container.bleConnection
-        connection.handleFailure(RetryOperation.DeleteProfile(3))
+        connection.handleFailure(RetryOperation.DeleteProfile(1))
         val file = java.io.File(host.app.filesDir, "sync_retry_queue.json")
-        assertTrue(file.readText().contains("3"))
+        assertTrue(file.readText().contains("1"))
         val profiles = connectAndOpen("Profiles")
-        assertTrue(profiles, profiles.contains("text=\"Classic\"") && !profiles.contains("text=\"Bloom\""))
+        assertTrue(profiles, profiles.contains("text=\"Everyday\"") && !profiles.contains("text=\"Slow bloom\""))
         assertTrue(!file.exists())
     }
 
@@ -143,9 +154,9 @@ class DeviceAndBrewJobsTest {
     fun aCommandTheLanApiDoesNotServeGoesOverBleWhileTheOthersStayOnLan() {
         host.lan.unserved.add("profiles")
         val dashboard = connectAndOpen()
-        // The colour library still comes over LAN (two colours; the BLE controller holds three).
-        assertTrue(dashboard, dashboard.contains("#0078FF") && !dashboard.contains("#28C850"))
+        // The colour library still comes over LAN.
+        assertTrue(dashboard, dashboard.contains("#0078FF") && "GET /api/v1/colors" in host.lan.received && "GET_SYSTEM_COLORS" !in host.controller.received)
         val profiles = tapAndSettle("Profiles")
-        assertTrue(profiles, profiles.contains("text=\"Classic\"") && !profiles.contains("text=\"Everyday\""))
+        assertTrue(profiles, profiles.contains("text=\"Everyday\"") && "LIST_PROFILES" in host.controller.received)
     }
 }

@@ -44,7 +44,7 @@ class MachineControlJobsTest {
         }
     }
 
-    /** Pairs the controller's machine on the machine integration screen, then opens the device dashboard. */
+    /** Pairs the controller's machine on the machine integration screen, then opens the device dashboard and signs in. */
     private fun pairedDashboard() {
         home()
         tap("Tensor One")
@@ -57,7 +57,8 @@ class MachineControlJobsTest {
         repeat(3) { host.settle() }
         while (!text().contains("route=\"home\"")) tap("Back")
         tap("Tensor One")
-        refresh()
+        signIn()
+        repeat(3) { refresh() }
     }
 
     // J57: the dashboard's card shows the machine's target temperature and status, read from the controller.
@@ -69,6 +70,19 @@ class MachineControlJobsTest {
         val target = host.controller.machineTargetTemp
         assertTrue(screen, screen.contains("text=\"${target / 10}" + (if (target % 10 == 0) "" else ".${target % 10}") + "\""))
         assertTrue(screen, screen.contains("text=\"Target temperature \u00b7 "))
+    }
+
+    // J57 over BLE (GET_MACHINE_STATE, once the LAN API no longer serves it): the flags tell the card
+    // that the Tensor One has left its Wi-Fi.
+    @Test
+    fun machineStateOverBluetooth() {
+        pairedDashboard()
+        host.lan.unserved.add("machinestate")
+        synchronized(host.lan.state) { host.lan.state.wifiSsid = "" }
+        tap("Standby")
+        refresh()
+        assertTrue("GET_MACHINE_STATE" in host.controller.received.takeLast(5))
+        assertTrue(text(), text().contains("text=\"The machine is not connected to WiFi.\""))
     }
 
     // J58: the increase button steps the target up to 100 °C and no further.
@@ -126,12 +140,13 @@ class MachineControlJobsTest {
         assertTrue(text(), text().contains("text=\"Cleaning cycle finished.\""))
     }
 
-    /** Opens the dashboard's machine account dialog (no machine paired yet) and signs in. */
-    private fun signIn() {
+    /** Opens the dashboard's machine account dialog and signs in. */
+    private fun signIn(beforeSend: () -> Unit = {}) {
         tap("La Marzocco account")
         host.screen().input("Email", "barista@example.com")
         host.screen().input("Password", "crema")
         host.settle()
+        beforeSend()
         tap("Sign in")
     }
 
@@ -141,13 +156,6 @@ class MachineControlJobsTest {
     fun accountSignIn() {
         home()
         tap("Tensor One")
-        tap("Settings")
-        tap("Machine WiFi")
-        host.screen().input("WiFi network", "bench")
-        host.screen().input("WiFi password", "espresso-bench")
-        host.settle()
-        tap("Send WiFi settings")
-        tap("Device")
         signIn()
         assertTrue(host.controller.received.contains("MACHINE_ACCOUNT_SIGN_IN"))
         repeat(3) { refresh() }
@@ -159,7 +167,8 @@ class MachineControlJobsTest {
     fun accountSignInNeedsWifi() {
         home()
         tap("Tensor One")
-        signIn()
+        // The Tensor One leaves its Wi-Fi while the dialog is open.
+        signIn { synchronized(host.lan.state) { host.lan.state.wifiSsid = "" } }
         assertTrue(text(), text().contains("text=\"Connect your Tensor One to WiFi first \u2014 it signs in over its own network.\""))
     }
 

@@ -1,6 +1,8 @@
 package com.meltatia.tensorone.jobs
 
 import android.content.Intent
+import android.os.Looper
+import java.time.Duration
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
@@ -75,6 +77,18 @@ class MachineHomeAssistantAndMenuJobsTest {
         openMachineIntegration()
         scan()
         assertTrue(text(), text().contains("text=\"\u2713 ${TensorController.MACHINE_SERIAL} (machine-1)\""))
+    }
+
+    // J53: with the phone's Bluetooth off the scan cannot reach the controller.
+    @Test
+    fun findMachinesWithBluetoothOffCannotReachTheController() {
+        openMachineIntegration()
+        host.bluetooth(false)
+        tap("Scan for Machines")
+        // Three tries, each waiting out the link's connect timeout.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(70))
+        host.settle()
+        assertTrue(text(), text().contains("text=\"Couldn't reach the Tensor One. Is it connected?\""))
     }
 
     // J54: pair the chosen machine (the controller then reports it connected), then reset the pairing.

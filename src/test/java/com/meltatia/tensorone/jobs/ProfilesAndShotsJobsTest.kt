@@ -72,12 +72,12 @@ class ProfilesAndShotsJobsTest {
         // No LAN session: the profiles come over BLE (LIST_PROFILES).
         host.app.getSharedPreferences("tensor_lan_sessions", 0).edit().clear().commit()
         openProfiles()
-        assertTrue(screen(), screen().contains("text=\"Classic\"") && screen().contains("text=\"Bloom\""))
+        assertTrue(screen(), screen().contains("text=\"Everyday\"") && "LIST_PROFILES" in host.controller.received)
         // The user disconnects the controller: with no link left the tab shows its notice.
         (host.app as com.meltatia.tensorone.TensorApplication).appContainer.bleConnection.disconnect()
         host.settle()
         val screen = screen()
-        assertTrue(screen, screen.contains("text=\"No Device Connected\"") && !screen.contains("text=\"Classic\""))
+        assertTrue(screen, screen.contains("text=\"No Device Connected\"") && !screen.contains("text=\"Everyday\""))
         assertTrue(screen, screen.contains("Pair a device to view and edit your brew profiles."))
     }
 

@@ -1,5 +1,7 @@
 package com.meltatia.tensorone.jobs
 
+import android.os.Looper
+import java.time.Duration
 import launcher.Host
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -7,6 +9,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** Controller settings (J43-J52), run from the start against the stand-ins. */
 @RunWith(RobolectricTestRunner::class)
@@ -95,19 +98,21 @@ class SettingsJobsTest {
 
     @Test
     fun firmwareCheckThenUpdateInstallsOnTheController() {
-        start()
-        // FirmwareStatus AVAILABLE: the controller has found 1.1.0.
-        host.lan.state.firmware.put("state", 3).put("availableVersion", "1.1.0")
-        host.screen().tap("Settings")
-        host.settle()
+        start(true, "Settings")
+        // The controller (firmware 1.4.2) finds 1.5.0, downloads and installs it.
         assertTrue(host.screen().tap("Check for updates"))
         host.settle()
-        assertTrue(screen(), host.screen().tap("Update to 1.1.0"))
+        assertTrue(screen(), host.screen().tap("Update to 1.5.0"))
         host.settle()
         assertTrue(screen(), host.screen().tap("Update"))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(14))
         host.settle()
-        assertEquals("1.1.0", host.lan.state.firmware.getString("currentVersion"))
-        assertTrue(screen(), screen().contains("text=\"1.1.0\"") && screen().contains("Firmware is up to date."))
+        host.screen().tap("Device")
+        host.settle()
+        host.screen().tap("Settings")
+        host.settle()
+        assertTrue(screen(), screen().contains("text=\"1.5.0\"") && screen().contains("Firmware is up to date."))
+        assertEquals("1.5.0", host.lan.state.firmware.getString("currentVersion"))
     }
 
     @Test
