@@ -29,3 +29,26 @@ private suspend fun settingsSaveJob(
         password,
     )
 }
+
+/**
+ * The launched body that sends the controller's WiFi network name and password (the last two
+ * states) and reports the result in the note state (settingsSaveJob). The last argument is the
+ * continuation slot the Java callers fill with null.
+ */
+@Suppress("UNCHECKED_CAST")
+class SettingsSaveJob(
+    private val client: app.ble.BleClient,
+    private val prefs: SharedPreferences,
+    private val requestedPage: androidx.compose.runtime.MutableState<*>,
+    private val airGapGuard: androidx.compose.runtime.MutableState<*>,
+    private val restartsDevice: androidx.compose.runtime.MutableState<*>,
+    private val result: androidx.compose.runtime.MutableState<*>,
+    private val ssid: androidx.compose.runtime.MutableState<*>,
+    private val password: androidx.compose.runtime.MutableState<*>,
+    @Suppress("UNUSED_PARAMETER") continuation: Any?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = settingsSaveJob(
+        client, prefs, requestedPage as Z_2<Int?>, airGapGuard as Z_2<Boolean>, restartsDevice as Z_2<Boolean>,
+        result as Z_2<StatusNote?>, ssid as Z_2<String>, password as Z_2<String>,
+    )
+}

@@ -16,7 +16,15 @@ private fun BrightnessUpdater(
     userDragging: MutableState<StatusNote?>
 ) {
     // Runs once each time this enters composition, using the drag value at that moment.
-    LaunchedEffect(Unit) {
+    LaunchedEffect(Unit) { updateBrightness(viewModel, dragState, userDragging) }
+}
+
+/** Sends the brightness in steps of ten; the note clears, or says why it failed. */
+private suspend fun updateBrightness(
+    viewModel: BluetoothOnboardingViewModel,
+    dragState: MutableFloatState,
+    userDragging: MutableState<StatusNote?>
+) {
         userDragging.value = runCatching {
             val ble = viewModel.services.connection as BleConnection
             // Brightness is sent in steps of ten.
@@ -27,5 +35,19 @@ private fun BrightnessUpdater(
         }.getOrElse { throwable ->
             StatusNote.failure("Failed to update brightness: ${throwable.message}")
         }
-    }
+}
+
+/**
+ * The body DevicesActions 0 launches when the brightness drag ends (updateBrightness). The last
+ * argument is the continuation slot the Java caller fills with null.
+ */
+@Suppress("UNCHECKED_CAST")
+class BrightnessUpdater(
+    private val viewModel: BluetoothOnboardingViewModel,
+    private val brightness: MutableFloatState,
+    private val noteState: MutableState<*>,
+    @Suppress("UNUSED_PARAMETER") continuation: Any?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        updateBrightness(viewModel, brightness, noteState as MutableState<StatusNote?>)
 }
