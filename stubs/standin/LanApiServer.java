@@ -30,6 +30,8 @@ public final class LanApiServer {
   /** First path segments this controller's firmware does not serve (answered 404), e.g. "profiles". */
   public final java.util.Set<String> unserved = java.util.concurrent.ConcurrentHashMap.newKeySet();
   private final HttpServer server;
+  // When the running firmware install started (SystemClock.elapsedRealtime).
+  private long firmwareInstallAt;
   // "METHOD path" of each request received, oldest first.
   public final java.util.List<String> received = java.util.Collections.synchronizedList(new java.util.ArrayList<>());
 
@@ -217,7 +219,20 @@ public final class LanApiServer {
       case "image/":
         return method.equals("POST") ? storeImage(exchange, Integer.parseInt(path[1]), body) : 405;
       case "firmware":
-        return get ? copy(state.firmware, reply) : 405;
+        if (!get) {
+          return 405;
+        }
+        // An install downloads for 10 s, verifies and installs for 3 s (FirmwareStatus DOWNLOADING,
+        // FINALIZING), then runs the new version (UP_TO_DATE).
+        if (state.firmware.getInt("state") == 4 || state.firmware.getInt("state") == 5) {
+          long elapsed = android.os.SystemClock.elapsedRealtime() - firmwareInstallAt;
+          state.firmware.put("progressPercent", Math.min(100, (int) (elapsed / 100)))
+              .put("state", elapsed < 10_000L ? 4 : elapsed < 13_000L ? 5 : 2);
+          if (elapsed >= 13_000L) {
+            state.firmware.put("currentVersion", state.firmware.getString("availableVersion"));
+          }
+        }
+        return copy(state.firmware, reply);
       case "firmware/":
         if (!method.equals("POST")) {
           return 405;
@@ -226,10 +241,9 @@ public final class LanApiServer {
           return 200;
         }
         if (path[1].equals("install")) {
-          // The bench controller is already on its newest firmware: installing completes at once.
-          // FirmwareStatus UP_TO_DATE.
-          state.firmware.put("state", 2).put("progressPercent", 100)
-              .put("currentVersion", state.firmware.getString("availableVersion"));
+          // FirmwareStatus DOWNLOADING, from now on.
+          state.firmware.put("state", 4).put("progressPercent", 0);
+          firmwareInstallAt = android.os.SystemClock.elapsedRealtime();
           return 200;
         }
         return 404;

@@ -11,8 +11,8 @@ import kotlin.Unit;
 
 /**
  * Body launched by the install confirmation (DismissAndStartAction): over Wi-Fi it starts the
- * firmware install (FirmwareInstall.installFirmware with the status, download and message
- * states); without Wi-Fi it only asks for it in the message.
+ * firmware install (FirmwareInstall.installFirmware with the status, download, message and
+ * restarting states); without Wi-Fi it only asks for it in the message.
  */
 public final class DismissAndStartAction0 extends app.ui.SingleCallJob {
     public final LinkState link;
@@ -48,6 +48,6 @@ public final class DismissAndStartAction0 extends app.ui.SingleCallJob {
             this.messageState.setValue("Please connect to WiFi to update.");
             return Unit.INSTANCE;
         }
-        return FirmwareInstall.installFirmware(this.client, this.messageState, this.statusState, this.downloadState, this);
+        return FirmwareInstall.installFirmware(this.client, this.messageState, this.statusState, this.downloadState, this.restartState, this);
     }
 }

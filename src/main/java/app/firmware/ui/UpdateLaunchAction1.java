@@ -28,6 +28,6 @@ public final class UpdateLaunchAction1 extends app.ui.SingleCallJob {
 
     @Override
     protected Object call() {
-        return FirmwareInstall.installFirmware(this.client, this.messageState, this.statusState, this.busyState, this);
+        return FirmwareInstall.installFirmware(this.client, this.messageState, this.statusState, this.busyState, null, this);
     }
 }

@@ -78,6 +78,7 @@ import app.ui.machine.DevicesActions
 import com.meltatia.tensorone.ble.TensorImageMeta
 import com.meltatia.tensorone.data.SystemColorLibraryState
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import tensor.ble.BleConnection
 import tensor.ble.DeviceState
@@ -688,13 +689,27 @@ object TensorUi {
         val connection = viewModel.services.connection as BleConnection
         runCatching { connection.refreshSystemColors() }
             .onSuccess { device ->
-                // The stored library takes the device's colours; the card shows the merged one.
+                // The stored library takes the device's colours; the card shows the merged one, and
+                // turns on once the store holds it (the dashboard then copies the stored library).
+                val merged = (viewModel.colorLibraryState.value as SystemColorLibraryState).applyLibrary(device)
                 viewModel.update { (it as SystemColorLibraryState).applyLibrary(device) }
-                library.value = (viewModel.colorLibraryState.value as SystemColorLibraryState).applyLibrary(device)
+                library.value = viewModel.colorLibraryState
+                    .first { (it as SystemColorLibraryState).fingerprint() == merged.fingerprint() } as SystemColorLibraryState
                 enabled.value = true
                 note.value = null
             }
             .onFailure { note.value = StatusNoteFactory.failure("Failed to load system colors: ${it.message}") }
+    }
+
+    /** A note of the dashboard as a list item: the note (ComposeContentLambda 2) while it is set; Dismiss clears it. */
+    @JvmStatic
+    fun noteItem(note: MutableState<StatusNote?>): Any = object : app.ui.machine.ItemContent() {
+        override val body: @Composable () -> Unit = {
+            val dismiss = object : functions.ComposeAction<Any?> { override fun invoke(): Any? { note.value = null; return Unit } }
+            androidx.compose.animation.AnimatedVisibility(note.value != null) {
+                app.navigation.ComposeContentLambda(note, 2, dismiss).invoke(this, currentComposer, 0)
+            }
+        }
     }
 
     /** Asks the controller to look for a firmware update, then reads its update status. */

@@ -5,8 +5,8 @@ import app.ui.BluetoothOnboardingViewModel;
 
 /**
  * The dashboard list. While the controller is ready it shows the machine status card and the
- * brightness card, then the system colour card once the colours have loaded, then the machine
- * cards; the recent shots section always comes last.
+ * brightness card and its note, then the system colour card once the colours have loaded and the
+ * colour note, then the machine cards; the recent shots section always comes last.
  */
 public final class DashboardLayoutContent implements k2.c_2 {
     public final boolean ready;
@@ -44,10 +44,12 @@ public final class DashboardLayoutContent implements k2.c_2 {
         if (this.ready) {
             t.g_2.I(listScope, new V.a(-1153720442, app.tensor.ui.TensorUi.machineStatusItem(this.viewModel), true));
             t.g_2.I(listScope, new V.a(-1617270312, new DashboardBlockLambda(this.scope, this.viewModel, this.brightness, this.brightnessNote, 1), true));
+            t.g_2.I(listScope, new V.a(-1617270313, app.tensor.ui.TensorUi.noteItem(this.brightnessNote), true));
             // The colour card needs the library read from the controller; a failed read leaves it out.
             if (((Boolean) this.colorsLoaded.getValue()).booleanValue() && !((Boolean) this.colorsFailed.getValue()).booleanValue()) {
                 t.g_2.I(listScope, new V.a(1350245671, new SystemColorCardLambda(this.viewModel, this.colorLibrary, this.colorsEnabled, this.colorNote, 1), true));
             }
+            t.g_2.I(listScope, new V.a(1350245672, app.tensor.ui.TensorUi.noteItem(this.colorNote), true));
             t.g_2.I(listScope, new V.a(-1147760231, new MachineCards(this.viewModel, this.scope), true));
         }
         t.g_2.I(listScope, new V.a(-420930170, new DeviceHomeContent(this.viewModel, this.onSeeAllShots, this.onShotClick), true));

@@ -62,9 +62,12 @@ import androidx.compose.ui.graphics.isUnspecified
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import app.ble.imagecache.ShotsPanel
+import app.colorpicker.ColorSelectAction
 import app.colorpicker.HeaderNav
+import app.colorpicker.SemanticsDescriptor
 import app.shots.ChartSeries
 import app.shots.ShotDetailContent
 import app.shots.ShotIdCoroutine
@@ -79,10 +82,13 @@ import app.colorpicker.StatusNoteFactory
 import app.firmware.FirmwareViewModel
 import app.firmware.ui.ScreenContainerContent
 import app.firmware.ui.DismissAndStartAction
+import app.firmware.ui.FirmwareDialogComposables
+import app.firmware.ui.followInstall
 import app.firmware.ui.profileLoadJob
 import app.firmware.ui.settingsLoadJob
 import app.firmware.ui.settingsSyncJob
 import app.ui.machine.MachineInfoLambda
+import app.ui.machine.SettingsSectionLambda
 import app.ui.machine.WifiStatusLambda
 import androidx.compose.material3.ModalBottomSheet
 import tensor.ble.WifiStatus
@@ -107,6 +113,7 @@ import standin.SnapshotState
 import tensor.ble.BleConnection
 import tensor.ble.DeviceState
 import tensor.ble.FirmwareUpdateStatus
+import tensor.ble.ResultCode
 import ui.theme.ThemeMode
 
 // Lazily built vector icons (the callers build and store them).
@@ -484,14 +491,17 @@ fun DeviceSettingsScreen(viewModel: BluetoothOnboardingViewModel, headerNav: Hea
         // The "Machine WiFi" row names the controller's network, a dash when it has none.
         val wifi = stateOf<WifiStatus?>(null)
         settingsLoadJob(viewModel.container.service, wifi)
-        states[6].value = wifi.value?.ssid?.takeIf { it.isNotEmpty() }
+        states[6].value = wifiNetworkName(wifi.value)
+        // A firmware install that is running (the screen opened again during it) is followed on.
+        followInstall(viewModel.container.service, states[7] as Z_2<FirmwareUpdateStatus?>, states[9] as Z_2<Boolean>, states[8] as Z_2<Boolean>)
     }
     @Suppress("UNCHECKED_CAST")
     if (states[5].value == true) {
         WifiSetupSheet(viewModel, scope, context, states[5] as Z_2<Boolean>, states[6] as Z_2<String?>)
     }
-    // "Update to X" asks first; confirming starts the install (DismissAndStartAction) with the
-    // firmware status, download and message states and the restarting flag.
+    // "Update to X" asks first (SettingsSectionLambda: the version text, Cancel); Start starts the
+    // install (DismissAndStartAction) with the firmware status, download and message states and the
+    // restarting flag.
     @Suppress("UNCHECKED_CAST")
     if (states[10].value == true) {
         val start = DismissAndStartAction(
@@ -499,9 +509,9 @@ fun DeviceSettingsScreen(viewModel: BluetoothOnboardingViewModel, headerNav: Hea
         )
         AlertDialog(
             onDismissRequest = { states[10].value = false },
-            confirmButton = { TextButton(onClick = { start.invoke() }) { Text("Update") } },
-            dismissButton = { TextButton(onClick = { states[10].value = false }) { Text("Cancel") } },
-            text = { Text("Install the new firmware? The machine restarts when done.") },
+            confirmButton = { TextButton(onClick = { start.invoke() }) { FirmwareDialogComposables.ComposableSecond.i(currentComposer, 0) } },
+            dismissButton = { SettingsSectionLambda(6, states[10]).invoke(currentComposer, 0) },
+            text = { SettingsSectionLambda(8, states[7]).invoke(currentComposer, 0) },
         )
     }
     Column(Modifier.fillMaxSize()) {
@@ -536,7 +546,11 @@ private fun WifiSetupSheet(
     val busy = remember { stateOf(false) }
     val note = remember { stateOf<StatusNote?>(null) }
     val sent = remember { stateOf(false) }
-    LaunchedEffect(sent.value, note.value) { settingsLoadJob(client, status) }
+    LaunchedEffect(sent.value, note.value) {
+        settingsLoadJob(client, status)
+        // A network the controller could not join (wrong password, not found) is not named.
+        if (sent.value) networkName.value = wifiNetworkName(status.value)
+    }
     val prefs = remember { context.getSharedPreferences("tensor_ble", android.content.Context.MODE_PRIVATE) }
     ModalBottomSheet(onDismissRequest = { open.value = false }) {
         status.value?.let { Card(Modifier.fillMaxWidth()) { WifiStatusLambda(4, it).invoke(this, currentComposer, 0) } }
@@ -546,6 +560,10 @@ private fun WifiSetupSheet(
         note.value?.let { Text(it.text, Modifier.padding(8.dp)) }
     }
 }
+
+/** The network the controller is on or joining, as the "Machine WiFi" row names it; null when it has none. */
+private fun wifiNetworkName(status: WifiStatus?): String? =
+    status?.takeIf { it.state == ResultCode.CONNECTED || it.state == ResultCode.CONNECTING }?.ssid?.takeIf { it.isNotEmpty() }
 
 /**
  * Machine Integration: the controller's scan for espresso machines, the machines found, and the
@@ -629,7 +647,8 @@ fun SystemColorLibrary(
 ) {
     var adding by remember { mutableStateOf(false) }
     Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
-        Row(verticalAlignment = Alignment.CenterVertically) {
+        // The row's semantics: "System color", collapsing or expanding the grid (SemanticsDescriptor 0).
+        Row(Modifier.semantics(true) { SemanticsDescriptor(0, enabled).k(this) }, verticalAlignment = Alignment.CenterVertically) {
             Text("System colors", Modifier.weight(1f))
             Switch(checked = enabled, onCheckedChange = { onToggle() })
         }
@@ -637,9 +656,11 @@ fun SystemColorLibrary(
             val colors = state.colors as List<SystemColor>
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
                 for (color in colors) {
+                    // A tap hands the colour's id to onSelect (ColorSelectAction).
+                    val select = ColorSelectAction(k2.c_2<Any?, Any?> { onSelect(it!!); X1.x_2.a }, color, 0)
                     ColorItem(color, color.colorId == state.selectedId, colors.size > 1, {
                         onDismissNote()
-                        onSelect(color.colorId)
+                        select.b()
                     }, { onRemove(color.colorId) })
                 }
                 if (colors.size < 12) AddColorButton { adding = true }
@@ -671,15 +692,15 @@ fun AddColorDialog(onAdd: (SystemColor) -> Unit, onDismiss: () -> Unit) {
     )
 }
 
-/** One swatch: tapping selects it; the selected one shows a remove button while enabled. */
+/** One swatch: tapping selects it; the selected one shows a remove button while removable. */
 @Composable
-fun ColorItem(color: SystemColor, selected: Boolean, enabled: Boolean, onSelect: () -> Unit, onLongPress: () -> Unit) {
+fun ColorItem(color: SystemColor, selected: Boolean, removable: Boolean, onSelect: () -> Unit, onLongPress: () -> Unit) {
     Column(horizontalAlignment = Alignment.CenterHorizontally) {
         val ring = if (selected) Modifier.border(2.dp, MaterialTheme.colorScheme.primary, CircleShape) else Modifier
-        Box(ring.padding(4.dp).clickable(enabled = enabled, onClickLabel = color.colorName, onClick = onSelect)) {
+        Box(ring.padding(4.dp).clickable(onClickLabel = color.colorName, onClick = onSelect)) {
             ColorSwatch(color, 32f)
         }
-        if (selected && enabled) {
+        if (selected && removable) {
             IconButton(onClick = onLongPress) { Icon(Icons.Filled.Close, "Remove ${color.colorName}") }
         }
     }

@@ -64,11 +64,14 @@ class SettingsJobsTest {
         host.settle()
         assertEquals("bench", host.controller.wifiNetwork())
         assertTrue(screen(), screen().contains("text=\"Wrong password\""))
+        // The "Machine WiFi" row names no network the controller could not join.
+        assertTrue(screen(), !screen().contains("text text=\"bench\""))
         host.screen().input("WiFi password", "espresso-bench")
         host.screen().tap("Send WiFi settings")
         host.settle()
         assertTrue(screen(), screen().contains("text=\"Connected to bench\""))
         assertTrue(screen(), screen().contains("text=\"-58 dBm\""))
+        assertTrue(screen(), screen().contains("text text=\"bench\""))
     }
 
     @Test
@@ -104,10 +107,22 @@ class SettingsJobsTest {
         host.settle()
         assertTrue(screen(), host.screen().tap("Update to 1.1.0"))
         host.settle()
-        assertTrue(screen(), host.screen().tap("Update"))
+        assertTrue(screen(), screen().contains("The machine will download version 1.1.0 and restart."))
+        assertTrue(screen(), host.screen().tap("Start"))
         host.settle()
+        assertTrue(screen(), screen().contains("text=\"Downloading 1.1.0… "))
+        // Opened again during the download, the screen follows it on to the restart and the new version.
+        host.screen().tap("Device")
+        host.settle()
+        host.screen().tap("Settings")
+        host.settle()
+        assertTrue(screen(), screen().contains("text=\"Downloading 1.1.0… "))
+        for (step in listOf("Verifying and installing…", "Machine is restarting…", "Firmware is up to date.")) {
+            repeat(20) { if (!screen().contains(step)) host.settle() }
+            assertTrue(screen(), screen().contains(step))
+        }
         assertEquals("1.1.0", host.lan.state.firmware.getString("currentVersion"))
-        assertTrue(screen(), screen().contains("text=\"1.1.0\"") && screen().contains("Firmware is up to date."))
+        assertTrue(screen(), screen().contains("text=\"1.1.0\"") && screen().contains("enabled=true\n                    text text=\"Check for updates\""))
     }
 
     @Test
@@ -148,11 +163,42 @@ class SettingsJobsTest {
         settleUntil { library().colors.size == 1 }
         assertEquals(1, library().colors.size)
         settleUntil { !screen().contains("#0078FF") }
-        // The last colour stays, and is not offered for removal.
-        assertTrue(screen(), screen().contains("onClickLabel=\"#FF8C00\"") && !screen().contains("#0078FF"))
+        // The last colour stays, can still be tapped, and is not offered for removal.
+        assertTrue(screen(), screen().contains("box enabled=true onClickLabel=\"#FF8C00\"") && !screen().contains("#0078FF"))
         host.screen().tap("#FF8C00")
         host.settle()
         assertTrue(screen(), !screen().contains("Remove #FF8C00"))
+    }
+
+    @Test
+    fun colorLoadFailureIsNotedOnTheDashboard() {
+        host = Host()
+        // The controller's colour answer lacks its list.
+        host.lan.state.colors.remove("colors")
+        host.settle()
+        assertTrue(host.screen().tap("Tensor One"))
+        settleUntil { screen().contains("Failed to load system colors: ") }
+        assertTrue(screen(), screen().contains("text=\"Failed to load system colors: "))
+        assertTrue(host.screen().tap("Dismiss"))
+        host.settle()
+        assertTrue(screen(), !screen().contains("Failed to load system colors"))
+    }
+
+    @Test
+    fun colorsPulledFromTheControllerAreNotSentBack() {
+        start()
+        settleUntil { host.screen().find("#0078FF") != null }
+        // Changed on the controller; the app, opened again, pulls the new library over its stored one.
+        val red = org.json.JSONObject().put("red", 200).put("green", 0).put("blue", 0)
+        host.lan.state.colors.put("colors", org.json.JSONArray().put(red).put(org.json.JSONObject(red.toString()).put("blue", 200)))
+        assertTrue(host.screen().tap("Back"))
+        host.settle()
+        assertTrue(host.screen().tap("Tensor One"))
+        settleUntil { host.screen().find("#C800C8") != null }
+        repeat(3) { host.settle() }
+        assertTrue(screen(), screen().contains("#C800C8"))
+        assertEquals(200, host.lan.state.colors.getJSONArray("colors").getJSONObject(1).getInt("blue"))
+        assertTrue(host.lan.received.toString(), "PUT /api/v1/colors" !in host.lan.received)
     }
 
     @Test
