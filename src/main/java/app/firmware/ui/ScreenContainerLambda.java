@@ -17,14 +17,15 @@ import tensor.ble.DeviceState;
 import tensor.ble.LinkState;
 import tensor.ble.TensorBleClient;
 
+import app.ui.machine.DevicesContent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Content of the controller-settings LazyColumn: System settings, the firmware card, the machine
- * network header and the paired scales header, one item each. Kind 1 is the firmware card item.
+ * Content of the controller-settings LazyColumn: the device, System settings, the firmware card,
+ * the machine network header and the paired scales header, one item each. Kind 1 is the firmware card item.
  */
 public final class ScreenContainerLambda implements Function1, Function3 {
     public final int kind;
@@ -73,6 +74,11 @@ public final class ScreenContainerLambda implements Function1, Function3 {
     public final Object invoke(Object obj) {
         t.g_2 listScope = (t.g_2) obj;
         Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
+        // The device (DevicesContent): its name and link badge, Reconnect/Disconnect (either closes
+        // the WiFi sheet), and its firmware panel.
+        t.g_2.I(listScope, new V.a(-1200385102, new DevicesContent(this.onboarding, this.deviceState, 0), true));
+        t.g_2.I(listScope, new V.a(-1200385103, new DevicesContent(this.onboarding, this.wifiAction, 1), true));
+        t.g_2.I(listScope, new V.a(-1200385104, new DevicesContent(this.onboarding, this.deviceState, 6), true));
         // The System settings section needs the scope as a B2.c_2: ShotUi.kt remembers one.
         t.g_2.I(listScope, new V.a(-1200385101, new ProfileContentLambda((B2.c_2) this.viewModel, this.onboarding, this.deviceState, this.limitState, this.limitBusy, this.kitState, this.limitError), true));
         t.g_2.I(listScope, new V.a(1893047114, new ScreenContainerLambda(1, this.viewModel, this.onboarding, this.deviceState, this.limitState, this.limitBusy, this.kitState, this.limitError, this.wifiEditing, this.wifiAction, this.wifiName, this.updateStatus, this.restarting, this.context, this.downloading, this.updateScope, this.updateMessage), true));

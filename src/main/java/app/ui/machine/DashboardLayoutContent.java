@@ -6,7 +6,8 @@ import app.ui.BluetoothOnboardingViewModel;
 /**
  * The dashboard list. While the controller is ready it shows the machine status card and the
  * brightness card and its note, then the system colour card once the colours have loaded and the
- * colour note, then the machine cards; the recent shots section always comes last.
+ * colour note, then the machine cloud's notice (while it is off) and the machine cards; the recent
+ * shots section always comes last.
  */
 public final class DashboardLayoutContent implements k2.c_2 {
     public final boolean ready;
@@ -50,6 +51,8 @@ public final class DashboardLayoutContent implements k2.c_2 {
                 t.g_2.I(listScope, new V.a(1350245671, new SystemColorCardLambda(this.viewModel, this.colorLibrary, this.colorsEnabled, this.colorNote, 1), true));
             }
             t.g_2.I(listScope, new V.a(1350245672, app.tensor.ui.TensorUi.noteItem(this.colorNote), true));
+            // The machine cloud's notice while it is switched off, above the machine cards.
+            t.g_2.I(listScope, new V.a(-1147760232, new WifiStatusLambda(0, this.viewModel), true));
             t.g_2.I(listScope, new V.a(-1147760231, new MachineCards(this.viewModel, this.scope), true));
         }
         t.g_2.I(listScope, new V.a(-420930170, new DeviceHomeContent(this.viewModel, this.onSeeAllShots, this.onShotClick), true));

@@ -43,6 +43,15 @@ class SettingsJobsTest {
     }
 
     @Test
+    fun settingsShowTheDevice() {
+        start(false, "Settings")
+        val screen = screen()
+        // Its name with the link badge, its connection buttons and its firmware panel.
+        assertTrue(screen, screen.contains("text text=\"Tensor One\"\n" + " ".repeat(18) + "text text=\"Bluetooth\""))
+        assertTrue(screen, screen.contains("text text=\"Disconnect\"") && screen.contains("text text=\"Firmware\"\n" + " ".repeat(18) + "text text=\"1.4.2\""))
+    }
+
+    @Test
     fun removingAPairedScaleDeletesItOnTheController() {
         start(false, "Settings")
         assertTrue(screen(), screen().contains("text=\"scale-1\""))
