@@ -715,16 +715,22 @@ fun ColorSwatch(color: SystemColor, size: Float) =
 @Composable
 fun AddColorButton(onClick: () -> Unit) = IconButton(onClick = onClick) { Icon(Icons.Filled.Add, "Add Color") }
 
-/** The saturation and value of the HSV picker for hue, each 0 to 1; onChange gets both. */
+/**
+ * The saturation and value of the HSV picker for hue, each 0 to 1; onChange gets both. The panel
+ * draws the hue's saturation and value gradients (CanvasStripDrawer); its two sliders set them.
+ */
 @Composable
 fun ColorSlider(hue: Float, saturation: Float, value: Float, onChange: (Float, Float) -> Unit, modifier: Modifier) {
     Column(modifier, verticalArrangement = Arrangement.spacedBy(4.dp)) {
+        Canvas(Modifier.fillMaxWidth().height(120.dp)) { app.colorpicker.CanvasStripDrawer(hue).k(this) }
         Slider(saturation, { onChange(it, value) }, Modifier.fillMaxWidth())
         Slider(value, { onChange(saturation, it) }, Modifier.fillMaxWidth())
     }
 }
 
-/** The hue strip of the HSV picker, 0 to 360 degrees. */
+/** The hue strip of the HSV picker, 0 to 360 degrees: the rainbow (MappingFunction 14) over its slider. */
 @Composable
-fun ValueSlider(hue: Float, onChange: (Float) -> Unit, modifier: Modifier) =
-    Slider(hue, onChange, modifier, valueRange = 0f..360f)
+fun ValueSlider(hue: Float, onChange: (Float) -> Unit, modifier: Modifier) = Column(modifier) {
+    Canvas(Modifier.fillMaxWidth().height(24.dp)) { tensor.ble.MappingFunction(14).k(this) }
+    Slider(hue, onChange, Modifier.fillMaxWidth(), valueRange = 0f..360f)
+}
