@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
@@ -717,12 +718,17 @@ fun AddColorButton(onClick: () -> Unit) = IconButton(onClick = onClick) { Icon(I
 
 /**
  * The saturation and value of the HSV picker for hue, each 0 to 1; onChange gets both. The panel
- * draws the hue's saturation and value gradients (CanvasStripDrawer); its two sliders set them.
+ * draws the hue's saturation and value gradients (CanvasStripDrawer) with a thumb at the colour
+ * (OffsetCalculator, from the panel's size); its two sliders set them.
  */
 @Composable
 fun ColorSlider(hue: Float, saturation: Float, value: Float, onChange: (Float, Float) -> Unit, modifier: Modifier) {
+    val panelSize = remember { stateOf(T0.j_2(0L)) }
     Column(modifier, verticalArrangement = Arrangement.spacedBy(4.dp)) {
-        Canvas(Modifier.fillMaxWidth().height(120.dp)) { app.colorpicker.CanvasStripDrawer(hue).k(this) }
+        Box(androidx.compose.ui.layout.a.e(Modifier.fillMaxWidth().height(120.dp)) { panelSize.value = it as T0.j_2 }) {
+            Canvas(Modifier.fillMaxSize()) { app.colorpicker.CanvasStripDrawer(hue).k(this) }
+            Box(Modifier.offset(app.colorpicker.OffsetCalculator(saturation, 20f, value, panelSize)).size(20.dp).border(2.dp, Color.White, CircleShape))
+        }
         Slider(saturation, { onChange(it, value) }, Modifier.fillMaxWidth())
         Slider(value, { onChange(saturation, it) }, Modifier.fillMaxWidth())
     }
