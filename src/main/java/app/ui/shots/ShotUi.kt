@@ -12,6 +12,9 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import app.ui.DeferredComposable
+import androidx.compose.foundation.gestures.detectDragGestures
+import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -726,7 +729,15 @@ fun ColorSlider(hue: Float, saturation: Float, value: Float, onChange: (Float, F
     val panelSize = remember { stateOf(T0.j_2(0L)) }
     Column(modifier, verticalArrangement = Arrangement.spacedBy(4.dp)) {
         Box(androidx.compose.ui.layout.a.e(Modifier.fillMaxWidth().height(120.dp)) { panelSize.value = it as T0.j_2 }) {
-            Canvas(Modifier.fillMaxSize()) { app.colorpicker.CanvasStripDrawer(hue).k(this) }
+            // A drag across the panel picks saturation (across) and value (up) (DeferredComposable 6).
+            val touch = remember { stateOf(Offset.Zero) }
+            Canvas(Modifier.fillMaxSize().pointerInput(hue) {
+                val onTap = object : functions.Func2<Float, Float, Unit> {
+                    override fun invoke(x: Float, y: Float) = onChange((x / size.width).coerceIn(0f, 1f), (1f - y / size.height).coerceIn(0f, 1f))
+                }
+                val drag = DeferredComposable(2, 6, onTap, touch)
+                detectDragGestures { change, amount -> drag.invoke(change, amount) }
+            }) { app.colorpicker.CanvasStripDrawer(hue).k(this) }
             Box(Modifier.offset(app.colorpicker.OffsetCalculator(saturation, 20f, value, panelSize)).size(20.dp).border(2.dp, Color.White, CircleShape))
         }
         Slider(saturation, { onChange(it, value) }, Modifier.fillMaxWidth())
@@ -737,6 +748,14 @@ fun ColorSlider(hue: Float, saturation: Float, value: Float, onChange: (Float, F
 /** The hue strip of the HSV picker, 0 to 360 degrees: the rainbow (MappingFunction 14) over its slider. */
 @Composable
 fun ValueSlider(hue: Float, onChange: (Float) -> Unit, modifier: Modifier) = Column(modifier) {
-    Canvas(Modifier.fillMaxWidth().height(24.dp)) { tensor.ble.MappingFunction(14).k(this) }
+    // A drag along the strip picks the hue (DeferredComposable 5).
+    val position = remember { N.d0_2(mutableIntStateOf(0)) }
+    Canvas(Modifier.fillMaxWidth().height(24.dp).pointerInput(Unit) {
+        val onDrag = object : functions.Func1<Float, Unit> {
+            override fun invoke(x: Float) = onChange((x / size.width * 360f).coerceIn(0f, 360f))
+        }
+        val drag = DeferredComposable(2, 5, onDrag, position)
+        detectDragGestures { change, amount -> drag.invoke(change, amount) }
+    }) { tensor.ble.MappingFunction(14).k(this) }
     Slider(hue, onChange, Modifier.fillMaxWidth(), valueRange = 0f..360f)
 }
