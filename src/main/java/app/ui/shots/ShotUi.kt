@@ -473,7 +473,7 @@ fun DeviceSettingsScreen(viewModel: BluetoothOnboardingViewModel, headerNav: Hea
     val scope = remember(coroutineScope) { B2.c_2(coroutineScope) }
     val profileLimit = remember { d0_2(mutableIntStateOf(device.settings?.profileLimit ?: 0)) }
     // In ScreenContainerContent's order: device; limit confirm, profiling kit, limit note; WiFi row
-    // clickable, WiFi sheet, WiFi name; firmware status, restarting, downloading, checking, message.
+    // clickable, WiFi sheet, WiFi name; firmware status, restarting, downloading (or checking), update confirm, message.
     val states = remember {
         listOf<Any?>(device, false, device.settings?.flowControl == 1, null, true, false, "", null, false, false, false, null)
             .map { stateOf(it) }
