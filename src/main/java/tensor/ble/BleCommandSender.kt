@@ -95,7 +95,25 @@ class BleCommandSender(
             Unit
         }
 
-        // Ops 5 and above were Compose and task-runner code merged into this class; nothing sends them.
-        else -> throw IllegalArgumentException("op $op")
+        5 -> {
+            val profilePayload = payload as ComposeState
+            androidx.compose.material3.internal.a.a(
+                StateObserver(profilePayload, 0),
+                StateCollector(state as ComposeHost, profilePayload, null),
+            )
+            Unit
+        }
+
+        else -> {
+            val runner = state as TaskRunner
+            // Any throwable becomes a TaskFailure carrying the runner's status code; the pair's
+            // flag is always true.
+            val result = try {
+                TaskRunner.execute(runner, true) as TaskResult
+            } catch (e: Throwable) {
+                TaskFailure(e, runner.statusSource().fetchCode())
+            }
+            Pair(result, true)
+        }
     }
 }
