@@ -357,8 +357,8 @@ class TensorController(val name: String, val deviceId: String) {
             Op.CLEAR_PROVISIONING -> {
                 val flags = r.u8()
                 if (flags and 1 != 0) ssid = ""
-                if (flags and 2 != 0) { pairedSerial = null; signedIn = false; signInAt = 0L }
-                if (flags and 4 != 0) { haBaseUrl = ""; haToken = ""; haEntities.clear() }
+                if (flags and 2 != 0) pairedSerial = null
+                if (flags and 4 != 0) { signedIn = false; signInAt = 0L }
             }
             Op.GET_MACHINE_SCAN_RESULTS -> {
                 if (r.u8() == 1) machineScanStart = now()

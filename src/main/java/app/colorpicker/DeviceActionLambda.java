@@ -1,7 +1,7 @@
 package app.colorpicker;
 
-import tensor.ble.BleConnection;
-import tensor.ble.DeviceState;
+import bluetooth.BluetoothClient;
+import bluetooth.BluetoothUiState;
 
 import N.T0_2;
 
@@ -72,14 +72,14 @@ public final class DeviceActionLambda implements k2.a {
                     bluetoothOnboardingViewModel.getClass();
                     String identifier = rememberedDevice.identifier;
                     l2.j_2.f(identifier, "identifier");
-                    BleConnection client = (BleConnection) bluetoothOnboardingViewModel.connection.client;
+                    BluetoothClient client = (BluetoothClient) bluetoothOnboardingViewModel.connection.client;
                     client.getClass();
                     z2.V_2 stateFlow = client.state;
                     // Disconnects only when the forgotten device is the connected one. Any
                     // throwable is caught and handed to X1.a.b, so the removal below still runs.
-                    if (l2.j_2.a(((DeviceState) stateFlow.getValue()).connectedAddress, identifier)) {
+                    if (l2.j_2.a(((BluetoothUiState) stateFlow.getValue()).connectedIdentifier, identifier)) {
                         try {
-                            BluetoothGatt bluetoothGatt = client.bluetoothGatt;
+                            BluetoothGatt bluetoothGatt = client.gatt;
                             if (bluetoothGatt != null) {
                                 bluetoothGatt.disconnect();
                             }
@@ -87,7 +87,7 @@ public final class DeviceActionLambda implements k2.a {
                             X1.a.b(t);
                         }
                     }
-                    DeviceState value = (DeviceState) stateFlow.getValue();
+                    BluetoothUiState value = (BluetoothUiState) stateFlow.getValue();
                     Iterable remembered = value.rememberedDevices;
                     ArrayList list = new ArrayList<>();
                     // Drops every entry with this identifier, duplicates included. The remaining
@@ -102,22 +102,24 @@ public final class DeviceActionLambda implements k2.a {
                     // State is published before knownDevices, persistence and deviceStore are
                     // updated. The selection check below reads the state after this update.
                     stateFlow.l(null,
-                            DeviceState.copy$default(value, null, list, null, null, false, null, null, false,
+                            BluetoothUiState.copy$default(value, null, list, null, null, false, null, null, false,
                             null, null, false, null, null, null, null, null, null, 0, null, null, null, null,
                             8388605));
                     client.knownDevices.remove(identifier);
-                    client.persistState();
-                    client.lanSessions.deleteSession(identifier);
+                    client.persistRememberedDevices();
+                    client.deviceStore.forget(identifier);
                     // If the forgotten device was selected, the selection and its attempt count
                     // are reset before refreshSelection runs.
-                    if (l2.j_2.a(((DeviceState) stateFlow.getValue()).address, identifier)) {
-                        client.savedDevice = null;
+                    if (l2.j_2.a(((BluetoothUiState) stateFlow.getValue()).selectedIdentifier, identifier)) {
+                        client.selectedDevice = null;
+                        client.selectionAttempts = 0;
                         stateFlow.l(null,
-                                DeviceState.copy$default((DeviceState) stateFlow.getValue(), null, null,
+                                BluetoothUiState.copy$default((BluetoothUiState) stateFlow.getValue(), null, null,
                                 null, null, false, null, null, false, null, null, false, null, null, null, null, null,
                                 null, 0, null, null, null, null, 8388095));
-                        client.connectRememberedDevice();
+                        client.refreshSelection();
                     }
+                    int stable = devices.DeviceListState.$stable;
                     ((N.Z_2) third).setValue(null);
                     return unit;
                 }

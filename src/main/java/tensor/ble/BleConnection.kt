@@ -16,6 +16,10 @@ import android.content.IntentFilter
 import android.graphics.BitmapFactory
 import android.os.Build
 import android.os.ParcelUuid
+import app.data.LanReachability
+import app.data.NeedsWifi
+import app.data.Ok
+import app.data.Unreachable
 import com.meltatia.tensorone.ble.RememberedDevice
 import com.meltatia.tensorone.ble.TensorImageMeta
 import com.meltatia.tensorone.ble.TensorProfile
@@ -26,7 +30,6 @@ import java.io.ByteArrayOutputStream
 import java.io.File
 import java.util.UUID
 import java.util.zip.CRC32
-import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -44,11 +47,10 @@ import org.json.JSONObject
 /**
  * The one BLE client of the app: scanning, the GATT link to a Tensor controller, its command
  * channel, the DeviceState flow the UI shows, the remembered controllers, the offline retry queue
- * and the link upkeep loops. The code also names it TensorBleClient, app.ble.BleClient and
- * TensorBleService; the container creates a TensorBleClient, which is all of them.
+ * and the link upkeep loops. The container creates it as a TensorBleClient, which is also a
+ * bluetooth.BluetoothClient and an app.ble.BleClient.
  *
- * Wire format (the tree fixes the payloads, not the framing; this is the framing both ends use):
- * a request is written to COMMAND_UUID as [u8 opcode][u8 sequence][u16 payload length][payload],
+ * Wire format: a request is written to COMMAND_UUID as [u8 opcode][u8 sequence][u16 payload length][payload],
  * split into writes of at most MTU - 3 bytes; the answer comes as notifications on RESPONSE_UUID:
  * [u8 opcode][u8 sequence][u8 status][u16 payload length][payload], continued by further
  * notifications until the length is reached. Status 0 is success, anything else is an
@@ -61,6 +63,9 @@ open class BleConnection(context: Context) {
     @JvmField internal val lanSessions = TensorLanSessionStore(this.context)
 
     @JvmField val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+
+    // The remembered controllers' stored LAN sessions (forget).
+    @JvmField val deviceStore = DeviceStore()
 
     /** Scope of the adapter-state updates (BluetoothStateReceiver launches on it). */
     @JvmField val probeConnection: CoroutineScope = scope
@@ -79,9 +84,11 @@ open class BleConnection(context: Context) {
     @JvmField var monitorJob: w2.Z_2? = null
     @JvmField var pollJob: w2.Z_2? = null
 
-    // GATT link. bluetoothStatusMessage is the same gatt under the name PendingAction reads.
+    // GATT link. bluetoothStatusMessage and gatt are the same gatt under the names PendingAction and
+    // the forget action read.
     @JvmField var bluetoothGatt: BluetoothGatt? = null
     @JvmField var bluetoothStatusMessage: BluetoothGatt? = null
+    @JvmField var gatt: BluetoothGatt? = null
     @JvmField var connectedDevice: BluetoothDevice? = null
     @JvmField var commandChar: BluetoothGattCharacteristic? = null
     // The response characteristic and its notification descriptor.
@@ -100,9 +107,12 @@ open class BleConnection(context: Context) {
     @JvmField val devicesByAddress: MutableMap<String, BluetoothDevice> = LinkedHashMap()
     @JvmField val knownDevices: MutableMap<String, BluetoothDevice> = devicesByAddress
     @JvmField val maintenance: MutableMap<String, BluetoothDevice> = devicesByAddress
-    // Remembered controllers by address, and the one picked last.
+    // Remembered controllers by address, and the one picked last (set as savedDevice when picked,
+    // cleared as selectedDevice when forgotten), with the automatic connects made for it.
     @JvmField val savedDevices: MutableMap<String, RememberedDevice> = LinkedHashMap()
     @JvmField var savedDevice: RememberedDevice? = null
+    @JvmField var selectedDevice: RememberedDevice? = null
+    @JvmField var selectionAttempts: Int = 0
     // Addresses the user disconnected from: not auto-connected until picked again.
     @JvmField val pendingIdentifiers: MutableSet<String> = LinkedHashSet()
     // Names and addresses of unpaired controllers: never auto-connected.
@@ -112,8 +122,10 @@ open class BleConnection(context: Context) {
     @JvmField var connectRememberedDevice: Boolean = false
     @JvmField var lastWifiAttempt: Long = 0L
     @JvmField var consecutiveSuccesses: Int = 0
-    // LAN client of the connected controller, null when commands go over BLE only.
+    // LAN client of the connected controller, null when commands go over BLE only, and the
+    // controller whose session it was made from.
     @JvmField var runCommand: TensorLanClient? = null
+    private var lanIdentifier: String? = null
     private val lanUnsupported = HashSet<String>()
 
     // Loop periods in ms: keep-alive and probe, idle brew polling, brew polling during a brew.
@@ -172,27 +184,37 @@ open class BleConnection(context: Context) {
 
     fun isReady(): Boolean = state.value.ready && commandChar != null
 
-    /** Re-reads the adapter state after a resume or a permission grant. */
+    /**
+     * Re-reads the adapter state after a resume or a permission grant, and restarts the loops of a
+     * ready link that onPause stopped.
+     */
     fun refreshState() {
         val on = getAdapter()?.isEnabled == true
         update { it.copy(bluetoothEnabled = on, statusMessage = "Bluetooth status: " + bluetoothStatusMessage()) }
+        if (on && isReady() && pollJob == null) startLoops()
     }
 
     fun clearPendingState() {
         update { it.copy(connectingAddress = null, statusMessage = "") }
     }
 
-    /** Starts (true) or stops a scan for controllers; a scan stops by itself after SCAN_MS. */
+    /**
+     * Starts (true) or stops a scan for controllers; a scan stops by itself after SCAN_MS. A scan
+     * asked for while Bluetooth is off is recorded as scanRequested, with no scan.
+     */
     fun setScanning(enabled: Boolean) {
         val scanner = getAdapter()?.takeIf { it.isEnabled }?.bluetoothLeScanner
         if (!enabled || scanner == null) {
             scanStopJob?.cancel()
             runCatching { scanner?.stopScan(scanCallback) }
-            update { it.copy(isScanning = false, scanState = ScanState.IDLE) }
+            update { it.copy(isScanning = false, scanState = ScanState.IDLE, scanRequested = false) }
+            // With Bluetooth off the request is recorded on the next pass, after the cleared one, so
+            // that each request is seen anew.
+            if (enabled) scope.launch { update { it.copy(scanRequested = true) } }
             return
         }
         if (state.value.isScanning) return
-        update { it.copy(isScanning = true, scanState = ScanState.SCANNING, discoveredDevices = emptyList(), statusMessage = "Scanning…") }
+        update { it.copy(isScanning = true, scanRequested = true, scanState = ScanState.SCANNING, discoveredDevices = emptyList(), statusMessage = "Scanning…") }
         val filter = ScanFilter.Builder().setServiceUuid(ParcelUuid(SERVICE_UUID)).build()
         val settings = ScanSettings.Builder().setScanMode(ScanSettings.SCAN_MODE_LOW_LATENCY).build()
         try {
@@ -232,11 +254,11 @@ open class BleConnection(context: Context) {
         val now = System.currentTimeMillis() / 1000.0
         savedDevices[address] = RememberedDevice(address, old?.customName, name ?: old?.lastSeenName, now)
         update { it.copy(rememberedDevices = savedDevices.values.toList()) }
-        persistState()
+        persistRememberedDevices()
     }
 
     /** Saves the remembered list as it is in the state (after a rename or a forget). */
-    fun persistState() {
+    fun persistRememberedDevices() {
         val devices = state.value.rememberedDevices
         savedDevices.clear()
         for (device in devices) savedDevices[device.identifier] = device
@@ -248,7 +270,9 @@ open class BleConnection(context: Context) {
         prefs.edit().putString("remembered", array.toString()).putString("ignored", JSONArray(ignoredAddresses).toString()).apply()
     }
 
-    fun stateView() = persistState()
+    fun persistState() = persistRememberedDevices()
+
+    fun stateView() = persistRememberedDevices()
 
     private fun loadRememberedDevices(): List<RememberedDevice> {
         val prefs = context.applicationContext.getSharedPreferences("tensor_ble", Context.MODE_PRIVATE)
@@ -275,8 +299,11 @@ open class BleConnection(context: Context) {
             .mapNotNull { devicesByAddress[it] }
             .firstOrNull() ?: return
         connectRememberedDevice = true
+        selectionAttempts++
         connect(device)
     }
+
+    fun refreshSelection() = connectRememberedDevice()
 
     suspend fun devicesByAddress(): Map<String, BluetoothDevice> = devicesByAddress.toMap()
 
@@ -287,11 +314,13 @@ open class BleConnection(context: Context) {
         setScanning(false)
         pendingIdentifiers.remove(device.address)
         runCatching { bluetoothGatt?.close() }
-        update { it.copy(connectingAddress = device.address, statusTitle = "Connecting…", statusMessage = "Connecting to " + resolveDeviceName(device.address, null) + "…") }
+        val name = runCatching { device.name }.getOrNull()
+        update { it.copy(connectingAddress = device.address, statusTitle = "Connecting…", statusMessage = "Connecting to " + resolveDeviceName(device.address, name) + "…") }
         connectedDevice = device
         val gatt = device.connectGatt(context, false, gattCallback, BluetoothDevice.TRANSPORT_LE)
         bluetoothGatt = gatt
         bluetoothStatusMessage = gatt
+        this.gatt = gatt
         connectJob?.cancel(null)
         connectJob = jobCell(scope.launch {
             delay(CONNECT_TIMEOUT_MS)
@@ -302,6 +331,7 @@ open class BleConnection(context: Context) {
             if (bluetoothGatt === gatt) {
                 bluetoothGatt = null
                 bluetoothStatusMessage = null
+                this@BleConnection.gatt = null
             }
             update { it.copy(connectingAddress = null, statusTitle = "Failed to connect", statusMessage = "Device unavailable. Power it on and scan again.") }
         })
@@ -309,10 +339,12 @@ open class BleConnection(context: Context) {
 
     /**
      * Connects the selected (or first remembered) controller and waits until commands can be
-     * sent; with scanFirst an unseen controller is looked for by a scan first, with refresh the
-     * controller's data is loaded after connecting, with flush the retry queue is replayed.
+     * sent; with scanFirst an unseen controller is looked for by a scan first, with refresh
+     * ConnectionStarter connects and then loads the controller's data, with flush the retry queue
+     * is replayed.
      */
     suspend fun connect(scanFirst: Boolean = true, refresh: Boolean = false, flush: Boolean = false) {
+        if (refresh) return ConnectionStarter(this).start(scope)
         if (!isReady()) {
             val address = state.value.address ?: state.value.rememberedDevices.firstOrNull()?.identifier
                 ?: throw ApiException(ErrorCode.NOT_FOUND)
@@ -326,7 +358,6 @@ open class BleConnection(context: Context) {
             withTimeoutOrNull(CONNECT_TIMEOUT_MS + 5_000L) { while (!isReady()) delay(100L) }
                 ?: throw ApiException(ErrorCode.TIMEOUT)
         }
-        if (refresh) performOperation()
         if (flush) store.flush(this)
     }
 
@@ -349,7 +380,7 @@ open class BleConnection(context: Context) {
         runCatching { bluetoothGatt?.disconnect() }
     }
 
-    /** Stops the scan, the loops and the link. */
+    /** Disconnect on request: stops the scan and the loops, then closes the link after 900 ms. */
     suspend fun disconnectAll() {
         setScanning(false)
         for (job in listOf(sessionJob, notifyJob, monitorJob, pollJob)) job?.cancel(null)
@@ -357,7 +388,7 @@ open class BleConnection(context: Context) {
         notifyJob = null
         monitorJob = null
         pollJob = null
-        disconnect()
+        DelayedDisconnect(this).disconnect(scope)
     }
 
     /** Drops the link and makes it again. */
@@ -373,7 +404,10 @@ open class BleConnection(context: Context) {
     fun onConnected() {
         consecutiveSuccesses = 0
         val address = connectedDevice?.address ?: bluetoothGatt?.device?.address ?: return
-        runCatching { runCommand = lanSessions.loadSession(address)?.endpoint() }
+        runCatching {
+            runCommand = lanSessions.loadSession(address)?.endpoint()
+            lanIdentifier = address
+        }
     }
 
     /** Called by BleConnectionTask after the link dropped. */
@@ -384,6 +418,7 @@ open class BleConnection(context: Context) {
         monitorJob = null
         pollJob = null
         bluetoothStatusMessage = null
+        gatt = null
         response = null
         responseHeader = null
         mtu = 23
@@ -412,8 +447,8 @@ open class BleConnection(context: Context) {
     /** Writes a descriptor and waits for onDescriptorWrite; true on GATT success. */
     suspend fun enableNotifications(descriptor: BluetoothGattDescriptor, value: ByteArray): Boolean = writeLock.withLock {
         val gatt = bluetoothGatt ?: return false
-        val done = CompletableDeferred<Boolean>()
-        pendingDescriptorWrite = jobCell(done)
+        val done = w2.m_2()
+        pendingDescriptorWrite = done
         try {
             val started = if (Build.VERSION.SDK_INT >= 33) {
                 gatt.writeDescriptor(descriptor, value) == BluetoothStatusCodes.SUCCESS
@@ -423,7 +458,7 @@ open class BleConnection(context: Context) {
                 @Suppress("DEPRECATION")
                 gatt.writeDescriptor(descriptor)
             }
-            started && (withTimeoutOrNull(GATT_TIMEOUT_MS) { done.await() } ?: false)
+            started && (withTimeoutOrNull(GATT_TIMEOUT_MS) { WaitContinuation(done).run() } ?: false) as Boolean
         } finally {
             pendingDescriptorWrite = null
         }
@@ -432,11 +467,11 @@ open class BleConnection(context: Context) {
     /** Asks for a larger MTU; keeps 23 when the request fails. */
     suspend fun refreshMtu(): Unit = writeLock.withLock {
         val gatt = bluetoothGatt ?: return
-        val done = CompletableDeferred<Int>()
-        pendingMtu = jobCell(done)
+        val done = w2.m_2()
+        pendingMtu = done
         try {
             if (gatt.requestMtu(REQUESTED_MTU)) {
-                mtu = withTimeoutOrNull(GATT_TIMEOUT_MS) { done.await() } ?: mtu
+                mtu = withTimeoutOrNull(GATT_TIMEOUT_MS) { DataStoreRefresh(done).refresh() as Int } ?: mtu
             }
         } finally {
             pendingMtu = null
@@ -446,8 +481,8 @@ open class BleConnection(context: Context) {
     /** One characteristic write, waiting for onCharacteristicWrite; true on GATT success. */
     suspend fun writeCharacteristic(characteristic: BluetoothGattCharacteristic, value: ByteArray): Boolean {
         val gatt = bluetoothGatt ?: return false
-        val done = CompletableDeferred<Boolean>()
-        pendingWrite = jobCell(done)
+        val done = w2.m_2()
+        pendingWrite = done
         try {
             val started = if (Build.VERSION.SDK_INT >= 33) {
                 gatt.writeCharacteristic(characteristic, value, BluetoothGattCharacteristic.WRITE_TYPE_DEFAULT) == BluetoothStatusCodes.SUCCESS
@@ -458,7 +493,7 @@ open class BleConnection(context: Context) {
                 @Suppress("DEPRECATION")
                 gatt.writeCharacteristic(characteristic)
             }
-            return started && (withTimeoutOrNull(GATT_TIMEOUT_MS) { done.await() } ?: false)
+            return started && (withTimeoutOrNull(GATT_TIMEOUT_MS) { WaitContinuation(done).run() } ?: false) as Boolean
         } finally {
             pendingWrite = null
         }
@@ -577,6 +612,7 @@ open class BleConnection(context: Context) {
     /** Loads the stored LAN session of identifier, if any, as the client for runCommand. */
     suspend fun commandChar(identifier: String): TensorLanClient? {
         runCommand = lanSessions.loadSession(identifier)?.endpoint()
+        lanIdentifier = identifier
         return runCommand
     }
 
@@ -630,12 +666,19 @@ open class BleConnection(context: Context) {
         if (isReady()) runCatching { queryConnectedDevice() }
     }
 
-    /** Sets linkState from what is reachable: LAN session (WIFI), BLE (LOCAL) or nothing. */
+    /**
+     * Sets linkState from what is reachable: the LAN (Ok; NeedsWifi without a LAN session,
+     * Unreachable when it does not answer) gives WIFI, else BLE gives LOCAL, else OFFLINE.
+     */
     suspend fun probeConnection() {
         val client = runCommand
-        val lanUp = client != null && runCatching { client.fetchDevice() }.isSuccess
+        val lan: LanReachability = when {
+            client == null -> NeedsWifi.INSTANCE
+            runCatching { client.fetchDevice() }.isSuccess -> Ok.INSTANCE
+            else -> Unreachable.INSTANCE
+        }
         val link = when {
-            lanUp -> LinkState.WIFI
+            lan == Ok.INSTANCE -> LinkState.WIFI
             isReady() -> LinkState.LOCAL
             else -> LinkState.OFFLINE
         }
@@ -701,32 +744,42 @@ open class BleConnection(context: Context) {
 
     /**
      * After the controller accepted the brew of profile id ("startBrew" answered READY or HEATING):
-     * a fresh sample timeline, the last one kept as history, and the brew status read at once.
-     * type is its profile type (0 timed, 1 weight, 2 pressure).
+     * a fresh sample timeline, the last one kept as history, an idle brew status of profile id and
+     * type (0 timed, 1 weight, 2 pressure) that shows the brew starting until a poll finds it
+     * running, and the brew status read at once.
      */
     suspend fun startBrew(id: Int, type: Int): BrewState {
-        update { it.copy(history = it.timeline, timeline = emptyList()) }
-        val status = pollBrewStatus()
+        val starting = BrewStatus(BrewPhase.IDLE, type, false, 0, 0, 0, 0.0, id, null)
+        update { it.copy(history = it.timeline, timeline = emptyList(), brewStatus = starting) }
+        DeviceConnectContinuation(this as TensorBleClient).run()
+        val status = state.value.brewStatus
         return if (status != null && status.phase != BrewPhase.IDLE) BrewState.BREWING else BrewState.READY
     }
 
+    /** Stops the brew, or a start that has not run yet, and reads the brew status again. */
     suspend fun stopBrew() {
         runCommand("stopBrew", { BrewDeleteRequest(it).run() }, { DeviceCommandContinuation(8, this).run() })
-        pollBrewStatus()
+        update { s -> if (s.brewStatus?.phase == BrewPhase.IDLE) s.copy(brewStatus = null) else s }
+        DeviceConnectContinuation(this as TensorBleClient).run()
     }
 
-    /** Reads the brew status; while a brew runs each answer adds a sample to the timeline. */
+    /**
+     * Reads the brew status; while a brew runs each answer adds a sample to the timeline. An idle
+     * answer keeps a starting brew's status (see startBrew).
+     */
     suspend fun pollBrewStatus(): BrewStatus? {
         if (!isReady() && runCommand == null) return null
         val status = runCommand("pollBrewStatus", DeviceStatusFetcher()::fetch, { DeviceCommandContinuation(1, this).run() }) as BrewStatus
         val active = status.phase != BrewPhase.IDLE
+        val current = state.value.brewStatus
+        val starting = current?.phase == BrewPhase.IDLE
         // A brew that just ended has a new last brew for its profile.
-        val ended = state.value.brewStatus?.activeProfileIndex
-        if (!active && ended != null) runCatching { fetchLastBrew(ended) }
+        val ended = current?.activeProfileIndex
+        if (!active && !starting && ended != null) runCatching { fetchLastBrew(ended) }
         update { s ->
             val sample = BrewSample(status.elapsedDeciseconds / 10.0, status.measuredGrams, status.measuredBar)
             s.copy(
-                brewStatus = if (active) status else null,
+                brewStatus = if (active) status else if (starting) current else null,
                 timeline = if (active) s.timeline + sample else s.timeline,
             )
         }
@@ -735,7 +788,7 @@ open class BleConnection(context: Context) {
 
     // After a brew stops (StopBrewJob): the brew status is read again and the last brews reloaded.
     suspend fun reconnectDevice() {
-        pollBrewStatus()
+        DeviceConnectContinuation(this as TensorBleClient).run()
     }
 
     suspend fun clearSession() = scanDevices()
@@ -920,13 +973,17 @@ open class BleConnection(context: Context) {
         ConfigCommandSender(1, this, PacketWriter(serial.length + 1).apply { writeString(serial) }).send()
     }
 
-    /** CLEAR_PROVISIONING: one flags byte, bit 0 = first argument, bit 1 = second, bit 2 = third. */
-    suspend fun unpair(wifi: Boolean, machine: Boolean, homeAssistant: Boolean) {
-        val flags = (if (wifi) 1 else 0) or (if (machine) 2 else 0) or (if (homeAssistant) 4 else 0)
-        sendCommand(BleOpcode.CLEAR_PROVISIONING, byteArrayOf(flags.toByte()))
+    /**
+     * CLEAR_PROVISIONING: one flags byte, bit 0 clears the Wi-Fi network, bit 1 the machine pairing,
+     * bit 2 the machine cloud account's sign-in.
+     */
+    suspend fun unpair(wifi: Boolean, machine: Boolean, account: Boolean) {
+        val flags = l2.s_2()
+        flags.d = (if (wifi) 1 else 0) or (if (machine) 2 else 0) or (if (account) 4 else 0)
+        BleCommandSender(1, Unit, this, flags).send()
     }
 
-    suspend fun revokeDevice(wifi: Boolean, machine: Boolean, homeAssistant: Boolean) = unpair(wifi, machine, homeAssistant)
+    suspend fun revokeDevice(wifi: Boolean, machine: Boolean, account: Boolean) = unpair(wifi, machine, account)
 
     suspend fun scanMachines(startNew: Boolean): ScanReport = ScanResultsFetcher(this, startNew).fetch()
 
@@ -953,6 +1010,17 @@ open class BleConnection(context: Context) {
             writeInt(entityIds.size)
             for (id in entityIds) writeString(id)
         }).send()
+    }
+
+    /** The remembered controllers' stored data: forget deletes one's LAN session and drops its live LAN client. */
+    inner class DeviceStore {
+        fun forget(identifier: String) {
+            lanSessions.deleteSession(identifier)
+            if (identifier != lanIdentifier || runCommand == null) return
+            runCommand = null
+            lanIdentifier = null
+            update { it.copy(linkState = if (isReady()) LinkState.LOCAL else LinkState.OFFLINE) }
+        }
     }
 
     companion object {
@@ -1014,9 +1082,8 @@ open class BleConnection(context: Context) {
     }
 }
 
-// The Java callers read these fields under the coroutine library's shrunk names (z2.V_2 for the
-// state flow, w2.Z_2 for jobs and completions, w2.m_2 for request completions); the stand-ins wrap
-// the real objects.
+// The Java callers read these fields as z2.V_2 (the state flow), w2.Z_2 (jobs and completions) and
+// w2.m_2 (request completions), which wrap the real objects.
 private fun <T> stateCell(initial: T): z2.V_2<T> = z2.V_2(initial)
 
 private fun jobCell(job: Job): w2.Z_2 = w2.Z_2(job)

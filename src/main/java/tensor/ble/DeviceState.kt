@@ -9,7 +9,7 @@ import com.meltatia.tensorone.ble.TensorSystemSettings
 /**
  * Everything the UI shows about the BLE link and the connected controller. The Java callers
  * change it through the static copy below, whose mask bit i stands for argument i + 1: a set bit
- * keeps the current value, a clear bit takes the argument.
+ * keeps the current value, a clear bit takes the argument; scanRequested is always kept.
  */
 data class DeviceState(
     @JvmField val discoveredDevices: List<DiscoveredDevice> = emptyList(),
@@ -41,7 +41,9 @@ data class DeviceState(
     @JvmField val brewStatus: BrewStatus? = null,
     // Samples of the brew before the running one.
     @JvmField val history: List<BrewSample> = emptyList(),
-) : model.BluetoothSettings(isScanning) {
+    // A scan was asked for (and is running, or waits for Bluetooth to be turned on).
+    @JvmField val scanRequested: Boolean = false,
+) : bluetooth.BluetoothUiState(scanRequested, rememberedDevices, connectedAddress, address) {
     // The same values under the names other callers read.
     // The controllers the home screen opens "device" for at the start (DeviceNavigationOnce).
     @JvmField val devices: List<RememberedDevice> = rememberedDevices
@@ -51,7 +53,6 @@ data class DeviceState(
     @JvmField val settings: TensorSystemSettings? = systemSettings
     @JvmField val pairedScales: List<TensorScale> = scales
     @JvmField val activeBrew: BrewStatus? = brewStatus
-    @JvmField val scanRequested: Boolean = isScanning
 
     // The user's name for the connected controller, from the remembered list.
     @JvmField val customName: String? =
@@ -96,6 +97,7 @@ data class DeviceState(
                 if (keep(19)) s.timeline else a20 as List<BrewSample>,
                 if (keep(20)) s.brewStatus else a21 as BrewStatus?,
                 if (keep(21)) s.history else a22 as List<BrewSample>,
+                s.scanRequested,
             )
         }
 

@@ -1,5 +1,6 @@
 package com.meltatia.tensorone.jobs
 
+import android.os.Looper
 import com.meltatia.tensorone.ble.RetryOperation
 import launcher.Host
 import org.junit.After
@@ -8,6 +9,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** Device shell, dashboard and brewing (J14-J22), from the start against the stand-in controller. */
 @RunWith(RobolectricTestRunner::class)
@@ -60,7 +62,22 @@ class DeviceAndBrewJobsTest {
 
     @Test
     fun theRunningBrewShowsItsProgress() {
-        val first = startBrew("Everyday")
+        connectAndOpen("Profiles")
+        tapAndSettle("Everyday")
+        assertTrue(host.screen().tap("Brew"))
+        // Once the controller has taken the start, the brew shows as starting until a poll finds it
+        // running: the app's work is run one step at a time to look in between.
+        val looper = shadowOf(Looper.getMainLooper())
+        var screen = ""
+        var steps = 0
+        while (!screen.contains("text=\"Starting brew\u2026\"") && !screen.contains("text=\"Brewing\"") && steps++ < 500) {
+            if (looper.isIdle) Thread.sleep(10) else looper.runOneTask()
+            host.screen().recompose()
+            screen = host.screen().render()
+        }
+        assertTrue(screen, screen.contains("text=\"Starting brew\u2026\""))
+        host.settle()
+        val first = host.screen().render()
         assertTrue(first, first.contains("text=\"Brewing\"") && first.contains("text=\"of 30s\""))
         val weight = Regex("text=\"([0-9.]+)g\"\n").find(first)!!.groupValues[1]
         host.settle()

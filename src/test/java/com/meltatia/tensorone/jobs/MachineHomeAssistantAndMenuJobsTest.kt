@@ -77,9 +77,16 @@ class MachineHomeAssistantAndMenuJobsTest {
         assertTrue(text(), text().contains("text=\"\u2713 ${TensorController.MACHINE_SERIAL} (machine-1)\""))
     }
 
-    // J54: pair the chosen machine (the controller then reports it connected), then reset the pairing.
+    // J54: pair the chosen machine (the controller then reports it connected), then reset the
+    // pairing, which leaves the controller's Home Assistant link.
     @Test
     fun pairAndResetPairing() {
+        val ha = (host.app as TensorApplication).appContainer.homeAssistant
+        runBlocking {
+            ha.saveValue(HomeAssistantConnection.tokenKey, host.homeAssistant.token)
+            ha.saveValue(HomeAssistantConnection.entityIdKey, "climate.machine_coffee_boiler")
+            ha.saveValue(HomeAssistantConnection.baseUrlKey, host.homeAssistant.baseUrl())
+        }
         openMachineIntegration()
         scan()
         tap("Pair")
@@ -88,6 +95,7 @@ class MachineHomeAssistantAndMenuJobsTest {
         assertEquals(TensorController.MACHINE_SERIAL, host.controller.machinePairedSerial)
         tap("Reset pairing")
         assertEquals(null, host.controller.machinePairedSerial)
+        assertEquals(host.homeAssistant.baseUrl(), host.controller.homeAssistantConfig[0])
         assertTrue(text(), !text().contains("\u2713") && !text().contains("Paired \u2014"))
     }
 

@@ -21,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import tensor.ble.LinkState
 
 /** Jobs J01-J13: the start, the Bluetooth onboarding and the BLE link to the controller. */
 @RunWith(RobolectricTestRunner::class)
@@ -75,6 +76,12 @@ class StartAndLinkJobsTest {
         val host = start(Host(granted = listOf(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT), bluetoothOn = false))
         // Notifications are not granted yet: the app asks for them.
         assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), shadowOf(host.activity.get()).lastRequestedPermission.requestedPermissions.toList())
+        // "Not now" closes the request; the next scan asked for brings it back.
+        assertTrue(host.screen().tap("Not now"))
+        host.settle()
+        assertNull(host.text(), host.screen().find("Turn on Bluetooth"))
+        assertTrue(host.screen().tap("Scan for devices"))
+        host.settle()
         assertTrue(host.screen().tap("Turn on Bluetooth"))
         val asked = shadowOf(host.activity.get()).nextStartedActivityForResult
         assertEquals(BluetoothAdapter.ACTION_REQUEST_ENABLE, asked.intent.action)
@@ -109,8 +116,8 @@ class StartAndLinkJobsTest {
     }
 
     @Test
-    fun j05_pauseStopsTheLinkLoopsAndResumeRereadsTheAdapter() {
-        val host = start()
+    fun j05_pauseStopsTheLinkLoopsAndResumeRestartsThemAndRereadsTheAdapter() {
+        val host = start(Host(lanSession = false))
         host.connectAndGoHome()
         val connection = host.connection()
         assertNotNull(connection.pollJob)
@@ -123,7 +130,13 @@ class StartAndLinkJobsTest {
         val before = requests()
         host.idle(20)
         assertEquals(before, requests())
+        // Back in the app, a brew started at the controller itself (START_BREW of profile 1) shows.
+        host.activity.resume()
+        host.controller.receive(byteArrayOf(20, 0, 1, 0, 1))
+        host.idle(6)
+        assertTrue(host.text(), host.text().contains("text=\"Brewing\""))
         // Bluetooth went off while the app was away (its broadcast missed): resume reads the adapter.
+        host.activity.pause()
         shadowOf(host.app.getSystemService(android.bluetooth.BluetoothManager::class.java)!!.adapter).setEnabled(false)
         host.activity.resume()
         host.settle()
@@ -193,6 +206,9 @@ class StartAndLinkJobsTest {
         host.settle()
         assertFalse(host.text(), host.text().contains("REMEMBERED DEVICES") || host.text().contains("text=\"Connected\""))
         assertNull(host.connection().stateView.value.connectedAddress)
+        // The controller's LAN link is dropped with it.
+        assertNull(host.connection().runCommand)
+        assertEquals(LinkState.OFFLINE, host.connection().stateView.value.linkState)
         val saved = host.app.getSharedPreferences("tensor_ble", Context.MODE_PRIVATE).getString("remembered", "")!!
         assertEquals("[]", saved)
     }
