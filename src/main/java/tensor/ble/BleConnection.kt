@@ -374,13 +374,21 @@ open class BleConnection(context: Context) {
         }
     }
 
-    /** The user disconnects: the link is closed and not re-made automatically. */
+    /**
+     * The user disconnects: the link closes 900 ms later (DelayedDisconnect, run as notifyJob, which
+     * onPause cancels) and is not re-made automatically. The delayed call closes it at once.
+     */
     fun disconnect() {
         connectedDevice?.address?.let { pendingIdentifiers.add(it) }
+        if (notifyJob == null) {
+            notifyJob = jobCell(scope.launch { DelayedDisconnect(this@BleConnection).disconnect(this) })
+            return
+        }
+        notifyJob = null
         runCatching { bluetoothGatt?.disconnect() }
     }
 
-    /** Disconnect on request: stops the scan and the loops, then closes the link after 900 ms. */
+    /** Stops the scan, the loops and the link. */
     suspend fun disconnectAll() {
         setScanning(false)
         for (job in listOf(sessionJob, notifyJob, monitorJob, pollJob)) job?.cancel(null)
@@ -388,7 +396,7 @@ open class BleConnection(context: Context) {
         notifyJob = null
         monitorJob = null
         pollJob = null
-        DelayedDisconnect(this).disconnect(scope)
+        disconnect()
     }
 
     /** Drops the link and makes it again. */
