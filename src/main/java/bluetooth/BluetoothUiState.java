@@ -6,18 +6,22 @@ import tensor.ble.DeviceState;
 
 /**
  * The BLE link's state (tensor.ble.DeviceState, which extends this) as the forget action reads it:
- * the remembered controllers, the connected one and the selected one.
+ * the remembered controllers, the connected one and the selected one; the scales list reads the
+ * controller's paired scales.
  */
 public abstract class BluetoothUiState extends model.BluetoothSettings {
     public final List rememberedDevices;
     public final String connectedIdentifier;
     public final String selectedIdentifier;
+    public final List pairedScales;
 
-    public BluetoothUiState(Boolean autoConnect, List rememberedDevices, String connectedIdentifier, String selectedIdentifier) {
+    public BluetoothUiState(Boolean autoConnect, List rememberedDevices, String connectedIdentifier, String selectedIdentifier,
+            List pairedScales) {
         super(autoConnect);
         this.rememberedDevices = rememberedDevices;
         this.connectedIdentifier = connectedIdentifier;
         this.selectedIdentifier = selectedIdentifier;
+        this.pairedScales = pairedScales;
     }
 
     /** DeviceState.copy$default under this name. */

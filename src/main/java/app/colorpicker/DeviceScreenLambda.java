@@ -1,6 +1,6 @@
 package app.colorpicker;
 
-import tensor.ble.DeviceState;
+import bluetooth.BluetoothUiState;
 
 import K.B0_2;
 import K.K0_2;
@@ -292,7 +292,7 @@ public final class DeviceScreenLambda implements k2.e_2 {
                         // when the list is empty. The state is read again for the loop, so the
                         // check and the loop each use the value current at their own read.
                         T0_2 uiState = (N.Z_2) first;
-                        if (((DeviceState) uiState.getValue()).pairedScales.isEmpty()) {
+                        if (((BluetoothUiState) uiState.getValue()).pairedScales.isEmpty()) {
                             composer.V(325997294);
                             k3.b("No paired scales.", null, ((d0_2) composer.l(f0_2.a)).s, 0L, null, null, 0L, null,
                                     0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
@@ -300,7 +300,7 @@ public final class DeviceScreenLambda implements k2.e_2 {
                         } else {
                             composer.V(326166368);
                             for (TensorScale scale :
-                                    (List<TensorScale>) ((DeviceState) uiState.getValue()).pairedScales) {
+                                    (List<TensorScale>) ((BluetoothUiState) uiState.getValue()).pairedScales) {
                                 FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
                                 Z.h_2 verticalAlignment = Z.b_2.n;
                                 s.W_2 rowPolicy = s.V_2.a(s.k_2.a, verticalAlignment, composer, 48);
@@ -357,7 +357,7 @@ public final class DeviceScreenLambda implements k2.e_2 {
                                         composer, 0, 0, 131070);
                                 H0.J_2 labelStyle = ((r3) composer.l(s3.a)).l;
                                 long secondaryColor = ((d0_2) composer.l(f0_2.a)).s;
-                                k3.b(scale.address, null, secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0,
+                                k3.b(scale.subtitle, null, secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0,
                                         0, labelStyle, composer, 0, 0, 65530);
                                 // After this, the connected icon and the remove button are emitted
                                 // beside the weighted column, inside the row.
@@ -365,7 +365,7 @@ public final class DeviceScreenLambda implements k2.e_2 {
                                 composer.V(927144366);
                                 // The icon is emitted only for scales with connected set. Other
                                 // scales get nothing in its place.
-                                if (scale.isConnected) {
+                                if (scale.connected) {
                                     B0_2.b(n2.a.X(), "Connected", null, g0.L_2.d(4281648985L), composer, 3120, 4);
                                 }
                                 composer.q(false);

@@ -43,7 +43,7 @@ data class DeviceState(
     @JvmField val history: List<BrewSample> = emptyList(),
     // A scan was asked for (and is running, or waits for Bluetooth to be turned on).
     @JvmField val scanRequested: Boolean = false,
-) : bluetooth.BluetoothUiState(scanRequested, rememberedDevices, connectedAddress, address) {
+) : bluetooth.BluetoothUiState(scanRequested, rememberedDevices, connectedAddress, address, scales) {
     // The same values under the names other callers read.
     // The controllers the home screen opens "device" for at the start (DeviceNavigationOnce).
     @JvmField val devices: List<RememberedDevice> = rememberedDevices
@@ -51,7 +51,6 @@ data class DeviceState(
     @JvmField val connection: LinkState = linkState
     @JvmField val connectionState: LinkState = linkState
     @JvmField val settings: TensorSystemSettings? = systemSettings
-    @JvmField val pairedScales: List<TensorScale> = scales
     @JvmField val activeBrew: BrewStatus? = brewStatus
 
     // The user's name for the connected controller, from the remembered list.

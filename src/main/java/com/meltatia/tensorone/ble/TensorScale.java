@@ -31,6 +31,10 @@ public final class TensorScale {
     public final String shortName;
     public final String address;
     public final boolean isConnected;
+    // The same values under the names the paired-scales list reads: the address under the name,
+    // and the connected flag.
+    public final String subtitle;
+    public final boolean connected;
 
     public static final class Companion {
         public final KSerializer serializer() {
@@ -52,6 +56,8 @@ public final class TensorScale {
         this.shortName = shortName;
         this.address = address;
         this.isConnected = isConnected;
+        this.subtitle = address;
+        this.connected = isConnected;
     }
 
     /**
@@ -62,6 +68,8 @@ public final class TensorScale {
         this.shortName = shortName;
         this.address = address;
         this.isConnected = isConnected;
+        this.subtitle = address;
+        this.connected = isConnected;
     }
 
     @Serializable2
