@@ -251,7 +251,7 @@ public abstract class MainNavigation {
         }
         ScopeUpdate endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new DeferredComposable(i, 1, viewModel, sharedShotsViewModelOwner);
+            endRestartGroup.block = new DeferredComposable(i, 12, viewModel, sharedShotsViewModelOwner);
         }
     }
 

@@ -2,6 +2,7 @@ package app.ui;
 
 import basics.UnitValue;
 
+import colors.ColorScreens;
 
 import com.meltatia.tensorone.data.NotificationItem;
 import com.meltatia.tensorone.data.Shot;
@@ -82,7 +83,7 @@ public final class DeferredComposable implements Func2 {
       case 1: {
         ComposeContext composer = (ComposeContext) p0;
         int flags = ComposeRuntime.updateChangedFlags(1);
-        app.navigation.MainNavigation.NavContent((BluetoothOnboardingViewModel) first, (y1.z_2) second, (runtime.Composer) composer, flags);
+        ColorScreens.colorLibraryScreen((ColorLibraryViewModel) first, (InsetValues) second, composer, flags);
         return UnitValue.INSTANCE;
       }
       case 2: {
@@ -135,6 +136,13 @@ public final class DeferredComposable implements Func2 {
         ComposeContext composer = (ComposeContext) p0;
         int flags = ComposeRuntime.updateChangedFlags(1);
         ShotUiKt.notificationCard((NotificationItem) second, (Func0) first, composer, flags);
+        return UnitValue.INSTANCE;
+      }
+      // MainNavigation.NavContent's restart: first is its view model and second its nav controller.
+      case 12: {
+        ComposeContext composer = (ComposeContext) p0;
+        int flags = ComposeRuntime.updateChangedFlags(1);
+        app.navigation.MainNavigation.NavContent((BluetoothOnboardingViewModel) first, (y1.z_2) second, (runtime.Composer) composer, flags);
         return UnitValue.INSTANCE;
       }
       default: {
