@@ -9,6 +9,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
@@ -118,7 +119,8 @@ class SwipeResult(
  * MachineController keeps, read again when the card shows, and "Cleaning" (ComposeScreenContent 0)
  * with its confirmation, whose Start runs the backflush cycle (DeviceSettingsContent). The card's
  * sign-in opens the machine account dialog: the Tensor One signs in with the email and
- * password itself (LaunchSetupAction 0, the sign-in task).
+ * password itself (LaunchSetupAction 0, the sign-in task). The account card under it shows the
+ * sign-in hint, or once signed in the sign-out.
  */
 class MachineCards(
     private val viewModel: BluetoothOnboardingViewModel,
@@ -168,6 +170,23 @@ class MachineCards(
                     }
                 },
             )
+        }
+        // The account card: signed in (the Tensor One's session names the machine), "Sign out" ends
+        // that session on the Tensor One (CLEAR_PROVISIONING's account bit) and reads the machine
+        // again; signed out, the hint that the Tensor One signs in itself.
+        val signedIn = viewModel.container.accountRepository.account.collectAsState().value
+        TensorUi.Scaffolded {
+            SettingsIconSet.IconFourth.i(currentComposer, 0)
+            if (signedIn) {
+                TextButton(onClick = {
+                    scope.launch {
+                        runCatching { controller.connection?.unpair(false, false, true) }
+                        controller.refreshState()
+                    }
+                }) { SettingsIconSet.IconSixth.i(currentComposer, 0) }
+            } else {
+                SettingsIconSet.IconFifth.i(currentComposer, 0)
+            }
         }
         // confirmation shown, cleaning status, message, message is an error
         val cleaning = remember { listOf(state<Any?>(false), state<Any?>(TensorStatus(false, false)), state<Any?>(null), state<Any?>(false)) }

@@ -190,6 +190,19 @@ class MachineControlJobsTest {
         assertTrue(text(), text().contains("text=\"Connect your Tensor One to WiFi first \u2014 it signs in over its own network.\""))
     }
 
+    // J55: "Sign out" on the account card ends the Tensor One's session; the card then shows the
+    // sign-in hint and the boiler card asks for the account again.
+    @Test
+    fun accountSignOut() {
+        pairedDashboard()
+        tap("Sign out")
+        refresh()
+        assertTrue(host.controller.received.contains("CLEAR_PROVISIONING"))
+        val screen = text()
+        assertTrue(screen, !screen.contains("Sign out") && screen.contains("text=\"Connect to your Tensor One to sign in"))
+        assertTrue(screen, screen.contains("text=\"Connect your La Marzocco account to read"))
+    }
+
     // J64: with Home Assistant set up in the app, connecting to the Tensor One hands it the Home
     // Assistant address, token and entities (the dashboard's sync on connect).
     @Test
