@@ -4,15 +4,17 @@ package app.ui
 
 import android.bluetooth.BluetoothAdapter
 import android.content.Intent
-import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.NavigationBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.Modifier
 import app.navigation.ComposeContentLambda
 import app.navigation.MainNavigation
+import app.tensorui.TensorUiScreens
 import app.ui.machine.ScanStatusLambda
 import com.meltatia.tensorone.MainActivity
 import functions.Func0
@@ -63,10 +65,16 @@ fun DeviceBottomBar(currentRoute: String?, navController: nav.ViewModelOwner) {
     }
 }
 
-/** The Machine Integration card's body: the scan status line (scanning, or the scan offer). */
+/** The machine scan that the Machine Integration card's button starts: the card's holder provides it. */
+val LocalMachineScan = staticCompositionLocalOf<() -> Unit> { {} }
+
+/**
+ * The Machine Integration card's body: the scan button (LocalMachineScan), labelled with the scan
+ * status (scanning, or the scan offer) and disabled while busy.
+ */
 @Composable
 fun MachineIntegrationContent(scanReport: MutableState<ScanReport?>, busy: MutableState<Boolean>) {
-    Row {
+    TensorUiScreens.PrimaryActionButton(LocalMachineScan.current, Modifier, !busy.value) {
         ScanStatusLambda(scanReport, busy, 0).invoke(this, currentComposer, 0)
     }
 }

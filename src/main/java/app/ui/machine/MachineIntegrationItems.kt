@@ -1,13 +1,13 @@
 package app.ui.machine
 
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextField
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.MutableState
@@ -21,6 +21,7 @@ import status.TensorStatus
 import tensor.ble.MachineMode
 import app.pressure.pairMachine
 import app.ui.TokenEntryDialog
+import app.ui.LocalMachineScan
 import kotlinx.coroutines.launch
 import tensor.ble.MachineStatus
 import app.firmware.FirmwareViewModel
@@ -39,8 +40,9 @@ abstract class ItemContent : Function3<Any?, Any?, Any?, Any?> {
 }
 
 /**
- * The machine scan row: "Scan for Machines" asks the Tensor One to look for espresso machines
- * (SettingsLaunchAction 1: the scan fills [report] and, with one machine found, [serial]).
+ * The machine scan row, the "Machine Integration" card (ScanStatusLambda 1): its "Scan for Machines"
+ * asks the Tensor One to look for espresso machines (SettingsLaunchAction 1: the scan fills [report]
+ * and, with one machine found, [serial]).
  */
 class BluetoothScanContent(
     private val client: TensorBleClient,
@@ -52,12 +54,19 @@ class BluetoothScanContent(
     private val serial: runtime.MutableState<Any?>,
     @Suppress("UNUSED_PARAMETER") kind: Int,
 ) : ItemContent() {
+    // The list's item scope, which the card's item body takes.
+    private var itemScope: Any? = null
+
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        itemScope = scope
+        return super.invoke(scope, composer, changed)
+    }
+
     override val body: @Composable () -> Unit = {
-        val busy = scanning.value == true
-        OutlinedButton(
-            onClick = { SettingsLaunchAction(scope, scanning, error, info, client, report, serial).invoke() },
-            enabled = !busy,
-        ) { Text(if (busy) "Scanning\u2026" else "Scan for Machines") }
+        val scan = { SettingsLaunchAction(scope, scanning, error, info, client, report, serial).invoke(); Unit }
+        CompositionLocalProvider(LocalMachineScan provides scan) {
+            ScanStatusLambda(report, scanning, 1).invoke(itemScope, currentComposer, 0)
+        }
     }
 }
 
