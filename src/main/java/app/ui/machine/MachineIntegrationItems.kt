@@ -1,14 +1,15 @@
 package app.ui.machine
 
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextField
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
@@ -20,6 +21,7 @@ import status.TensorStatus
 import tensor.ble.MachineMode
 import app.pressure.pairMachine
 import app.ui.TokenEntryDialog
+import app.ui.LocalMachineScan
 import kotlinx.coroutines.launch
 import tensor.ble.MachineStatus
 import app.firmware.FirmwareViewModel
@@ -38,8 +40,9 @@ abstract class ItemContent : Function3<Any?, Any?, Any?, Any?> {
 }
 
 /**
- * The machine scan row: "Scan for Machines" asks the Tensor One to look for espresso machines
- * (SettingsLaunchAction 1: the scan fills [report] and, with one machine found, [serial]).
+ * The machine scan row, the "Machine Integration" card (ScanStatusLambda 1): its "Scan for Machines"
+ * asks the Tensor One to look for espresso machines (SettingsLaunchAction 1: the scan fills [report]
+ * and, with one machine found, [serial]).
  */
 class BluetoothScanContent(
     private val client: TensorBleClient,
@@ -51,12 +54,19 @@ class BluetoothScanContent(
     private val serial: runtime.MutableState<Any?>,
     @Suppress("UNUSED_PARAMETER") kind: Int,
 ) : ItemContent() {
+    // The list's item scope, which the card's item body takes.
+    private var itemScope: Any? = null
+
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        itemScope = scope
+        return super.invoke(scope, composer, changed)
+    }
+
     override val body: @Composable () -> Unit = {
-        val busy = scanning.value == true
-        OutlinedButton(
-            onClick = { SettingsLaunchAction(scope, scanning, error, info, client, report, serial).invoke() },
-            enabled = !busy,
-        ) { Text(if (busy) "Scanning\u2026" else "Scan for Machines") }
+        val scan = { SettingsLaunchAction(scope, scanning, error, info, client, report, serial).invoke(); Unit }
+        CompositionLocalProvider(LocalMachineScan provides scan) {
+            ScanStatusLambda(report, scanning, 1).invoke(itemScope, currentComposer, 0)
+        }
     }
 }
 
@@ -118,7 +128,8 @@ class SwipeResult(
  * MachineController keeps, read again when the card shows, and "Cleaning" (ComposeScreenContent 0)
  * with its confirmation, whose Start runs the backflush cycle (DeviceSettingsContent). The card's
  * sign-in opens the machine account dialog: the Tensor One signs in with the email and
- * password itself (LaunchSetupAction 0, the sign-in task).
+ * password itself (LaunchSetupAction 0, the sign-in task). The account card under it shows the
+ * sign-in hint, or once signed in the sign-out.
  */
 class MachineCards(
     private val viewModel: BluetoothOnboardingViewModel,
@@ -168,6 +179,23 @@ class MachineCards(
                     }
                 },
             )
+        }
+        // The account card: signed in (the Tensor One's session names the machine), "Sign out" ends
+        // that session on the Tensor One (CLEAR_PROVISIONING's account bit) and reads the machine
+        // again; signed out, the hint that the Tensor One signs in itself.
+        val signedIn = viewModel.container.accountRepository.account.collectAsState().value
+        TensorUi.Scaffolded {
+            SettingsIconSet.IconFourth.i(currentComposer, 0)
+            if (signedIn) {
+                TextButton(onClick = {
+                    scope.launch {
+                        runCatching { controller.connection?.unpair(false, false, true) }
+                        controller.refreshState()
+                    }
+                }) { SettingsIconSet.IconSixth.i(currentComposer, 0) }
+            } else {
+                SettingsIconSet.IconFifth.i(currentComposer, 0)
+            }
         }
         // confirmation shown, cleaning status, message, message is an error
         val cleaning = remember { listOf(state<Any?>(false), state<Any?>(TensorStatus(false, false)), state<Any?>(null), state<Any?>(false)) }
