@@ -60,7 +60,9 @@ fun NavHost(
             navController.setOnBackPressedDispatcher(owner.onBackPressedDispatcher)
         }
     }
-    remember(navController, startDestination, route) {
+    // A new builder gives a new graph: equal to the one set (same routes), NavController.setGraph swaps
+    // its destinations in place and keeps the back stack, so the screens get the builder's new content.
+    remember(navController, startDestination, route, builder) {
         val graph = nav.NavGraphBuilder(navController.navigatorProvider, startDestination, route).apply(builder).build()
         navController.setGraph(graph, null)
     }

@@ -196,13 +196,20 @@ class MachineHomeAssistantAndMenuJobsTest {
         holdNotifications(descaler, update)
         home()
         tap("Tensor One")
-        tap("Notifications (1)")
+        // A message that arrives while the dashboard is open is counted at once.
+        host.message("Water low", "Refill the tank.")
+        host.settle()
+        tap("Notifications (2)")
         val screen = text()
         assertTrue(screen, screen.contains("route=\"notifications\""))
-        for (line in listOf("Descale due", "Run the descaling program.", "Update ready", "3 minutes ago")) {
+        for (line in listOf("Water low", "Descale due", "Run the descaling program.", "Update ready", "3 minutes ago")) {
             assertTrue(screen, screen.contains("text=\"$line\""))
         }
-        assertTrue(screen, !screen.contains("Notifications (1)"))
+        assertTrue(screen, !screen.contains("Notifications ("))
+        // Back leads to the dashboard again.
+        host.activity.get().onBackPressedDispatcher.onBackPressed()
+        host.settle()
+        assertTrue(text(), text().contains("route=\"device_home\""))
     }
 
     // J66: an empty inbox shows its empty state.
