@@ -169,15 +169,18 @@ class MachineControlJobsTest {
     }
 
     // J55/J56: the account's email and password go to the Tensor One, which signs in itself; the task
-    // polls the machine state until the session is configured, then closes the dialog.
+    // polls the machine state until the session is configured, then closes the dialog, and the app's
+    // machine state is no longer logged out.
     @Test
     fun accountSignIn() {
         home()
         tap("Tensor One")
+        val machine = (host.app as TensorApplication).appContainer.machineController.uiState
+        assertTrue(machine.value.loggedOut)
         signIn()
         assertTrue(host.controller.received.contains("MACHINE_ACCOUNT_SIGN_IN"))
         repeat(3) { refresh() }
-        assertTrue(text(), !text().contains("dialog"))
+        assertTrue(text(), !text().contains("dialog") && !machine.value.loggedOut)
     }
 
     // J56: without Wi-Fi the Tensor One refuses the sign-in and the dialog tells so.
