@@ -232,4 +232,17 @@ class StartAndLinkJobsTest {
         host.idle(11)
         assertTrue(host.lan.received.toString(), polls() >= before + 2)
     }
+
+    // J13: Settings' Disconnect closes the controller's link 900 ms later, and it is not made again.
+    @Test
+    fun j13_disconnectClosesTheLinkAfter900Ms() {
+        val host = start()
+        for (text in listOf("Tensor One", "Settings")) { assertTrue(host.text(), host.screen().tap(text)); host.settle() }
+        assertTrue(host.screen().tap("Disconnect"))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800))
+        assertNotNull(host.connection().stateView.value.connectedAddress)
+        repeat(2) { host.settle() }
+        assertNull(host.connection().stateView.value.connectedAddress)
+        assertTrue(host.text(), host.text().contains("text=\"Connect to your Tensor to change its settings.\""))
+    }
 }
