@@ -20,9 +20,7 @@ class ColorEditorJobTest {
 
     private fun screen() = host.screen().render()
 
-    private fun settleUntil(check: () -> Boolean) {
-        repeat(10) { if (check()) return else host.settle() }
-    }
+    private fun settleUntil(check: () -> Boolean) = host.settleUntil(10, check)
 
     /** The dialog's sliders in screen order: saturation, value, hue. */
     private fun sliders(): List<UiNode> {

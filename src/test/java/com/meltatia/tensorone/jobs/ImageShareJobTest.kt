@@ -21,9 +21,7 @@ class ImageShareJobTest {
     @After
     fun close() = host.close()
 
-    private fun settleUntil(done: () -> Boolean) {
-        repeat(60) { if (!done()) host.settle() }
-    }
+    private fun settleUntil(done: () -> Boolean) = host.settleUntil(60, done)
 
     @Test
     fun downloadAndShareImage() {

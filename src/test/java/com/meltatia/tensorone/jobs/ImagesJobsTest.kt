@@ -37,9 +37,7 @@ class ImagesJobsTest {
     }
 
     /** Lets the app work until [done] holds (BLE chunks and LAN calls take several rounds). */
-    private fun settleUntil(done: () -> Boolean) {
-        repeat(60) { if (!done()) host.settle() }
-    }
+    private fun settleUntil(done: () -> Boolean) = host.settleUntil(60, done)
 
     private fun crc(bytes: ByteArray) = CRC32().apply { update(bytes) }.value
 

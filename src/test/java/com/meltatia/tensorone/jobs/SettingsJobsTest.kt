@@ -33,9 +33,7 @@ class SettingsJobsTest {
     private fun screen() = host.screen().render()
 
     /** Lets the app work until check holds (a store write and the send after it take a while), at most ten rounds. */
-    private fun settleUntil(check: () -> Boolean) {
-        repeat(10) { if (check()) return else host.settle() }
-    }
+    private fun settleUntil(check: () -> Boolean) = host.settleUntil(10, check)
 
     @Test
     fun brightnessIsSentInStepsOfTen() {
