@@ -125,8 +125,8 @@ object TensorUiScreens {
         val connected = deviceState.value.connectionState.isConnected()
         val scope = rememberCoroutineScope()
         val cacheFactory = remember(scope) { B2.c_2(scope) }
-        // The "new profile" button shows while showDialog holds true.
-        val showDialog = rememberState(true)
+        // The new-profile type chooser and the bottom button that closes it show while showDialog holds true.
+        val showDialog = rememberState(false)
         val pairState = rememberState<Any?>(null)
         val onEditClick = rememberState<Any?>(null)
         // The controller's pictures are listed and downloaded here too, so the cards show them

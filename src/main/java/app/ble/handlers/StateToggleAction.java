@@ -4,7 +4,7 @@ import app.ui.machine.ResetStateAction;
 
 /**
  * A no-argument action on one state holder under the name the profiles screen uses: a
- * ResetStateAction of the given kind (27 hides the new-profile button, 28 closes the profile
+ * ResetStateAction of the given kind (27 closes the new-profile chooser, 28 closes the profile
  * sheet; both write false).
  */
 public final class StateToggleAction implements k2.a {

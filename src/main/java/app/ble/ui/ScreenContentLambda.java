@@ -185,11 +185,8 @@ public final class ScreenContentLambda implements Function3 {
                     }
                     Function0 onBootloaderConfirm = (Function0) onFirmwareClick;
                     composer.q(false);
-                    // At the controller's profile limit the button reads "Check profile limit" and opens Settings.
-                    tensor.ble.DeviceState device = (tensor.ble.DeviceState) deviceState.getValue();
-                    boolean atLimit = device.systemSettings != null && device.profiles.size() >= device.systemSettings.profileLimit;
-                    K0_2.b(atLimit ? onDismissAction : onBootloaderConfirm, androidx.compose.foundation.layout.a.l(boxScope.a(content, Z.b_2.f), bottomBar, 8), false, null, null, null,
-                            null, null, atLimit ? ComposableLambdas.limitButtonContent : ComposableLambdas.buttonContent, composer, 805306374, 508);
+                    K0_2.b(onBootloaderConfirm, androidx.compose.foundation.layout.a.l(boxScope.a(content, Z.b_2.f), bottomBar, 8), false, null, null, null,
+                            null, null, ComposableLambdas.buttonContent, composer, 805306374, 508);
                 }
                 // This closes the group opened before the showDialog check, then the box.
                 composer.q(false);

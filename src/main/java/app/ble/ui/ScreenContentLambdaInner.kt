@@ -10,15 +10,16 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.structuralEqualityPolicy
 import app.colorpicker.StatusBanner
 import app.colorpicker.StatusNote
+import app.compose.lambda.ComposeAction
 import app.ui.BluetoothOnboardingViewModel
+import app.ui.machine.ButtonContentLambda
 import app.ui.machine.MachineInfoLambda
 import com.meltatia.tensorone.ble.TensorProfile
 import tensor.ble.DeviceState
 
 /**
- * Items of the profiles grid: one card per profile on the device, then the new-profile type
- * chooser (shown once the "Add Profile" button has hidden itself) and the editor sheet of the
- * profile being created.
+ * Items of the profiles grid: one card per profile on the device, then the "Add Profile" button,
+ * the type chooser that it opens and the editor sheet of the profile being created.
  */
 class ScreenContentLambdaInner(
     private val deviceState: N.Z_2<DeviceState>,
@@ -46,10 +47,13 @@ class ScreenContentLambdaInner(
             val saved = remember { N.d_2.L(false, structuralEqualityPolicy<Boolean>()) as N.Z_2<Boolean> }
             val sheetVisible = remember { N.d_2.L(false, structuralEqualityPolicy<Boolean>()) as N.Z_2<Boolean> }
             val message = remember { N.d_2.L(null, structuralEqualityPolicy<Any?>()) as N.Z_2<Any?> }
-            // Opening the editor puts the "Add Profile" button back in place of the chooser.
-            LaunchedEffect(sheetVisible.value) { if (sheetVisible.value) showDialog.value = true }
+            // Opening the editor closes the chooser.
+            LaunchedEffect(sheetVisible.value) { if (sheetVisible.value) showDialog.value = false }
+            // At the controller's profile limit it reads "Check profile limit" and opens Settings.
+            val atLimit = deviceState.value.systemSettings?.let { profiles.size >= it.profileLimit } == true
+            ButtonContentLambda(atLimit, ComposeAction<Unit> { onDismiss() }, showDialog, 1).invoke(this, currentComposer, 0)
             Column {
-                if (!showDialog.value) {
+                if (showDialog.value) {
                     // The chooser builds the new profile into onEditClick and opens the sheet.
                     ProfileContentLambda2(true, deviceState, error, onEditClick, selectedImage, saved, sheetVisible, 0)
                         .invoke(this, currentComposer, 0)

@@ -57,6 +57,7 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import app.ble.imagecache.CropCard
 import app.ble.imagecache.ImageCropAction
@@ -80,6 +81,7 @@ import com.meltatia.tensorone.data.SystemColorLibraryState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import labels.LabelSemantics
 import tensor.ble.BleConnection
 import tensor.ble.DeviceState
 import tensor.ble.FirmwareUpdateStatus
@@ -183,7 +185,7 @@ object TensorUi {
         }
     }
 
-    /** Small outlined badge naming how the controller is reached. */
+    /** Small outlined badge naming how the controller is reached; over Bluetooth, why updates are unavailable. */
     @Composable
     @JvmStatic
     fun TransportBadge(transport: LinkState) {
@@ -194,7 +196,7 @@ object TensorUi {
         }
         Text(
             label,
-            Modifier.border(1.dp, MaterialTheme.colorScheme.outline, RoundedCornerShape(50.dp)).padding(horizontal = 8.dp, vertical = 2.dp),
+            (if (transport == LinkState.LOCAL) Modifier.semantics { LabelSemantics(label, 4).k(this) } else Modifier).border(1.dp, MaterialTheme.colorScheme.outline, RoundedCornerShape(50.dp)).padding(horizontal = 8.dp, vertical = 2.dp),
             style = MaterialTheme.typography.labelSmall,
         )
     }
@@ -222,10 +224,7 @@ object TensorUi {
         }
     }
 
-    /**
-     * Firmware row of the device card: the installed version as the controller reports it, and
-     * over Bluetooth alone the note that updates need the machine on WiFi.
-     */
+    /** Firmware row of the device card: the installed version as the controller reports it. */
     @Composable
     @JvmStatic
     fun FirmwarePanel(client: TensorBleClient, transport: LinkState) {
@@ -236,13 +235,6 @@ object TensorUi {
         Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
             Text("Firmware", style = MaterialTheme.typography.titleSmall)
             Text(status.value?.currentVersion ?: "—", color = MaterialTheme.colorScheme.onSurfaceVariant)
-            if (transport != LinkState.WIFI) {
-                Text(
-                    "Connected over Bluetooth. The machine isn't on WiFi, so firmware updates are unavailable.",
-                    color = MaterialTheme.colorScheme.onSurfaceVariant,
-                    style = MaterialTheme.typography.bodySmall,
-                )
-            }
         }
     }
 

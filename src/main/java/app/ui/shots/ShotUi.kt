@@ -86,7 +86,6 @@ import app.colorpicker.StatusNoteFactory
 import app.firmware.FirmwareViewModel
 import app.firmware.ui.ScreenContainerContent
 import app.firmware.ui.DismissAndStartAction
-import app.firmware.ui.FirmwareDialogComposables
 import app.firmware.ui.followInstall
 import app.firmware.ui.profileLoadJob
 import app.firmware.ui.settingsLoadJob
@@ -507,17 +506,23 @@ fun DeviceSettingsScreen(viewModel: BluetoothOnboardingViewModel, headerNav: Hea
     if (states[5].value == true) {
         WifiSetupSheet(viewModel, scope, context, states[5] as Z_2<Boolean>, states[6] as Z_2<String?>)
     }
-    // "Update to X" asks first (SettingsSectionLambda: the version text, Cancel); Start starts the
-    // install (DismissAndStartAction) with the firmware status, download and message states and the
-    // restarting flag.
+    // "Update to X" asks first (SettingsSectionLambda: the version text, Cancel, Start); Start's flag
+    // starts the install (DismissAndStartAction) with the firmware status, download and message
+    // states and the restarting flag.
+    val startRequested = remember { stateOf(false) }
+    LaunchedEffect(startRequested.value) {
+        if (startRequested.value) {
+            startRequested.value = false
+            DismissAndStartAction(
+                scope, viewModel.container.service, device.linkState, states[10], states[7], states[9], states[11], states[8],
+            ).invoke()
+        }
+    }
     @Suppress("UNCHECKED_CAST")
     if (states[10].value == true) {
-        val start = DismissAndStartAction(
-            scope, viewModel.container.service, device.linkState, states[10], states[7], states[9], states[11], states[8],
-        )
         AlertDialog(
             onDismissRequest = { states[10].value = false },
-            confirmButton = { TextButton(onClick = { start.invoke() }) { FirmwareDialogComposables.ComposableSecond.i(currentComposer, 0) } },
+            confirmButton = { SettingsSectionLambda(7, startRequested).invoke(currentComposer, 0) },
             dismissButton = { SettingsSectionLambda(6, states[10]).invoke(currentComposer, 0) },
             text = { SettingsSectionLambda(8, states[7]).invoke(currentComposer, 0) },
         )

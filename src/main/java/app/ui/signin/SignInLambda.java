@@ -1,9 +1,10 @@
 package app.ui.signin;
 
 import app.ble.ui.EnableAction;
+import app.compose.lambda.ComposeAction;
 
 /** The item button's click: EnableAction (runs the action when the flag allows it, otherwise sets state). */
-public final class SignInLambda implements k2.a {
+public final class SignInLambda implements ComposeAction {
     public final EnableAction action;
 
     public SignInLambda(boolean enabled, kotlin.jvm.functions.Function0 action, androidx.compose.runtime.MutableState state) {
@@ -11,7 +12,7 @@ public final class SignInLambda implements k2.a {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         return this.action.invoke();
     }
 }

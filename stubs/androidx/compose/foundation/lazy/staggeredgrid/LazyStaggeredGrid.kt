@@ -13,7 +13,7 @@ import standin.Node
 /** How many columns the grid has (the count is not used: layout is not rebuilt). */
 open class StaggeredGridCells
 
-interface LazyStaggeredGridItemScope
+interface LazyStaggeredGridItemScope : app.ui.lazy.LazyItemScope
 
 private object LazyStaggeredGridItemScopeImpl : LazyStaggeredGridItemScope
 

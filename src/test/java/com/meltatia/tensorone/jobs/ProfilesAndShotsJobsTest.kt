@@ -103,7 +103,7 @@ class ProfilesAndShotsJobsTest {
     fun j24AtTheProfileLimitAddProfileOpensSettings() {
         synchronized(host.lan.state) { host.lan.state.settings.put("profileLimit", 2) }
         openProfiles()
-        assertFalse(screen(), screen().contains("  Add Profile"))
+        assertTrue(screen(), Regex("alpha=0.4\\s+icon [^\n]+\\s+text text=\"  Check profile limit").containsMatchIn(screen()))
         tap("  Check profile limit")
         assertTrue(screen(), screen().contains("text=\"Tensor Profiling Kit installed\""))
     }

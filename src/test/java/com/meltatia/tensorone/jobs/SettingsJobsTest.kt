@@ -150,6 +150,7 @@ class SettingsJobsTest {
         // The controller (firmware 1.4.2) finds 1.5.0 but cannot be updated over Bluetooth.
         assertTrue(screen(), screen().contains("button enabled=false\n                    text text=\"Update to 1.5.0\""))
         assertTrue(screen(), screen().contains("Please connect to WiFi to update."))
+        assertTrue(screen(), screen().contains("text=\"Bluetooth\" contentDescription=\"Bluetooth\" stateDescription=\"Connected over Bluetooth. The machine isn't on WiFi"))
     }
 
     @Test
