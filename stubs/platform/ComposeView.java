@@ -1,11 +1,12 @@
 // Stand-in for androidx.compose.ui.platform.ComposeView under the invented name platform.ComposeView: an
 // Android view that holds the composition (N.p_2) and its UiNode tree; the tree printed as text is the
-// screen, and the host's input reaches the nodes' callbacks through tap/type/set/toggle.
+// screen, and the host's input reaches the nodes' callbacks through tap/type/set/toggle/gesture.
 package platform;
 
 import android.content.Context;
 import android.widget.FrameLayout;
 import androidx.compose.runtime.CompositionContext;
+import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
@@ -185,6 +186,30 @@ public final class ComposeView extends FrameLayout {
             }
         }
         return null;
+    }
+
+    /**
+     * Plays a gesture on the index-th node (from 1) that takes pointer input, of an open dialog if there is one:
+     * the fingers move from one point to another (pixels of the node) with their spread scaled by zoom.
+     */
+    public final boolean gesture(int index, float fromX, float fromY, float toX, float toY, float zoom) {
+        List<UiNode> nodes = new ArrayList<>();
+        UiNode dialog = dialog(this.root);
+        gestureNodes(dialog != null ? dialog : this.root, nodes);
+        if (index < 1 || index > nodes.size()) {
+            return false;
+        }
+        androidx.compose.ui.input.pointer.PointerInputKt.playGesture(nodes.get(index - 1), fromX, fromY, toX, toY, zoom);
+        return true;
+    }
+
+    private static void gestureNodes(UiNode node, List<UiNode> nodes) {
+        if (node.get("pointerInput") != null) {
+            nodes.add(node);
+        }
+        for (UiNode child : node.children) {
+            gestureNodes(child, nodes);
+        }
     }
 
     /** Hands a value to the "onValueChange" of the field or slider with this text (text, label or value), unless it is disabled. */

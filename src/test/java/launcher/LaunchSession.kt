@@ -14,6 +14,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class LaunchSession {
     private val commands = "tap TEXT | long TEXT | swipe TEXT | type FIELD TEXT | set SLIDER VALUE | toggle SWITCH | back" +
+        " | drag N X,Y X,Y | pinch N ZOOM" +
         " | pick [FILE...] | camera FILE | cancel | apps off|on | bluetooth off|on | pause | resume" +
         " | entity ENTITY_ID STATE | message TITLE / BODY | screen | quit"
 
@@ -40,6 +41,11 @@ class LaunchSession {
                     "toggle" -> host.screen().toggle(rest)
                     // A long press or a swipe (end to start) on the node with this text or its nearest ancestor that takes one.
                     "long", "swipe" -> gesture(host, rest, if (command == "long") "onLongClick" else "onSwipe")
+                    // A drag or a pinch on the N-th node that takes gestures (gestures=true), in its pixels (100 by 100).
+                    "drag" -> words.map { it.split(',').map(String::toFloat) }.let { (n, from, to) ->
+                        host.screen().gesture(n[0].toInt(), from[0], from[1], to[0], to[1], 1f)
+                    }
+                    "pinch" -> host.screen().gesture(words[0].toInt(), 50f, 50f, 50f, 50f, words[1].toFloat())
                     "back" -> { host.activity.get().onBackPressedDispatcher.onBackPressed(); true }
                     // The photo picker or the camera answers the app: with these pictures, or with none.
                     "pick" -> { host.pick(words.map(::File)); true }

@@ -1,16 +1,16 @@
 // Stand-in for androidx.compose.foundation.gestures (draggable, DraggableState, Orientation, detectDragGestures, detectTransformGestures):
-// the stand-in dispatches no pointer input; draggable puts "onDragDelta" and "onDragStopped" on the node, so a
-// host can drive a drag.
+// draggable puts "onDragDelta" and "onDragStopped" on the node, so a host can drive a drag; the detectors play the
+// host's one gesture (GestureScope) and end.
 package androidx.compose.foundation.gestures
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.GestureScope
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.PointerInputScope
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.awaitCancellation
 import standin.NodeElement
 import standin.UiNode
 
@@ -51,16 +51,25 @@ fun Modifier.draggable(
     reverseDirection: Boolean = false,
 ): Modifier = then(DraggableElement(state, orientation, enabled, onDragStopped))
 
-/** No pointer events reach the stand-in's scope, so no drag is detected: it waits until cancelled. */
+/** A drag from the gesture's start to its end, in one move; a pinch is no drag. */
 suspend fun PointerInputScope.detectDragGestures(
     onDragStart: (Offset) -> Unit = {},
     onDragEnd: () -> Unit = {},
     onDragCancel: () -> Unit = {},
     onDrag: (change: PointerInputChange, dragAmount: Offset) -> Unit,
-): Nothing = awaitCancellation()
+) {
+    val gesture = this as GestureScope
+    if (gesture.zoom != 1f) return
+    onDragStart(gesture.from)
+    onDrag(PointerInputChange(0, gesture.to, true), gesture.to - gesture.from)
+    onDragEnd()
+}
 
-/** No pointer events reach the stand-in's scope, so no pinch or pan is detected: it waits until cancelled. */
+/** The gesture as one pan and zoom about where the fingers end, with no rotation. */
 suspend fun PointerInputScope.detectTransformGestures(
     panZoomLock: Boolean = false,
     onGesture: (centroid: Offset, pan: Offset, zoom: Float, rotation: Float) -> Unit,
-): Nothing = awaitCancellation()
+) {
+    val gesture = this as GestureScope
+    onGesture(gesture.to, gesture.to - gesture.from, gesture.zoom, 0f)
+}

@@ -14,5 +14,9 @@ internal suspend fun ScopedLoadRunner(
     cacheItems: MutableState<List<Pair<Int?, Int?>>>
 ) {
     // Runs the block built from the three states on the given scope
-    scope.detectTransformGestures(onGesture = ZoomPanHandler(errorMessage as runtime.MutableState<*>, isLoading as runtime.MutableState<*>, cacheItems as runtime.MutableState<*>)::onTransform)
+    val handler = ZoomPanHandler(errorMessage as runtime.MutableState<*>, isLoading as runtime.MutableState<*>, cacheItems as runtime.MutableState<*>)
+    // The handler reads the offsets as boxed geometry.Offset.
+    scope.detectTransformGestures { centroid, pan, zoom, rotation ->
+        handler.onTransform(geometry.Offset(centroid.packedValue), geometry.Offset(pan.packedValue), zoom, rotation)
+    }
 }

@@ -33,7 +33,6 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Scaffold
-import androidx.compose.material3.Slider
 import androidx.compose.material3.SwipeToDismissBox
 import androidx.compose.material3.SwipeToDismissBoxValue
 import androidx.compose.material3.rememberSwipeToDismissBoxState
@@ -726,40 +725,35 @@ fun AddColorButton(onClick: () -> Unit) = IconButton(onClick = onClick) { Icon(I
 /**
  * The saturation and value of the HSV picker for hue, each 0 to 1; onChange gets both. The panel
  * draws the hue's saturation and value gradients (CanvasStripDrawer) with a thumb at the colour
- * (OffsetCalculator, from the panel's size); its two sliders set them.
+ * (OffsetCalculator, from the panel's size).
  */
 @Composable
 fun ColorSlider(hue: Float, saturation: Float, value: Float, onChange: (Float, Float) -> Unit, modifier: Modifier) {
     val panelSize = remember { stateOf(T0.j_2(0L)) }
-    Column(modifier, verticalArrangement = Arrangement.spacedBy(4.dp)) {
-        Box(androidx.compose.ui.layout.a.e(Modifier.fillMaxWidth().height(120.dp)) { panelSize.value = it as T0.j_2 }) {
-            // A drag across the panel picks saturation (across) and value (up) (DeferredComposable 6).
-            val touch = remember { stateOf(Offset.Zero) }
-            Canvas(Modifier.fillMaxSize().pointerInput(hue) {
-                val onTap = object : functions.Func2<Float, Float, Unit> {
-                    override fun invoke(x: Float, y: Float) = onChange((x / size.width).coerceIn(0f, 1f), (1f - y / size.height).coerceIn(0f, 1f))
-                }
-                val drag = DeferredComposable(2, 6, onTap, touch)
-                detectDragGestures { change, amount -> drag.invoke(change, amount) }
-            }) { app.colorpicker.CanvasStripDrawer(hue).k(this) }
-            Box(Modifier.offset(app.colorpicker.OffsetCalculator(saturation, 20f, value, panelSize)).size(20.dp).border(2.dp, Color.White, CircleShape))
-        }
-        Slider(saturation, { onChange(it, value) }, Modifier.fillMaxWidth())
-        Slider(value, { onChange(saturation, it) }, Modifier.fillMaxWidth())
+    Box(androidx.compose.ui.layout.a.e(modifier.fillMaxWidth().height(120.dp)) { panelSize.value = it as T0.j_2 }) {
+        // A drag across the panel picks saturation (across) and value (up) (DeferredComposable 6).
+        val touch = remember { stateOf(Offset.Zero) }
+        Canvas(Modifier.fillMaxSize().pointerInput(hue) {
+            val onTap = object : functions.Func2<Float, Float, Unit> {
+                override fun invoke(x: Float, y: Float) = onChange((x / size.width).coerceIn(0f, 1f), (1f - y / size.height).coerceIn(0f, 1f))
+            }
+            val drag = DeferredComposable(2, 6, onTap, touch)
+            detectDragGestures { change, amount -> drag.invoke(change, amount) }
+        }) { app.colorpicker.CanvasStripDrawer(hue).k(this) }
+        Box(Modifier.offset(app.colorpicker.OffsetCalculator(saturation, 20f, value, panelSize)).size(20.dp).border(2.dp, Color.White, CircleShape))
     }
 }
 
-/** The hue strip of the HSV picker, 0 to 360 degrees: the rainbow (MappingFunction 14) over its slider. */
+/** The hue strip of the HSV picker, 0 to 360 degrees: the rainbow (MappingFunction 14). */
 @Composable
-fun ValueSlider(hue: Float, onChange: (Float) -> Unit, modifier: Modifier) = Column(modifier) {
+fun ValueSlider(hue: Float, onChange: (Float) -> Unit, modifier: Modifier) {
     // A drag along the strip picks the hue (DeferredComposable 5).
     val position = remember { N.d0_2(mutableIntStateOf(0)) }
-    Canvas(Modifier.fillMaxWidth().height(24.dp).pointerInput(Unit) {
+    Canvas(modifier.fillMaxWidth().height(24.dp).pointerInput(Unit) {
         val onDrag = object : functions.Func1<Float, Unit> {
             override fun invoke(x: Float) = onChange((x / size.width * 360f).coerceIn(0f, 360f))
         }
         val drag = DeferredComposable(2, 5, onDrag, position)
         detectDragGestures { change, amount -> drag.invoke(change, amount) }
     }) { tensor.ble.MappingFunction(14).k(this) }
-    Slider(hue, onChange, Modifier.fillMaxWidth(), valueRange = 0f..360f)
 }

@@ -8,9 +8,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import standin.UiNode
 
-/** J45: "Add Color" opens the RGB/hex editor; the new colour reaches the library and the controller. */
+/** J45: "Add Color" opens the colour editor, edited by drags on its panel and hue strip; the new colour reaches the library and the controller. */
 @RunWith(RobolectricTestRunner::class)
 class ColorEditorJobTest {
     private lateinit var host: Host
@@ -22,16 +21,9 @@ class ColorEditorJobTest {
 
     private fun settleUntil(check: () -> Boolean) = host.settleUntil(10, check)
 
-    /** The dialog's sliders in screen order: saturation, value, hue. */
-    private fun sliders(): List<UiNode> {
-        var dialog = host.screen().find("Add Color")
-        while (dialog != null && dialog.kind != "dialog") dialog = dialog.parent
-        fun walk(node: UiNode): List<UiNode> = listOfNotNull(node.takeIf { it.get("onValueChange") != null }) + node.children.flatMap(::walk)
-        return walk(dialog!!)
-    }
-
-    private fun slide(index: Int, value: Float) {
-        (sliders()[index].get("onValueChange") as (Float) -> Unit)(value)
+    /** Drags on the dialog's panel (1: saturation across, value up) or its hue strip (2) to x, y of its 100 by 100 pixels. */
+    private fun drag(index: Int, x: Float, y: Float) {
+        assertTrue(screen(), host.screen().gesture(index, 50f, 50f, x, y, 1f))
         host.settle()
     }
 
@@ -45,13 +37,12 @@ class ColorEditorJobTest {
         assertTrue(screen(), host.screen().tap("Add Color"))
         host.settle()
         // White is too light: the warning shows and Add is off.
-        slide(0, 0f)
-        slide(1, 1f)
+        drag(1, 0f, 0f)
         assertTrue(screen(), screen().contains("#FFFFFF") && screen().contains("That color is too light"))
         assertTrue(screen(), screen().contains("button enabled=false\n" + " ".repeat(22) + "text text=\"Add\""))
         // Edited to pure blue: the hex code follows and the warning goes.
-        slide(2, 240f)
-        slide(0, 1f)
+        drag(2, 200f / 3, 50f)
+        drag(1, 100f, 0f)
         assertTrue(screen(), screen().contains("#0000FF") && !screen().contains("That color is too light"))
         assertTrue(host.screen().tap("Add"))
         fun library() = host.activity.get().getViewModel().colorLibraryState.value as SystemColorLibraryState

@@ -131,7 +131,7 @@ class ImagesJobsTest {
         assertTrue(screen, screen.contains("Use Photo") && screen.contains("ImageBitmap(480x640)"))
     }
 
-    // J33 and J34: Cancel goes on to the next picked photo; "Use Photo" crops it to a 320x320 JPEG
+    // J33 and J34: Cancel goes on to the next picked photo, a pinch zooms it; "Use Photo" crops it to a 320x320 JPEG
     // and uploads it; the controller lists it with the bytes' CRC32 and the tab shows its thumbnail.
     @Test
     fun cropAndUpload() {
@@ -145,6 +145,11 @@ class ImagesJobsTest {
         assertTrue(host.screen().tap("Cancel"))
         host.settle()
         assertTrue(host.screen().render(), host.screen().render().contains("ImageBitmap(1000x500)"))
+        // A pinch with a pan on the crop box shows the picture twice as large.
+        fun picture(node: UiNode): UiNode? = if (node.kind == "image") node else node.children.firstNotNullOfOrNull { picture(it) }
+        assertTrue(host.screen().gesture(1, 50f, 50f, 90f, 60f, 2f))
+        host.settle()
+        assertTrue(picture(host.screen().root)!!.get("modifier").toString().startsWith("[size(1280.0.dp, 640.0.dp)"))
         assertTrue(host.screen().tap("Use Photo"))
         settleUntil { images[0] != null && thumbnails(host.screen().render()) == 1 }
         val listed = images[0]!!
