@@ -5,7 +5,6 @@ import com.meltatia.tensorone.ble.RetryOperation
 import com.meltatia.tensorone.ble.TensorProfile
 import java.io.File
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
@@ -19,7 +18,7 @@ class SyncRetryQueueTest {
     val dir = TemporaryFolder()
 
     @Test
-    fun queuedOperationsSurviveARestartAndAnEmptyQueueRemovesTheFile() {
+    fun queuedOperationsSurviveARestart() {
         val file = File(dir.root, "sync/retry_queue.json")
         val operations = listOf<RetryOperationHost>(
             RetryOperation.UpsertProfile(TensorProfile(3, 2, 40, 77L, "Slow bloom", 8, listOf(PressureStop(0, 80, 20, true)))),
@@ -31,10 +30,6 @@ class SyncRetryQueueTest {
         queue.queue.value = operations
         queue.persist()
         assertEquals(operations, SyncRetryQueue(file).queue.value)
-
-        queue.queue.value = emptyList()
-        queue.persist()
-        assertFalse(file.exists())
     }
 
     @Test

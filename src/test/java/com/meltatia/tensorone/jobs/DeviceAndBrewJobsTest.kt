@@ -115,18 +115,6 @@ class DeviceAndBrewJobsTest {
     private fun sessions() = host.app.getSharedPreferences("tensor_lan_sessions", 0)
 
     @Test
-    fun withoutALanSessionCommandsGoOverBle() {
-        sessions().edit().clear().commit()
-        // The profiles come over BLE, and the brew is started over BLE.
-        val profiles = connectAndOpen("Profiles")
-        assertTrue(profiles, profiles.contains("text=\"Everyday\"") && "LIST_PROFILES" in host.controller.received)
-        tapAndSettle("Everyday")
-        val screen = tapAndSettle("  Brew")
-        assertTrue(screen, screen.contains("text=\"Stop brew\""))
-        assertTrue(brewing() && "START_BREW" in host.controller.received && "POST /api/v1/brew" !in host.lan.received)
-    }
-
-    @Test
     fun aRefusedLanTokenDropsTheSessionAndFallsBackToBle() {
         val key = sessions().all.keys.single()
         sessions().edit().putString(key, sessions().getString(key, null)!!.replace("lan-token", "stale")).commit()

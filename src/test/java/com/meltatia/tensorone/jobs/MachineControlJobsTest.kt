@@ -61,23 +61,17 @@ class MachineControlJobsTest {
         repeat(3) { refresh() }
     }
 
-    // J57: the dashboard's card shows the machine's target temperature and status, read from the controller.
+    // J57: the dashboard's card shows the machine's target temperature and status, read from the
+    // controller; the status card's "Machine settings" sheet, once closed, has the machine read
+    // again: the boiler that was heating up reads Ready.
     @Test
-    fun machineStateOnTheDashboard() {
+    fun machineStateOnTheDashboardIsReadAgainAfterTheSettingsSheet() {
         pairedDashboard()
         val screen = text()
         assertTrue(screen, screen.contains("text=\"  Temperature & Steam\""))
         val target = host.controller.machineTargetTemp
         assertTrue(screen, screen.contains("text=\"${target / 10}" + (if (target % 10 == 0) "" else ".${target % 10}") + "\""))
-        assertTrue(screen, screen.contains("text=\"Target temperature \u00b7 "))
-    }
-
-    // J57: the status card's "Machine settings" sheet, once closed, has the machine read again: the
-    // boiler that was heating up reads Ready.
-    @Test
-    fun machineSettingsSheetReadsTheMachineAgain() {
-        pairedDashboard()
-        assertTrue(text(), text().contains("text=\"Target temperature \u00b7 Heating up\""))
+        assertTrue(screen, screen.contains("text=\"Target temperature \u00b7 Heating up\""))
         // The controller's boiler heats one degree a second.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(70))
         tap("Machine settings")

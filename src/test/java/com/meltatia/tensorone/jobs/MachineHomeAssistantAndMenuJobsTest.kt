@@ -272,7 +272,8 @@ class MachineHomeAssistantAndMenuJobsTest {
     }
 
     // J62: when the integrations config switches the machine cloud off, the next check after the
-    // app comes back forgets the machine and the notice shows; switched on again, it goes away.
+    // app comes back forgets the machine and the notice shows, also as a dashboard item; switched on
+    // again, it goes away.
     @Test
     fun machineCloudAvailability() {
         openMachineIntegration()
@@ -285,6 +286,9 @@ class MachineHomeAssistantAndMenuJobsTest {
             assertTrue(text(), until { text().contains("text=\"The La Marzocco connection is currently unavailable.\"") })
             assertTrue(text(), text().contains("text=\"Everything else on your Tensor One works as normal.\""))
             assertEquals(null, (host.app as TensorApplication).appContainer.machineRepository.state.value.machineSerial)
+            while (!text().contains("route=\"home\"")) tap("Back")
+            tap("Tensor One")
+            assertTrue(text(), until { text().contains("route=\"device_home\"") && text().contains("text=\"The La Marzocco connection is currently unavailable.\"") })
         } finally {
             remote.enabled = true
             remote.pointApp(host.app)

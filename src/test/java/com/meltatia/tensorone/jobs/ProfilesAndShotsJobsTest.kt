@@ -75,11 +75,16 @@ class ProfilesAndShotsJobsTest {
     private fun count(text: String) = Regex(Regex.escape(text)).findAll(screen()).count()
 
     @Test
-    fun j23OverBleOnlyTheProfilesListThenTheNoticeWhenTheLinkDrops() {
-        // No LAN session: the profiles come over BLE (LIST_PROFILES).
+    fun j23OverBleOnlyTheProfilesListAndABrewThenTheNoticeWhenTheLinkDrops() {
+        // No LAN session: the profiles come over BLE (LIST_PROFILES), and the brew is started over BLE.
         host.app.getSharedPreferences("tensor_lan_sessions", 0).edit().clear().commit()
         openProfiles()
         assertTrue(screen(), screen().contains("text=\"Everyday\"") && "LIST_PROFILES" in host.controller.received)
+        tap("Everyday")
+        tap("  Brew")
+        assertTrue(screen(), screen().contains("text=\"Stop brew\""))
+        val brewing = synchronized(host.lan.state) { host.lan.state.brewStartedAt != 0L }
+        assertTrue(brewing && "START_BREW" in host.controller.received && "POST /api/v1/brew" !in host.lan.received)
         // The user disconnects the controller: with no link left the tab shows its notice.
         (host.app as com.meltatia.tensorone.TensorApplication).appContainer.bleConnection.disconnect()
         host.settle()
