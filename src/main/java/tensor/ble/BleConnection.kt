@@ -25,6 +25,7 @@ import com.meltatia.tensorone.ble.TensorImageMeta
 import com.meltatia.tensorone.ble.TensorProfile
 import com.meltatia.tensorone.ble.TensorScale
 import com.meltatia.tensorone.ble.TensorSystemSettings
+import com.meltatia.tensorone.data.DeviceSlotImageCache
 import images.ImageSink
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -151,6 +152,8 @@ open class BleConnection(context: Context) {
             val ignored = JSONArray(prefs.getString("ignored", "[]"))
             for (i in 0 until ignored.length()) ignoredAddresses.add(ignored.getString(i))
         }
+        // The state reads the same set, so an Unpair shows in the next state it copies.
+        update { it.copy(ignoredAddresses = ignoredAddresses) }
         val filter = IntentFilter(BluetoothAdapter.ACTION_STATE_CHANGED)
         if (Build.VERSION.SDK_INT >= 33) {
             this.context.registerReceiver(BluetoothStateReceiver(this), filter, Context.RECEIVER_NOT_EXPORTED)
@@ -954,7 +957,12 @@ open class BleConnection(context: Context) {
         return out.toByteArray()
     }
 
-    suspend fun clientConfigUuid(sink: ImageSink) = syncImages(sink)
+    /** Syncs the listed images into sink, then deletes the cached ones the controller no longer lists. */
+    suspend fun clientConfigUuid(sink: ImageSink) {
+        syncImages(sink)
+        val listed = state.value.images.map { it.imageUID.toString() }
+        (sink as? DeviceSlotImageCache)?.directory?.listFiles()?.forEach { if (it.name !in listed) it.deleteRecursively() }
+    }
 
     // ---- machine, Wi-Fi, firmware and Home Assistant
 

@@ -9,7 +9,8 @@ import com.meltatia.tensorone.ble.TensorSystemSettings
 /**
  * Everything the UI shows about the BLE link and the connected controller. The Java callers
  * change it through the static copy below, whose mask bit i stands for argument i + 1: a set bit
- * keeps the current value, a clear bit takes the argument; scanRequested is always kept.
+ * keeps the current value, a clear bit takes the argument; scanRequested and ignoredAddresses
+ * are always kept.
  */
 data class DeviceState(
     @JvmField val discoveredDevices: List<DiscoveredDevice> = emptyList(),
@@ -43,10 +44,13 @@ data class DeviceState(
     @JvmField val history: List<BrewSample> = emptyList(),
     // A scan was asked for (and is running, or waits for Bluetooth to be turned on).
     @JvmField val scanRequested: Boolean = false,
+    // BleConnection.ignoredAddresses: names and addresses of unpaired controllers.
+    @JvmField val ignoredAddresses: Set<String> = emptySet(),
 ) : bluetooth.BluetoothUiState(scanRequested, rememberedDevices, connectedAddress, address, scales) {
     // The same values under the names other callers read.
-    // The controllers the home screen opens "device" for at the start (DeviceNavigationOnce).
-    @JvmField val devices: List<RememberedDevice> = rememberedDevices
+    // The controllers the home screen opens "device" for at the start (DeviceNavigationOnce): the
+    // remembered ones but the unpaired.
+    @JvmField val devices: List<RememberedDevice> = rememberedDevices.filter { it.identifier !in ignoredAddresses }
     @JvmField val transport: LinkState = linkState
     @JvmField val connection: LinkState = linkState
     @JvmField val connectionState: LinkState = linkState
@@ -97,6 +101,7 @@ data class DeviceState(
                 if (keep(20)) s.brewStatus else a21 as BrewStatus?,
                 if (keep(21)) s.history else a22 as List<BrewSample>,
                 s.scanRequested,
+                s.ignoredAddresses,
             )
         }
 

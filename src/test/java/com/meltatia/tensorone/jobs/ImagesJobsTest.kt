@@ -54,19 +54,23 @@ class ImagesJobsTest {
     private fun thumbnails(screen: String) = Regex("image alpha").findAll(screen).count()
 
     // J30 and J37: the tab re-lists the images and downloads them over BLE; only bytes whose CRC32
-    // matches the listing are cached and shown, and a cached one is not downloaded again.
+    // matches the listing are cached and shown, a cached one is not downloaded again, and the cached
+    // file of one the controller no longer lists is deleted.
     @Test
     fun browseFetchesAndCrcChecksThumbnails() {
         hold(0, 7L, host.jpeg(320, 320))
         hold(1, 8L, host.jpeg(320, 320), listedCrc = 1L)
+        hold(2, 9L, host.jpeg(320, 320))
         openImages()
-        settleUntil { thumbnails(host.screen().render()) == 1 }
+        settleUntil { thumbnails(host.screen().render()) == 2 }
         val screen = host.screen().render()
-        assertEquals(screen, 1, thumbnails(screen))
+        assertEquals(screen, 2, thumbnails(screen))
         assertTrue(cached(7L).readBytes().contentEquals(host.lan.state.imageBytes[0]))
         assertFalse(cached(8L).exists())
+        assertTrue(cached(9L).exists())
         // Back on the tab, the cached image is not downloaded again.
         images.remove(1)
+        images.remove(2)
         val chunks = { host.controller.received.count { it == "GET_IMAGE_CHUNK" } }
         val before = chunks()
         host.screen().tap("Device")
@@ -75,6 +79,7 @@ class ImagesJobsTest {
         repeat(3) { host.settle() }
         assertEquals(before, chunks())
         assertEquals(1, thumbnails(host.screen().render()))
+        assertFalse(cached(9L).exists())
     }
 
     // J31: the library picker's pictures go to the crop step; one that does not decode leaves the note.

@@ -192,15 +192,16 @@ class StartAndLinkJobsTest {
 
     @Test
     fun j11_unpairTheCurrentController() {
+        start().connectAndGoHome()
+        assertTrue(hosts[0].screen().tap("Unpair"))
+        hosts[0].settle()
+        assertFalse(hosts[0].text(), hosts[0].text().contains("text=\"Connected\""))
+        // At the next start it is remembered as ignored: neither opened nor connected by the scan.
+        hosts.removeAt(0).close()
+        (RuntimeEnvironment.getApplication() as TensorApplication).onCreate()
         val host = start()
-        host.connectAndGoHome()
-        assertTrue(host.screen().tap("Unpair"))
         host.settle()
-        assertFalse(host.text(), host.text().contains("text=\"Connected\""))
-        // Not connected again on the next scan, and remembered as ignored.
-        assertTrue(host.screen().tap("Scan for devices"))
-        host.settle()
-        assertFalse(host.text(), host.text().contains("text=\"Connected\""))
+        assertTrue(host.text(), host.text().contains("route=\"home\"") && !host.text().contains("text=\"Connected\""))
         val ignored = host.app.getSharedPreferences("tensor_ble", Context.MODE_PRIVATE).getString("ignored", "")!!
         assertTrue(ignored, ignored.contains("00:11:22:33:44:55"))
     }
