@@ -43,7 +43,7 @@ class AppContainer(application: Application) {
     @JvmField val settingsStore: SettingsStore = SettingsStore(application)
     @JvmField val shotStore: ShotStore = ShotStore(application, bleConnection)
     @JvmField val notificationQueueStore: NotificationQueueStore = NotificationQueueStore(application)
-    // HomeAssistantRepository is the HomeAssistantConnection its Java frames name.
+    // The Home Assistant connection, under the name its settings load and save use (HomeAssistantRepository).
     @JvmField val homeAssistant: HomeAssistantRepository = HomeAssistantRepository(application)
 
     /** The integrations availability (RemoteConfig), read as viewModel.cloud.session. */

@@ -9,7 +9,7 @@ import tensor.ble.HaConfigInfo
 import tensor.ble.TensorHAStatus
 
 /**
- * The Home Assistant connection under the name its Java frames use (SyncSettingsLambda,
+ * The Home Assistant connection under the name that its settings load and save use (SyncSettingsLambda,
  * LoadSettingsContinuation, SaveValueContinuation). The container creates this class, so one
  * object is both; each entity-id flow is also reachable under its *EntityId name.
  */

@@ -423,8 +423,8 @@ public final class ComposeContentLambda implements ScreenContent {
                     ProfileStyles profileStyles2 = (ProfileStyles) composer.consume(LocalTypography.KEY);
                     TextStyle statusTextStyle = profileStyles2.bodyStyle;
                     AppText.text(string, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, statusTextStyle, composer, 0, 0, 65534);
-                    // A shot with localId 0 or below gets the "Synced " prefix. With localId 5 the
-                    // bare relative time is shown.
+                    // A shot with startedEpoch 0 or below gets the "Synced " prefix. With startedEpoch 5
+                    // the bare relative time is shown.
                     String timeLabel = shot.startedEpoch > 0 ? ShotUiKt.formatTimeAgo(shot.startMillis()) : "Synced " + ShotUiKt.formatTimeAgo(shot.startMillis());
                     ProfileStyles profileStyles3 = (ProfileStyles) composer.consume(LocalTypography.KEY);
                     TextStyle timeTextStyle = profileStyles3.bodyStyle;

@@ -1458,7 +1458,7 @@ abstract class PressureDecoder : Decoder, CompositeDecoder {
             app.pressure.normalizeStops(onChange, stops)
 
         // The builder lambdas (MappingFunction) take the builder as K2.h_2.
-        @JvmStatic fun buildJsonFormat(builderAction: (Any?) -> Any?): Json = K2.h_2.Json(Json.Default, builderAction)
+        @JvmStatic fun buildJsonFormat(builderAction: (Any?) -> Any?): Json = buildJson(K2.h_2.builder(builderAction))
 
         @Suppress("UNCHECKED_CAST")
         suspend fun fetchToken(

@@ -15,8 +15,6 @@ import insets.InsetValues;
 
 import java.util.List;
 
-
-
 import pointer.PointerChange;
 
 import position.FloatOffset;
@@ -24,12 +22,14 @@ import position.FloatOffset;
 import runtime.CollectedState;
 import runtime.ComposeContext;
 import runtime.ComposeRuntime;
+import runtime.Composer;
 import runtime.FloatState;
 import runtime.IntState;
 
 import screens.HeaderBar;
 import screens.HeaderModel;
 
+import app.navigation.MainNavigation;
 import app.ui.shots.ShotUiKt;
 
 import widgets.Widgets;
@@ -142,7 +142,7 @@ public final class DeferredComposable implements Func2 {
       case 12: {
         ComposeContext composer = (ComposeContext) p0;
         int flags = ComposeRuntime.updateChangedFlags(1);
-        app.navigation.MainNavigation.NavContent((BluetoothOnboardingViewModel) first, (y1.z_2) second, (runtime.Composer) composer, flags);
+        MainNavigation.NavContent((BluetoothOnboardingViewModel) first, (y1.z_2) second, (Composer) composer, flags);
         return UnitValue.INSTANCE;
       }
       default: {

@@ -34,7 +34,7 @@ public final class FlowSource implements FlowCollector {
         return downstream.emit(mapped, continuation);
     }
 
-    // emit under the names its frames re-enter it with.
+    // emit under its other names.
     public final Object invoke(Object value, Continuation continuation) {
         return emit(value, continuation);
     }

@@ -3,7 +3,7 @@ package tensor.ble
 import kotlin.coroutines.Continuation
 
 // The command steps as their callers build them for runCommand: a LAN step takes the client, a BLE
-// step takes nothing. completion is the frame slot of the original lambda and is not used.
+// step takes nothing. completion is not used.
 
 /** LAN step of "startBrew": POST /api/v1/brew for profile targetMode. */
 internal fun ReadModeState(targetMode: Int): suspend (TensorLanClient) -> BrewState =

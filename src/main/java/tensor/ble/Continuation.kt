@@ -1,6 +1,6 @@
 package tensor.ble
 
-/** One step that can be run later; the leftovers of merged lambdas implement it. */
+/** One step that can be run later: a brew-status poll, a firmware check, a safe call or a wait. */
 interface Continuation {
     suspend fun run(): Any?
 }

@@ -84,8 +84,9 @@ public final class CropActionHandler implements ComposeAction {
                     return Unit.INSTANCE;
                 }
             default:
-                // Any kind other than 0 takes this branch. It launches the job on the scope and
-                // returns without waiting for it to finish.
+                // Any kind other than 0 takes this branch, kind 1 only with states (the long press
+                // returns above). It launches the job on the scope and returns without waiting for
+                // it to finish.
                 Delay.launch((FirmwareViewModel) this.callback, null, null, new SaveProfileJob((BluetoothOnboardingViewModel) this.target, this.scaleState, this.offsetXState, this.offsetYState, null), 3);
                 return Unit.INSTANCE;
         }

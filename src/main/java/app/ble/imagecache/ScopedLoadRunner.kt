@@ -1,18 +1,18 @@
 package app.ble.imagecache
 
 import androidx.compose.foundation.gestures.detectTransformGestures
-import androidx.compose.runtime.MutableState
+import runtime.MutableState
 import androidx.compose.ui.input.pointer.PointerInputScope as A_2
 
 /**
- * Nothing is returned; any outcome shows only through the three passed states.
+ * Nothing is returned; the pinch and drag show only through the crop's three passed states.
  */
 internal suspend fun ScopedLoadRunner(
     scope: A_2,
-    errorMessage: MutableState<Int?>,
-    isLoading: MutableState<Boolean>,
-    cacheItems: MutableState<List<Pair<Int?, Int?>>>
+    scaleState: MutableState<Float>,
+    offsetXState: MutableState<Float>,
+    offsetYState: MutableState<Float>
 ) {
-    // Runs the block built from the three states on the given scope
-    scope.detectTransformGestures(onGesture = ZoomPanHandler(errorMessage as runtime.MutableState<*>, isLoading as runtime.MutableState<*>, cacheItems as runtime.MutableState<*>)::onTransform)
+    // Zooms and pans the crop on the given scope: its scale and its two offsets (ZoomPanHandler)
+    scope.detectTransformGestures(onGesture = ZoomPanHandler(scaleState, offsetXState, offsetYState)::onTransform)
 }

@@ -150,7 +150,7 @@ public final class ProfileContentLambda implements Function3 {
                     TensorSystemSettings settings;
                     String kitMessage;
                     // The message appears only for type 2 profiles whose settings are present and
-                    // report profilingKit 0. When settings are missing, no message is shown.
+                    // report flowControl 0. When settings are missing, no message is shown.
                     if (profile.type == 2 && (settings = ((DeviceState) dev.getValue()).systemSettings) != null && settings.flowControl == 0) {
                         kitMessage = "No profiling kit installed";
                     } else {

@@ -5,6 +5,9 @@ import app.tensorui.TensorUiScreens
 import tensor.ble.BleConnection
 import N.Z_2
 import android.content.SharedPreferences
+import androidx.compose.runtime.MutableState
+import app.ble.BleClient
+import kotlinx.coroutines.CoroutineScope
 
 private suspend fun settingsSaveJob(
     service: BleConnection,
@@ -37,17 +40,17 @@ private suspend fun settingsSaveJob(
  */
 @Suppress("UNCHECKED_CAST")
 class SettingsSaveJob(
-    private val client: app.ble.BleClient,
+    private val client: BleClient,
     private val prefs: SharedPreferences,
-    private val requestedPage: androidx.compose.runtime.MutableState<*>,
-    private val airGapGuard: androidx.compose.runtime.MutableState<*>,
-    private val restartsDevice: androidx.compose.runtime.MutableState<*>,
-    private val result: androidx.compose.runtime.MutableState<*>,
-    private val ssid: androidx.compose.runtime.MutableState<*>,
-    private val password: androidx.compose.runtime.MutableState<*>,
+    private val requestedPage: MutableState<*>,
+    private val airGapGuard: MutableState<*>,
+    private val restartsDevice: MutableState<*>,
+    private val result: MutableState<*>,
+    private val ssid: MutableState<*>,
+    private val password: MutableState<*>,
     @Suppress("UNUSED_PARAMETER") continuation: Any?,
-) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = settingsSaveJob(
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = settingsSaveJob(
         client, prefs, requestedPage as Z_2<Int?>, airGapGuard as Z_2<Boolean>, restartsDevice as Z_2<Boolean>,
         result as Z_2<StatusNote?>, ssid as Z_2<String>, password as Z_2<String>,
     )

@@ -36,14 +36,14 @@ public final class UpdateLaunchAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Kind 0 starts UpdateLaunchAction0. Every other value, not only 1, starts
-        // UpdateLaunchAction1.
+        // Kind 0 starts UpdateLaunchAction0's update check. Every other value, not only 1, starts
+        // its install.
         switch (this.kind) {
             case 0:
-                w2.w_2.q(this.downloadTarget, null, null, new UpdateLaunchAction0(this.errorState, this.firmwareState, this.infoState, this.viewModel, null), 3);
+                w2.w_2.q(this.downloadTarget, null, null, new UpdateLaunchAction0(this.errorState, this.firmwareState, this.infoState, this.viewModel, 0, null), 3);
                 break;
             default:
-                w2.w_2.q(this.downloadTarget, null, null, new UpdateLaunchAction1(this.errorState, this.firmwareState, this.infoState, this.viewModel, null), 3);
+                w2.w_2.q(this.downloadTarget, null, null, new UpdateLaunchAction0(this.errorState, this.firmwareState, this.infoState, this.viewModel, 1, null), 3);
                 break;
         }
         return Unit.INSTANCE;

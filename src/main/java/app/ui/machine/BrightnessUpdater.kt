@@ -7,6 +7,7 @@ import androidx.compose.runtime.MutableState
 import app.colorpicker.StatusNote
 import app.tensor.ui.TensorUi
 import app.ui.BluetoothOnboardingViewModel
+import kotlinx.coroutines.CoroutineScope
 import tensor.ble.BleConnection
 
 @Composable
@@ -25,16 +26,16 @@ private suspend fun updateBrightness(
     dragState: MutableFloatState,
     userDragging: MutableState<StatusNote?>
 ) {
-        userDragging.value = runCatching {
-            val ble = viewModel.services.connection as BleConnection
-            // Brightness is sent in steps of ten.
-            val brightness = TensorUi.roundToInt(dragState.floatValue) / 10 * 10
-            ble.updateSystemSettingsDefaults(brightness)
-            // Success stores null, clearing any earlier failure note.
-            null
-        }.getOrElse { throwable ->
-            StatusNote.failure("Failed to update brightness: ${throwable.message}")
-        }
+    userDragging.value = runCatching {
+        val ble = viewModel.services.connection as BleConnection
+        // Brightness is sent in steps of ten.
+        val brightness = TensorUi.roundToInt(dragState.floatValue) / 10 * 10
+        ble.updateSystemSettingsDefaults(brightness)
+        // Success stores null, clearing any earlier failure note.
+        null
+    }.getOrElse { throwable ->
+        StatusNote.failure("Failed to update brightness: ${throwable.message}")
+    }
 }
 
 /**
@@ -47,7 +48,7 @@ class BrightnessUpdater(
     private val brightness: MutableFloatState,
     private val noteState: MutableState<*>,
     @Suppress("UNUSED_PARAMETER") continuation: Any?,
-) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
         updateBrightness(viewModel, brightness, noteState as MutableState<StatusNote?>)
 }
