@@ -373,7 +373,7 @@ fun PairingSheet(viewModel: BluetoothOnboardingViewModel, onDismiss: () -> Unit)
     if (showTokenDialog.value) {
         TokenEntryDialog(
             viewModel,
-            onDismiss = { showTokenDialog.value = false },
+            showTokenDialog,
             onConfirm = {
                 showTokenDialog.value = false
                 scope.launch {

@@ -79,6 +79,9 @@ import app.firmware.ui.profilingKitSaveJob
 import app.pressure.LabeledRow
 import app.pressure.barToY
 import app.ui.BluetoothOnboardingViewModel
+import app.ui.ThemedComposable
+import app.ui.machine.SettingsSectionLambda
+import functions.Func0
 import com.meltatia.tensorone.ble.TensorImageMeta
 import com.meltatia.tensorone.TensorApplication
 import com.meltatia.tensorone.ble.TensorProfile
@@ -415,7 +418,7 @@ object TensorUiScreens {
     @JvmStatic @Composable
     fun HeaderBar(headerNav: HeaderNav, modifier: Modifier) {
         Row(modifier.fillMaxWidth().padding(horizontal = 8.dp), verticalAlignment = Alignment.CenterVertically) {
-            IconButton(onClick = { headerNav.onBack.invoke() }) { Text("Back") }
+            ThemedComposable(Func0 { headerNav.onBack.invoke() }, 8).invoke(currentComposer, 0)
             Spacer(Modifier.weight(1f))
             val unread = headerNav.unreadNotifications
             TextButton(onClick = { headerNav.onOpenNotifications.invoke() }) {
@@ -479,7 +482,7 @@ object TensorUiScreens {
                     scope.launch { profilingKitSaveJob(viewModel, limit, confirm as N.Z_2<Boolean>, profilingKit, note, true) }
                 }) { Text("Lower limit") }
             },
-            dismissButton = { TextButton(onClick = { confirm.value = false }) { Text("Cancel") } },
+            dismissButton = { SettingsSectionLambda(6, confirm).invoke(currentComposer, 0) },
             text = { Text("Your Tensor holds $count profiles, more than a limit of $newLimit. No new profile can be added until some are deleted.") },
         )
     }

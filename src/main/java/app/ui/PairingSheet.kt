@@ -13,6 +13,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.cloud.MachineRepository
@@ -20,8 +21,10 @@ import app.pressure.LabeledRow
 import app.pressure.pairMachine
 import app.pressure.resetPairing
 import app.pressure.scanForMachines
+import app.ui.machine.SettingsSectionLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import standin.SnapshotState
 import tensor.ble.MachineStatus
 import tensor.ble.ScanReport
 import tensor.ble.TensorBleClient
@@ -77,13 +80,13 @@ fun PairingSheetContent(
     }
 }
 
-/** Asks for the machine's token after the machine did not know the Tensor; confirming pairs again. */
+/** Asks for the machine's token after the machine did not know the Tensor, while shown is set; confirming pairs again. */
 @Composable
-fun TokenEntryDialog(viewModel: BluetoothOnboardingViewModel, onDismiss: () -> Unit, onConfirm: () -> Unit) {
+fun TokenEntryDialog(viewModel: BluetoothOnboardingViewModel, shown: MutableState<Boolean>, onConfirm: () -> Unit) {
     AlertDialog(
-        onDismissRequest = onDismiss,
+        onDismissRequest = { shown.value = false },
         confirmButton = { TextButton(onClick = onConfirm) { Text("Try again") } },
-        dismissButton = { TextButton(onClick = onDismiss) { Text("Cancel") } },
+        dismissButton = { SettingsSectionLambda(6, SnapshotState(shown)).invoke(currentComposer, 0) },
         title = { Text("Machine token needed") },
         text = { Text("Open the machine maker's app once so the machine shares its token, then try again.") },
     )

@@ -114,7 +114,7 @@ class SwipeResult(
     override val body: @Composable () -> Unit = {
         TextButton(onClick = { pair() }, enabled = serial.value != null && busy.value != true && scanning.value != true) { Text("Pair") }
         if (tokenDialog.value == true) {
-            TokenEntryDialog(viewModel, onDismiss = { tokenDialog.value = false }, onConfirm = { tokenDialog.value = false; pair() })
+            TokenEntryDialog(viewModel, tokenDialog as MutableState<Boolean>, onConfirm = { tokenDialog.value = false; pair() })
         }
         TextButton(
             onClick = { SettingsLaunchAction(scope, viewModel, client, error, info, serial, status).invoke() },

@@ -92,6 +92,7 @@ import app.firmware.ui.profileLoadJob
 import app.firmware.ui.settingsLoadJob
 import app.firmware.ui.settingsSyncJob
 import app.ui.machine.MachineInfoLambda
+import app.ui.ThemedComposable
 import app.ui.machine.SettingsSectionLambda
 import app.ui.machine.WifiStatusLambda
 import androidx.compose.material3.ModalBottomSheet
@@ -104,6 +105,7 @@ import com.meltatia.tensorone.data.ShotStore
 import com.meltatia.tensorone.data.SystemColor
 import com.meltatia.tensorone.data.SystemColorLibraryState
 import functions.ComposeAction
+import functions.Func0
 import functions.ScreenContentLambda
 import java.text.DateFormat
 import java.util.Date
@@ -589,7 +591,7 @@ fun SettingsScaffold(viewModel: BluetoothOnboardingViewModel, onBack: () -> Unit
     }
     Scaffold(
         topBar = {
-            TopAppBar(title = { Text("Installation instructions") }, navigationIcon = { TextButton(onClick = onBack) { Text("Back") } })
+            TopAppBar(title = { Text("Installation instructions") }, navigationIcon = { ThemedComposable(Func0 { onBack() }, 6).invoke(currentComposer, 0) })
         },
     ) { padding ->
         // While the machine cloud is switched off remotely, its notice (ScreenContentLambda 2) heads the screen.
@@ -613,19 +615,19 @@ fun NoDeviceMessage() = Text("Connect to your Tensor to change its settings.", M
 
 /** A confirm dialog with OK and Cancel. */
 @Composable
-fun confirmDialog(onConfirm: () -> Unit, onDismiss: () -> Unit) = AlertDialog(
-    onDismissRequest = onDismiss,
-    confirmButton = { TextButton(onClick = onConfirm) { Text("OK") } },
-    dismissButton = { TextButton(onClick = onDismiss) { Text("Cancel") } },
+fun confirmDialog(onConfirm: Func0<*>, onDismiss: Func0<*>) = AlertDialog(
+    onDismissRequest = { onDismiss() },
+    confirmButton = { ThemedComposable(onConfirm, 4).invoke(currentComposer, 0) },
+    dismissButton = { ThemedComposable(onDismiss, 3).invoke(currentComposer, 0) },
     text = { Text("Are you sure?") },
 )
 
 /** An action sheet with the one action a shot has, Delete (onSelect gets its index, 0), and Cancel. */
 @Composable
-fun actionSheet(onDismiss: () -> Unit, onSelect: (Int) -> Unit) = AlertDialog(
-    onDismissRequest = onDismiss,
+fun actionSheet(onDismiss: Func0<*>, onSelect: (Int) -> Unit) = AlertDialog(
+    onDismissRequest = { onDismiss() },
     confirmButton = { TextButton(onClick = { onSelect(0) }) { Text("Delete") } },
-    dismissButton = { TextButton(onClick = onDismiss) { Text("Cancel") } },
+    dismissButton = { ThemedComposable(onDismiss, 3).invoke(currentComposer, 0) },
 )
 
 /** One inbox notification in a card: title, body, time ago and a dismiss button (ComposeContentLambda 3). */
