@@ -235,6 +235,9 @@ class ProfilesAndShotsJobsTest {
         tap("Settings")
         tap("10")
         assertTrue(screen(), screen().contains("Your Tensor holds 11 profiles, more than a limit of 10."))
+        tap("Cancel")
+        assertTrue(screen(), !screen().contains("Your Tensor holds"))
+        tap("10")
         assertEquals(20, host.lan.state.settings.getInt("profileLimit"))
         tap("Lower limit")
         repeat(10) { if (host.lan.state.settings.getInt("profileLimit") != 10) host.settle() }
