@@ -61,6 +61,7 @@ class TensorController(val name: String, val deviceId: String, val state: Contro
     val machineTargetTemp get() = targetTemp
     val machineSteamLevel get() = steamLevel
     val machineStandby get() = standby
+    val accountSignedIn get() = signedIn
     val homeAssistantConfig get() = listOf(haBaseUrl, haToken) + haEntities
 
     // Request being received: opcode, sequence, payload length, bytes so far.

@@ -11,21 +11,21 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import app.colorpicker.HeaderNav
 import app.navigation.DeviceHomeContent
-import app.tensorui.TensorUiScreens
+import app.ui.ThemedComposable
 import app.ui.machine.DevicesContent
 import com.meltatia.tensorone.MainActivity
 import com.meltatia.tensorone.data.NotificationItem
+import functions.Func0
 import standin.SnapshotState
 
 /**
- * The notifications screen: the header (back, notifications with the unread count), a bar titled
- * "Notifications" whose menu clears the inbox (DeviceHomeContent 4), and the inbox or its empty
- * state (DevicesContent 5), from the view model's entries; while it is open every notification is
- * marked read.
+ * The notifications screen: a bar titled "Notifications" with back (headerNav.onBack, on the back
+ * icon button ThemedComposable 6) and a menu that clears the inbox (DeviceHomeContent 4), and the
+ * inbox or its empty state (DevicesContent 5), from the view model's entries; while it is open
+ * every notification is marked read.
  */
 @Composable
 fun HeaderBar(headerNav: HeaderNav) {
@@ -35,11 +35,14 @@ fun HeaderBar(headerNav: HeaderNav) {
     // The open inbox marks every notification read, also one that arrives while it is open.
     val unread = (entries.value as List<*>).any { !(it as NotificationItem).isRead }
     LaunchedEffect(unread) { if (unread) ItemAction(viewModel, 7, null).b() }
-    TensorUiScreens.HeaderBar(headerNav, Modifier)
+    val back = object : Func0<Any?> {
+        override fun invoke() = headerNav.onBack.invoke()
+    }
     Scaffold(
         topBar = {
             TopAppBar(
                 title = { Text("Notifications") },
+                navigationIcon = { ThemedComposable(back, 6).invoke(currentComposer, 0) },
                 actions = { DeviceHomeContent(entries, menuExpanded, viewModel, 4).invoke(this, currentComposer, 0) },
             )
         },

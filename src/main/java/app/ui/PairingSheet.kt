@@ -11,6 +11,7 @@ import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
@@ -58,10 +59,10 @@ fun PairingSheetContent(
             scanInfo.value?.machines.orEmpty().forEach { machine ->
                 TextButton(onClick = { serial.value = machine.name }) { Text(machine.name) }
             }
-            Button(
-                onClick = { scope.launch { scanForMachines(scanning, error, info, client, scanInfo, serial) } },
-                enabled = !scanning.value && !busy.value,
-            ) { Text(if (scanning.value) "Scanning\u2026" else "Scan for machines") }
+            // The scan button of the Machine Integration card, labelled with the scan status.
+            CompositionLocalProvider(LocalMachineScan provides { scope.launch { scanForMachines(scanning, error, info, client, scanInfo, serial) }; Unit }) {
+                MachineIntegrationContent(scanInfo, scanning)
+            }
             Button(
                 onClick = { scope.launch { pairMachine(client, serial, busy, error, info, showTokenDialog, viewModel, status) } },
                 enabled = serial.value != null && !busy.value && !scanning.value,

@@ -247,24 +247,17 @@ object TensorUi {
     }
 
     /**
-     * Shown while the machine maker has turned off remote access: its message, or a fixed text, and
-     * the note that everything else works.
+     * Shown while the machine maker has turned off remote access: the machine cloud's notice
+     * (ScreenContentLambda 2), its message or a fixed text and the note that everything else works.
      */
     @Composable
     @JvmStatic
     fun StatusBanner(viewModel: BluetoothOnboardingViewModel) {
         val session = viewModel.container.session
         val enabled by session.remoteEnabled.collectAsState()
-        val message by session.disabledMessage.collectAsState()
+        val message = session.disabledMessage.collectAsState()
         if (enabled) return
-        Scaffolded {
-            Text(message ?: "The machine connection is currently unavailable.", style = MaterialTheme.typography.titleMedium)
-            Text(
-                "Everything else on your Tensor One works as normal.",
-                color = MaterialTheme.colorScheme.onSurfaceVariant,
-                style = MaterialTheme.typography.bodyMedium,
-            )
-        }
+        Scaffolded { app.ui.ScreenContentLambda(2, status.ConnectorStatus(message)).invoke(currentComposer, 0) }
     }
 
     /** One image tile: tap selects, long-press asks to modify it; a selected one offers "Delete image". */

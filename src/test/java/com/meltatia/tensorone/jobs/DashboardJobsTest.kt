@@ -38,26 +38,6 @@ class DashboardJobsTest {
     }
 
     @Test
-    fun theMachineCloudsNoticeIsADashboardItemWhileItIsOff() {
-        val remote = host.integrations
-        try {
-            remote.enabled = false
-            remote.pointApp(host.app)
-            host.activity.pause().resume()
-            host.settle()
-            tapAndSettle("Tensor One")
-            repeat(10) { if (!host.screen().render().contains("currently unavailable")) host.settle() }
-            val dashboard = host.screen().render()
-            assertTrue(dashboard, dashboard.contains("text=\"The La Marzocco connection is currently unavailable.\""))
-        } finally {
-            remote.enabled = true
-            remote.pointApp(host.app)
-            host.activity.pause().resume()
-            host.settle()
-        }
-    }
-
-    @Test
     fun aBrewIsRefusedWhileHomeAssistantReportsTheWaterTankEmpty() {
         host.homeAssistant.setState("binary_sensor.machine_water_tank", "on", JSONObject())
         host.settle()

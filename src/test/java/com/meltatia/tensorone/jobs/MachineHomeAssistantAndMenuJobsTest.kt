@@ -68,12 +68,17 @@ class MachineHomeAssistantAndMenuJobsTest {
         repeat(4) { host.settle() }
     }
 
-    // J53: the controller's scan finds one machine, which is chosen by itself.
+    // J53: the controller's scan, from the dashboard's machine sheet, finds one machine, which is
+    // chosen by itself.
     @Test
     fun findMachinesChoosesTheOnlyOne() {
-        openMachineIntegration()
+        home()
+        tap("Tensor One")
+        tap("Machine settings")
         scan()
-        assertTrue(text(), text().contains("text=\"\u2713 ${TensorController.MACHINE_SERIAL} (machine-1)\""))
+        // The sheet's Machine row names the chosen serial.
+        val sheet = text().substringAfter("sheet").lines().map { it.trim() }.filter { it.startsWith("text ") }.joinToString("|")
+        assertTrue(sheet, sheet.contains("text=\"Machine\"|text text=\"${TensorController.MACHINE_SERIAL}\""))
     }
 
     // J53: with the phone's Bluetooth off the scan cannot reach the controller.
@@ -190,13 +195,14 @@ class MachineHomeAssistantAndMenuJobsTest {
     private val update = NotificationItem("n2", "Update ready", "Firmware 1.5.0 is available.", System.currentTimeMillis() - 2 * 3_600_000L, true)
 
     // J66: the header counts the unread notification; the inbox lists title, body and time of each
-    // held one and, open, marks them read (J68), so the count goes.
+    // held one and, open, marks them read (J68), so the count goes; back returns to where it was opened.
     @Test
     fun notificationsInbox() {
         holdNotifications(descaler, update)
         home()
         tap("Tensor One")
-        // A message that arrives while the dashboard is open is counted at once.
+        tap("Settings")
+        // A message that arrives while the device screens are open is counted at once.
         host.message("Water low", "Refill the tank.")
         host.settle()
         tap("Notifications (2)")
@@ -205,11 +211,11 @@ class MachineHomeAssistantAndMenuJobsTest {
         for (line in listOf("Water low", "Descale due", "Run the descaling program.", "Update ready", "3 minutes ago")) {
             assertTrue(screen, screen.contains("text=\"$line\""))
         }
-        assertTrue(screen, !screen.contains("Notifications ("))
-        // Back leads to the dashboard again.
+        // The inbox's own title bar alone names it.
+        assertTrue(screen, !screen.contains("Notifications (") && screen.split("text=\"Notifications\"").size == 2)
         host.activity.get().onBackPressedDispatcher.onBackPressed()
         host.settle()
-        assertTrue(text(), text().contains("route=\"device_home\""))
+        assertTrue(text(), text().contains("route=\"settings\""))
     }
 
     // J66: an empty inbox shows its empty state.
@@ -272,19 +278,29 @@ class MachineHomeAssistantAndMenuJobsTest {
     }
 
     // J62: when the integrations config switches the machine cloud off, the next check after the
-    // app comes back forgets the machine and the notice shows; switched on again, it goes away.
+    // app comes back forgets the machine, ends the Tensor One's account sign-in (the device revoke)
+    // and the dashboard shows the notice; switched on again, it goes away.
     @Test
     fun machineCloudAvailability() {
-        openMachineIntegration()
-        assertTrue(text(), !text().contains("currently unavailable"))
+        home()
+        tap("Tensor One")
+        tap("La Marzocco account")
+        host.screen().input("Email", "barista@example.com")
+        host.screen().input("Password", "crema")
+        tap("Sign in")
+        repeat(3) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3)); host.settle() }
+        assertTrue(host.controller.accountSignedIn && !text().contains("currently unavailable"))
         val remote = host.integrations
         try {
             remote.enabled = false
             remote.pointApp(host.app)
             host.activity.pause().resume()
-            assertTrue(text(), until { text().contains("text=\"The La Marzocco connection is currently unavailable.\"") })
-            assertTrue(text(), text().contains("text=\"Everything else on your Tensor One works as normal.\""))
+            assertTrue(text(), until { text().contains("text=\"Everything else on your Tensor One works as normal.\"") })
+            // The notice's fixed text, as no message came.
+            val texts = text().lines().map { it.trim() }.filter { it.startsWith("text ") }.joinToString("|")
+            assertTrue(texts, texts.contains("\"The La Marzocco connection is currently unavailable.\"|text text=\"Everything else on your Tensor One works as normal.\""))
             assertEquals(null, (host.app as TensorApplication).appContainer.machineRepository.state.value.machineSerial)
+            assertTrue(!host.controller.accountSignedIn)
         } finally {
             remote.enabled = true
             remote.pointApp(host.app)
