@@ -19,7 +19,8 @@ class LaunchSession {
 
     @Test
     fun run() {
-        val host = Host(homeAssistantSettings = true)
+        // -Dlauncher.lan=off: no LAN session, the app reaches the controller over Bluetooth only.
+        val host = Host(lanSession = System.getProperty("launcher.lan") != "off", homeAssistantSettings = true)
         println("Home Assistant stand-in: ${host.homeAssistant.baseUrl()} (token ha-token), set in the app's settings")
         host.settle()
         println(host.screen().render())

@@ -312,7 +312,6 @@ open class BleConnection(context: Context) {
     /** Opens a GATT link to device; BleConnectionTask handles the result. */
     fun connect(device: BluetoothDevice) {
         setScanning(false)
-        pendingIdentifiers.remove(device.address)
         runCatching { bluetoothGatt?.close() }
         val name = runCatching { device.name }.getOrNull()
         update { it.copy(connectingAddress = device.address, statusTitle = "Connecting…", statusMessage = "Connecting to " + resolveDeviceName(device.address, name) + "…") }
@@ -341,13 +340,14 @@ open class BleConnection(context: Context) {
      * Connects the selected (or first remembered) controller and waits until commands can be
      * sent; with scanFirst an unseen controller is looked for by a scan first, with refresh
      * ConnectionStarter connects and then loads the controller's data, with flush the retry queue
-     * is replayed.
+     * is replayed. A controller the user disconnected from is not connected until the user picks it again.
      */
     suspend fun connect(scanFirst: Boolean = true, refresh: Boolean = false, flush: Boolean = false) {
         if (refresh) return ConnectionStarter(this).start(scope)
         if (!isReady()) {
             val address = state.value.address ?: state.value.rememberedDevices.firstOrNull()?.identifier
                 ?: throw ApiException(ErrorCode.NOT_FOUND)
+            if (address in pendingIdentifiers) throw ApiException(ErrorCode.TIMEOUT)
             if (scanFirst && devicesByAddress[address] == null) {
                 setScanning(true)
                 withTimeoutOrNull(SCAN_MS) { while (devicesByAddress[address] == null) delay(200L) }
@@ -399,9 +399,10 @@ open class BleConnection(context: Context) {
         disconnect()
     }
 
-    /** Drops the link and makes it again. */
+    /** Drops the link and makes it again; until then nothing else connects it. */
     suspend fun resetConnection() {
         val device = connectedDevice ?: return
+        pendingIdentifiers.add(device.address)
         runCatching { bluetoothGatt?.disconnect() }
         withTimeoutOrNull(5_000L) { while (bluetoothGatt != null) delay(100L) }
         pendingIdentifiers.remove(device.address)

@@ -77,6 +77,7 @@ import app.tensorui.TensorUiScreens
 import app.ui.machine.DevicesActions
 import com.meltatia.tensorone.ble.TensorImageMeta
 import com.meltatia.tensorone.data.SystemColorLibraryState
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -200,14 +201,15 @@ object TensorUi {
     }
 
     /**
-     * Connection settings of the controller: reconnect to it, or forget it. [onChanged] runs after
-     * either, so the caller can reset what it shows for the old connection.
+     * Connection settings of the controller: reconnect to it, or disconnect from it. [onChanged] runs after
+     * either, so the caller can reset what it shows for the old connection. Reconnect runs on the
+     * view model's scope: this row leaves the screen while the link is down.
      */
     @Composable
     @JvmStatic
     fun ConnectionSettings(viewModel: BluetoothOnboardingViewModel, onChanged: () -> Unit) {
         val connection = viewModel.container.connection as BleConnection
-        val scope = rememberCoroutineScope()
+        val scope = viewModel.viewModelScope
         Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             OutlinedButton(onClick = {
                 scope.launch {

@@ -14,6 +14,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -233,16 +234,23 @@ class StartAndLinkJobsTest {
         assertTrue(host.lan.received.toString(), polls() >= before + 2)
     }
 
-    // J13: Settings' Disconnect closes the controller's link 900 ms later, and it is not made again.
+    // J13 over Bluetooth alone: Settings' Reconnect drops the link and makes it again; Disconnect closes it
+    // 900 ms later, and nothing makes it again.
     @Test
-    fun j13_disconnectClosesTheLinkAfter900Ms() {
-        val host = start()
+    fun j13_reconnectMakesANewLinkAndDisconnectClosesItAfter900Ms() {
+        val host = start(Host(lanSession = false))
         for (text in listOf("Tensor One", "Settings")) { assertTrue(host.text(), host.screen().tap(text)); host.settle() }
+        fun address() = host.connection().stateView.value.connectedAddress
+        val link = host.connection().bluetoothGatt
+        assertTrue(host.screen().tap("Reconnect"))
+        host.idle(3)
+        assertNotNull(address())
+        assertNotSame(link, host.connection().bluetoothGatt)
         assertTrue(host.screen().tap("Disconnect"))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800))
-        assertNotNull(host.connection().stateView.value.connectedAddress)
-        repeat(2) { host.settle() }
-        assertNull(host.connection().stateView.value.connectedAddress)
+        assertNotNull(address())
+        host.idle(5)
+        assertNull(address())
         assertTrue(host.text(), host.text().contains("text=\"Connect to your Tensor to change its settings.\""))
     }
 }
