@@ -437,8 +437,8 @@ class TensorController(val name: String, val deviceId: String, val state: Contro
 
     // GET_MACHINE_STATE: the flags by their names (0x01 hasSession, 0x02 isLoginInProgress, 0x04 hasSteam,
     // 0x08 isCoffeeBoilerOn, 0x10 isSteamBoilerOn, 0x20 wifiConnected, 0x40 bluetoothConnected to the
-    // machine, 0x80 isCleaning), the codes, temperatures, step, boost (the steam level), hxSafety
-    // (0xFFFF: none), revision, and the connected scale's uuid (none) and address.
+    // machine, 0x80 isCleaning), the codes, temperatures, step, boost (the steam level), the seconds
+    // since the machine's last update (0xFFFF: none), revision, and the machine's serial and name.
     private fun machineState(w: Writer, o: JSONObject) {
         val bits = listOf("sessionConfigured", "signInInFlight", "steamSupported", "coffeeBoilerOn", "steamBoilerOn", "deviceWifiConnected", "machineLinkConnected")
         var flags = bits.withIndex().sumOf { (i, key) -> if (o.getBoolean(key)) 1 shl i else 0 }
@@ -447,10 +447,9 @@ class TensorController(val name: String, val deviceId: String, val state: Contro
         w.i16(if (o.isNull("targetTemp")) 0x8000 else (o.getDouble("targetTemp") * 10).toInt())
         w.i16(if (o.isNull("currentTemp")) 0x8000 else (o.getDouble("currentTemp") * 10).toInt())
         w.u8((o.getDouble("targetTempStep") * 10).toInt()); w.u8(o.getInt("steamLevel"))
-        w.u16(0xFFFF)
+        w.u16(if (o.isNull("secsSinceUpdate")) 0xFFFF else o.getInt("secsSinceUpdate"))
         w.u64(o.getLong("revision"))
-        val scale = (0 until state.scales.length()).map { state.scales.getJSONObject(it) }.firstOrNull { it.optBoolean("connected") }
-        w.str(""); w.str(scale?.getString("address") ?: "")
+        w.str(o.getString("serial")); w.str(o.getString("machineName"))
     }
 
     private class Reader(private val bytes: ByteArray) {

@@ -191,6 +191,7 @@ class MachineController(
         // remoteEnabled is copied in on every update so the state always mirrors the current
         // setting.
         stateFlow.value = next.copy(
+            sessionConfigured = machine.sessionConfigured,
             remoteEnabled = viewModel.remoteEnabled.value
         )
     }

@@ -32,8 +32,8 @@ class MachineRepository(private val controller: MachineController, scope: Corout
             .stateIn(scope, SharingStarted.Eagerly, stateOf(controller.uiState.value, paired.value))
 
     val account: StateFlow<Boolean> =
-        controller.uiState.map { it.serial != null }
-            .stateIn(scope, SharingStarted.Eagerly, controller.uiState.value.serial != null)
+        controller.uiState.map { it.sessionConfigured }
+            .stateIn(scope, SharingStarted.Eagerly, controller.uiState.value.sessionConfigured)
 
     /** Records that pairing over Bluetooth succeeded; kept across launches. */
     fun markPaired() {

@@ -27,6 +27,8 @@ data class ScanInfo(
     @JvmField val wifiMissing: Boolean,
     @JvmField val errorMessage: String?,
     @JvmField val remoteEnabled: Boolean,
+    /** Whether the Tensor One's last reported state held a signed-in session. */
+    @JvmField val sessionConfigured: Boolean = false,
     // In standby the card reads the boiler as standing by, whatever its heating state.
 ) : MachineUiState(targetTemperature, if (mode == MachineMode.STANDBY) BoilerState.STANDBY else boilerStatus, coffeeBoilerOn,
     operationPending, remoteEnabled, attention, steamBoilerOn, wifiMissing, errorMessage) {

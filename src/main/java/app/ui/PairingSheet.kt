@@ -66,7 +66,7 @@ fun PairingSheetContent(
                 onClick = { scope.launch { pairMachine(client, serial, busy, error, info, showTokenDialog, viewModel, status) } },
                 enabled = serial.value != null && !busy.value && !scanning.value,
             ) { Text("Pair") }
-        } else if (!isConnected || account.value) {
+        } else {
             OutlinedButton(
                 onClick = { scope.launch { resetPairing(viewModel, client, error, info, serial, status) } },
                 enabled = !busy.value,

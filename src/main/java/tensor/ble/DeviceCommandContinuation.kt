@@ -198,9 +198,15 @@ class DeviceCommandContinuation(
                 val isSteamBoilerOn = (flags and 0x10) != 0
                 val wifiConnected = (flags and 0x20) != 0
                 val bluetoothConnected = (flags and 0x40) != 0
-                // A reply is a state (hasState). isCleaning (0x80) is told by the cleaning state
-                // too; hxSafety, scalesUuid and scalesMac have no field in MachineState, whose
-                // secsSinceUpdate, serial and machineName this reply does not carry.
+                val isCleaning = (flags and 0x80) != 0
+                val hxSafety = if (hxSafetyTemperatureTenths == 0xFFFF) {
+                    null
+                } else {
+                    hxSafetyTemperatureTenths
+                }
+                // A reply is a state (hasState); isCleaning is told by the cleaning state too. The
+                // safety value, serverRevision and the two strings stand, in that order, in
+                // MachineState's secsSinceUpdate, revision, serial and machineName.
                 return MachineState(
                     hasSession,
                     isLoginInProgress,
@@ -227,10 +233,10 @@ class DeviceCommandContinuation(
                     },
                     if (hxStepTenths == 0) null else hxStepTenths / 10.0,
                     if (tempBoostPercent == 0) null else tempBoostPercent,
-                    null,
+                    hxSafety,
                     serverRevision,
-                    "",
-                    ""
+                    scalesUuid,
+                    scalesMac
                 )
             }
             5 -> {

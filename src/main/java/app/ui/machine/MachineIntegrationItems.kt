@@ -180,7 +180,7 @@ class MachineCards(
                 },
             )
         }
-        // The account card: signed in (the Tensor One's session names the machine), "Sign out" ends
+        // The account card: signed in (the Tensor One holds a signed-in session), "Sign out" ends
         // that session on the Tensor One (CLEAR_PROVISIONING's account bit) and reads the machine
         // again; signed out, the hint that the Tensor One signs in itself.
         val signedIn = viewModel.container.accountRepository.account.collectAsState().value

@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 /** Jobs J57-J61 from the app's start: the machine cards of the device dashboard drive the controller's machine. */
 @RunWith(RobolectricTestRunner::class)
 class MachineControlJobsTest {
-    private val host = Host()
+    private var host = Host()
 
     @After
     fun close() = host.close()
@@ -89,12 +89,16 @@ class MachineControlJobsTest {
         assertTrue(text(), text().contains("text=\"Target temperature \u00b7 Ready\""))
     }
 
-    // J57 over BLE (GET_MACHINE_STATE, once the LAN API no longer serves it): the flags tell the card
-    // that the Tensor One has left its Wi-Fi.
+    // J57 over Bluetooth only (GET_MACHINE_STATE): the card shows the paired machine, and the flags
+    // tell it that the Tensor One has left its Wi-Fi.
     @Test
     fun machineStateOverBluetooth() {
+        host.close()
+        host = Host(lanSession = false)
+        // The Tensor One is on its Wi-Fi; the app reaches it over Bluetooth only.
+        synchronized(host.lan.state) { host.lan.state.wifiSsid = "bench"; host.lan.state.wifiPassword = "espresso-bench" }
         pairedDashboard()
-        host.lan.unserved.add("machinestate")
+        assertTrue(text(), text().contains("text=\"Target temperature \u00b7 Heating up\""))
         synchronized(host.lan.state) { host.lan.state.wifiSsid = "" }
         tap("Standby")
         refresh()
@@ -169,8 +173,9 @@ class MachineControlJobsTest {
     }
 
     // J55/J56: the account's email and password go to the Tensor One, which signs in itself; the task
-    // polls the machine state until the session is configured, then closes the dialog, and the app's
-    // machine state is no longer logged out.
+    // polls the machine state until the session is configured, then closes the dialog, the app's
+    // machine state is no longer logged out, and the account card offers "Sign out" with no machine
+    // paired.
     @Test
     fun accountSignIn() {
         home()
@@ -180,7 +185,7 @@ class MachineControlJobsTest {
         signIn()
         assertTrue(host.controller.received.contains("MACHINE_ACCOUNT_SIGN_IN"))
         repeat(3) { refresh() }
-        assertTrue(text(), !text().contains("dialog") && !machine.value.loggedOut)
+        assertTrue(text(), !text().contains("dialog") && !machine.value.loggedOut && text().contains("text=\"Sign out\""))
     }
 
     // J56: without Wi-Fi the Tensor One refuses the sign-in and the dialog tells so.

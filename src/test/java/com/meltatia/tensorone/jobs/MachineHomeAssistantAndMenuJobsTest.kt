@@ -88,8 +88,9 @@ class MachineHomeAssistantAndMenuJobsTest {
         assertTrue(text(), text().contains("text=\"Couldn't reach the Tensor One. Is it connected?\""))
     }
 
-    // J54: pair the chosen machine (the controller then reports it connected), then reset the
-    // pairing, which leaves the controller's Home Assistant link.
+    // J54: pair the chosen machine (the controller then reports it connected); the dashboard's
+    // machine sheet, opened while signed out, resets the pairing, which leaves the controller's
+    // Home Assistant link.
     @Test
     fun pairAndResetPairing() {
         val ha = (host.app as TensorApplication).appContainer.homeAssistant
@@ -104,10 +105,13 @@ class MachineHomeAssistantAndMenuJobsTest {
         repeat(3) { host.settle() }
         assertTrue(text(), text().contains("Paired \u2014 the Tensor One is linked to the machine."))
         assertEquals(TensorController.MACHINE_SERIAL, host.controller.machinePairedSerial)
+        while (!text().contains("route=\"home\"")) tap("Back")
+        tap("Tensor One")
+        tap("Machine settings")
         tap("Reset pairing")
         assertEquals(null, host.controller.machinePairedSerial)
         assertEquals(host.homeAssistant.baseUrl(), host.controller.homeAssistantConfig[0])
-        assertTrue(text(), !text().contains("\u2713") && !text().contains("Paired \u2014"))
+        assertTrue(text(), text().contains("text=\"Not paired\"") && !text().contains("Reset pairing"))
     }
 
     // J69: the menu's sections and the version line.
