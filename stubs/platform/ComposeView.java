@@ -6,7 +6,10 @@ package platform;
 import android.content.Context;
 import android.widget.FrameLayout;
 import androidx.compose.runtime.CompositionContext;
+import java.util.ArrayList;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -69,17 +72,44 @@ public final class ComposeView extends FrameLayout {
         return this.root.render();
     }
 
-    /** The first node whose "text", "label", "contentDescription" or "onClickLabel" is the given text, depth first. */
+    /**
+     * The first node whose "text", "label", "contentDescription", "onClickLabel" or "icon" is the given text, or whose
+     * kind it is, depth first. "TEXT #N" names the Nth such node on the screen when no node is named "TEXT #N" itself.
+     */
     public final UiNode find(String text) {
         return find(text, null);
     }
+
+    /** "TEXT #N": the text and the place among the nodes it names, counted from 1. */
+    private static final Pattern NTH = Pattern.compile("(.*\\S)\\s+#(\\d+)");
 
     /** The same, skipping nodes without this handler (own or an ancestor's), when one is named. */
     private UiNode find(String text, String handlerName) {
         // An open dialog is modal: it takes the host's taps and input before the screen under it.
         UiNode dialog = dialog(this.root);
         UiNode found = dialog == null ? null : find(dialog, text, handlerName);
-        return found != null ? found : find(this.root, text, handlerName);
+        found = found != null ? found : find(this.root, text, handlerName);
+        Matcher nth = NTH.matcher(text.trim());
+        if (found != null || !nth.matches()) {
+            return found;
+        }
+        List<UiNode> named = new ArrayList<>();
+        if (dialog != null) {
+            collect(dialog, nth.group(1), named);
+        }
+        collect(this.root, nth.group(1), named);
+        int n = Integer.parseInt(nth.group(2));
+        return n >= 1 && n <= named.size() ? named.get(n - 1) : null;
+    }
+
+    /** Adds the nodes that this text names to the list, depth first, each once. */
+    private static void collect(UiNode node, String text, List<UiNode> named) {
+        if (named(node, text) && !named.contains(node)) {
+            named.add(node);
+        }
+        for (UiNode child : node.children) {
+            collect(child, text, named);
+        }
     }
 
     private static UiNode dialog(UiNode node) {
@@ -96,8 +126,7 @@ public final class ComposeView extends FrameLayout {
     }
 
     private static UiNode find(UiNode node, String text, String handlerName) {
-        if ((names(node.get("text"), text) || names(node.get("label"), text) || names(node.get("contentDescription"), text)
-                || names(node.get("onClickLabel"), text)) && (handlerName == null || handler(node, handlerName) != null)) {
+        if (named(node, text) && (handlerName == null || handler(node, handlerName) != null)) {
             return node;
         }
         for (UiNode child : node.children) {
@@ -107,6 +136,12 @@ public final class ComposeView extends FrameLayout {
             }
         }
         return null;
+    }
+
+    /** Whether the node's text, label, content description, click label or icon is this text, or its kind is. */
+    private static boolean named(UiNode node, String text) {
+        return names(node.get("text"), text) || names(node.get("label"), text) || names(node.get("contentDescription"), text)
+                || names(node.get("onClickLabel"), text) || names(node.get("icon"), text) || names(node.kind, text);
     }
 
     /** Whether the value is this text, spaces around either aside (as the screen shows them). */

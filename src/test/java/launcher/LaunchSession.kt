@@ -1,11 +1,21 @@
 package launcher
 
+import android.Manifest
 import android.app.Activity
+import android.bluetooth.BluetoothAdapter
+import android.content.pm.PackageManager
+import android.os.Looper
+import com.meltatia.tensorone.TensorApplication
 import java.io.File
+import java.time.Duration
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import standin.UiNode
 
 /**
  * Drives the app from standard input: prints the screen (the stand-in renderer's node tree) and
@@ -14,12 +24,13 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class LaunchSession {
     private val commands = "tap TEXT | long TEXT | swipe TEXT | type FIELD TEXT | set SLIDER VALUE | toggle SWITCH | back" +
-        " | pick [FILE...] | camera FILE | cancel | apps off|on | bluetooth off|on | pause | resume" +
-        " | entity ENTITY_ID STATE | message TITLE / BODY | screen | quit"
+        " | pick [FILE...] | camera FILE | cancel | allow | deny | apps off|on | bluetooth off|on" +
+        " | permissions off | pause | resume | wait SECONDS | restart" +
+        " | entity ENTITY_ID STATE | integrations off [MESSAGE]|on | message TITLE / BODY | screen | quit"
 
     @Test
     fun run() {
-        val host = Host(homeAssistantSettings = true)
+        var host = Host(homeAssistantSettings = true)
         println("Home Assistant stand-in: ${host.homeAssistant.baseUrl()} (token ha-token), set in the app's settings")
         host.settle()
         println(host.screen().render())
@@ -47,10 +58,47 @@ class LaunchSession {
                     "cancel" -> { host.answer(Activity.RESULT_CANCELED); true }
                     // Whether the phone has apps (camera, browser, mail) for the app's intents.
                     "apps" -> { host.apps(rest == "on"); true }
-                    "bluetooth" -> { host.bluetooth(rest == "on"); true }
+                    "bluetooth" -> {
+                        host.bluetooth(rest == "on")
+                        // Turned on from the system's request to turn it on, that request answers yes.
+                        val asked = shadowOf(host.activity.get()).peekNextStartedActivityForResult()
+                        if (rest == "on" && asked?.intent?.action == BluetoothAdapter.ACTION_REQUEST_ENABLE) host.answer()
+                        true
+                    }
+                    // The system's permission dialog answers the app's last request: allowed, or denied (taken back).
+                    "allow", "deny" -> permissions(host, command == "allow")
+                    // The phone's settings take back the app's Bluetooth permissions; the app asks for them at its next start.
+                    "permissions" -> (rest == "off").also {
+                        if (it) shadowOf(host.app).denyPermissions(Manifest.permission.BLUETOOTH_SCAN,
+                            Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.ACCESS_FINE_LOCATION)
+                    }
+                    // Lets this many seconds of the phone's clock pass.
+                    "wait" -> {
+                        repeat(rest.toInt() * 2) {
+                            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+                            Thread.sleep(30)
+                        }
+                        true
+                    }
+                    // A new start of the app's process, with the phone's permissions as they are: its container is built
+                    // anew, against new stand-ins.
+                    "restart" -> {
+                        host.close()
+                        (host.app as TensorApplication).onCreate()
+                        host = Host(granted = emptyList(), homeAssistantSettings = true)
+                        true
+                    }
                     "pause" -> { host.activity.pause(); true }
                     "resume" -> { host.activity.resume(); true }
                     "entity" -> { host.homeAssistant.setState(words[0], words.drop(1).joinToString(" "), JSONObject()); true }
+                    // The integrations config turns the machine cloud off (with its message, if one is given) or on; the
+                    // app reads it at its next check, when it comes back (pause, resume).
+                    "integrations" -> {
+                        host.integrations.enabled = words.firstOrNull() == "on"
+                        host.integrations.message = rest.substringAfter(' ', "").ifEmpty { null }
+                        host.integrations.pointApp(host.app)
+                        true
+                    }
                     "message" -> { host.message(rest.substringBefore(" / "), rest.substringAfter(" / ", "")); true }
                     "screen" -> true
                     "quit" -> break
@@ -69,8 +117,42 @@ class LaunchSession {
 
     private fun gesture(host: Host, text: String, name: String): Boolean {
         var node = host.screen().find(text)
-        while (node != null && node.get(name) == null) node = node.parent
+        while (node != null && node.get(name) == null && (name != "onSwipe" || node.get("onDragDelta") == null)) node = node.parent
+        if (node != null && node.get(name) == null) return swipeRow(node)
         (node?.get(name) as? () -> Unit ?: return false)()
         return true
+    }
+
+    private fun permissions(host: Host, allow: Boolean): Boolean {
+        val request = shadowOf(host.activity.get()).lastRequestedPermission ?: return false
+        val asked = request.requestedPermissions
+        if (allow) shadowOf(host.app).grantPermissions(*asked) else shadowOf(host.app).denyPermissions(*asked)
+        host.activity.get().onRequestPermissionsResult(request.requestCode, asked,
+            IntArray(asked.size) { if (allow) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED })
+        println("(${if (allow) "allowed" else "denied"}: ${asked.joinToString()})")
+        return true
+    }
+
+    /**
+     * Swipes a row that is dragged sideways (draggable) from end to start: the row and what lies beside it in its
+     * box report a phone's width (there is no layout), the drag moves it that far, then ends.
+     */
+    private fun swipeRow(row: UiNode): Boolean {
+        fun layOut(node: UiNode) {
+            (node.get("onSizeChanged") as? (Any) -> Unit)?.invoke(T0.j_2((WIDTH shl 32) or HEIGHT))
+            node.children.forEach(::layOut)
+        }
+        layOut(row.parent ?: row)
+        shadowOf(Looper.getMainLooper()).idle()
+        (row.get("onDragDelta") as (Float) -> Unit)(-WIDTH.toFloat())
+        shadowOf(Looper.getMainLooper()).idle()
+        runBlocking { (row.get("onDragStopped") as suspend CoroutineScope.(Float) -> Unit)(this, 0f) }
+        return true
+    }
+
+    private companion object {
+        // The size in pixels that a swiped row and its neighbours report: a phone's width, a list row's height.
+        const val WIDTH = 1080L
+        const val HEIGHT = 160L
     }
 }

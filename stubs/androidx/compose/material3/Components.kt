@@ -161,12 +161,15 @@ fun AlertDialog(
     textContentColor: Color = Color.Unspecified,
     tonalElevation: Dp = Dp(6f),
     properties: Any? = null,
-) = Node("dialog", modifier, "onDismissRequest" to onDismissRequest) {
-    icon?.invoke()
-    title?.invoke()
-    text?.invoke()
-    confirmButton()
-    dismissButton?.invoke()
+) {
+    DismissOnBack(onDismissRequest)
+    Node("dialog", modifier, "onDismissRequest" to onDismissRequest) {
+        icon?.invoke()
+        title?.invoke()
+        text?.invoke()
+        confirmButton()
+        dismissButton?.invoke()
+    }
 }
 
 @Composable
@@ -389,7 +392,13 @@ fun ModalBottomSheet(
     sheetState: SheetState = rememberModalBottomSheetState(),
     content: @Composable ColumnScope.() -> Unit,
 ) {
-    // While the sheet is shown, the system back asks it to close before the screens under it see the back.
+    DismissOnBack(onDismissRequest)
+    Node("sheet", modifier, "onDismissRequest" to onDismissRequest) { ColumnScopeInstance.content() }
+}
+
+/** While a sheet or dialog is shown, the system back asks it to close before the screens under it see the back. */
+@Composable
+private fun DismissOnBack(onDismissRequest: () -> Unit) {
     val activity = LocalContext.current as? ComponentActivity
     val dismiss = rememberUpdatedState(onDismissRequest)
     DisposableEffect(activity) {
@@ -399,7 +408,6 @@ fun ModalBottomSheet(
         activity?.onBackPressedDispatcher?.addCallback(back)
         onDispose { back.remove() }
     }
-    Node("sheet", modifier, "onDismissRequest" to onDismissRequest) { ColumnScopeInstance.content() }
 }
 
 @Target(AnnotationTarget.CLASS, AnnotationTarget.FUNCTION, AnnotationTarget.PROPERTY)

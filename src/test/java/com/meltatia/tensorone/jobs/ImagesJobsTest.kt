@@ -8,7 +8,6 @@ import android.provider.MediaStore
 import java.io.File
 import java.util.zip.CRC32
 import launcher.Host
-import standin.UiNode
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -157,15 +156,6 @@ class ImagesJobsTest {
         assertEquals(screen, 1, thumbnails(screen))
     }
 
-    /** Runs the onClick nearest above the icon of this name (the queue's buttons carry no text). */
-    private fun tapIcon(name: String) {
-        fun find(node: UiNode): UiNode? = if (node.get("icon") == name) node else node.children.firstNotNullOfOrNull { find(it) }
-        var node = find(host.screen().root)
-        while (node != null && node.get("onClick") == null) node = node.parent
-        @Suppress("UNCHECKED_CAST")
-        (node!!.get("onClick") as () -> Any?).invoke()
-    }
-
     // J34, failed: with all ten slots taken the cropped image stays queued as Failed, with delete
     // and retry; delete drops it from the queue.
     @Test
@@ -179,7 +169,7 @@ class ImagesJobsTest {
         settleUntil { host.screen().render().contains("text=\"Failed\"") }
         val screen = host.screen().render()
         assertTrue(screen, screen.contains("Maximum of 10 images reached.") && screen.contains("Filled.Refresh"))
-        tapIcon("Filled.Delete")
+        assertTrue(host.screen().tap("Filled.Delete"))
         host.settle()
         val after = host.screen().render()
         assertFalse(after, after.contains("text=\"Failed\"") || after.contains("Maximum of 10 images reached."))

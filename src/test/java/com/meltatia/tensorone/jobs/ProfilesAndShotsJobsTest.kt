@@ -182,11 +182,9 @@ class ProfilesAndShotsJobsTest {
         openProfiles()
         tap("Everyday")
         tap("  Edit")
-        // The options follow the "Photo" title: the controller's images, then the default icon.
-        val photo = host.screen().find("Photo")!!
-        val options = photo.parent.children[photo.parent.children.indexOf(photo) + 1]
-        (options.children.first().get("onClick") as () -> Unit)()
-        host.settle()
+        // The options follow the "Photo" title: the controller's images, then the default icon; the two
+        // profile cards' pictures come before them.
+        tap("image #3")
         tap("Save")
         assertEquals(7L, host.lan.state.profiles[0]!!.getLong("imageUid"))
         repeat(20) { if (count("contentDescription=\"Profile image\"") == 0) host.settle() }
