@@ -110,6 +110,8 @@ class LaunchSession {
             }
             host.settle()
             if (!done) println("(nothing enabled matches: $rest)")
+            // What the app asks the phone to open (a browser, mail, a share sheet, a picker, the camera).
+            generateSequence { shadowOf(host.app).nextStartedActivity }.forEach { println("(opens: $it)") }
             println(host.screen().render())
         }
         host.close()
