@@ -59,6 +59,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewModelScope
 import app.ble.imagecache.CropCard
 import app.ble.imagecache.ImageCropAction
 import app.ble.imagecache.ImportUrisAction
@@ -78,7 +79,6 @@ import app.tensorui.TensorUiScreens
 import app.ui.machine.DevicesActions
 import com.meltatia.tensorone.ble.TensorImageMeta
 import com.meltatia.tensorone.data.SystemColorLibraryState
-import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
