@@ -150,10 +150,9 @@ class ImagesJobsTest {
         host.settle()
         assertTrue(host.screen().render(), host.screen().render().contains("ImageBitmap(1000x500)"))
         // A pinch with a pan on the crop box shows the picture twice as large.
-        fun picture(node: UiNode): UiNode? = if (node.kind == "image") node else node.children.firstNotNullOfOrNull { picture(it) }
         assertTrue(host.screen().gesture(1, 50f, 50f, 90f, 60f, 2f))
         host.settle()
-        assertTrue(picture(host.screen().root)!!.get("modifier").toString().startsWith("[size(1280.0.dp, 640.0.dp)"))
+        assertTrue(host.screen().find("image")!!.get("modifier").toString().startsWith("[size(1280.0.dp, 640.0.dp)"))
         assertTrue(host.screen().tap("Use Photo"))
         settleUntil { images[0] != null && thumbnails(host.screen().render()) == 1 }
         val listed = images[0]!!
