@@ -188,8 +188,8 @@ class MachineController(
                 errorMessage = errorText
             )
         }
-        // remoteEnabled is copied in on every update so the state always mirrors the current
-        // setting.
+        // sessionConfigured is copied in from the state read, and remoteEnabled on every update so
+        // the state always mirrors the current setting.
         stateFlow.value = next.copy(
             sessionConfigured = machine.sessionConfigured,
             remoteEnabled = viewModel.remoteEnabled.value
@@ -380,6 +380,7 @@ class MachineController(
             cleaning = tensor.ble.CleaningState.UNKNOWN,
             steamLevel = null,
             steamBoilerOn = null,
+            sessionConfigured = false,
             remoteEnabled = viewModel.remoteEnabled.value
         )
     }

@@ -75,10 +75,11 @@ public final class ScreenContainerLambda implements Function1, Function3 {
         t.g_2 listScope = (t.g_2) obj;
         Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
         // The device (DevicesContent): its name and link badge, Reconnect/Disconnect (either closes
-        // the WiFi sheet), and its firmware panel.
+        // the WiFi sheet), and its firmware panel, keyed by the restart after an install to read the
+        // new version.
         t.g_2.I(listScope, new V.a(-1200385102, new DevicesContent(this.onboarding, this.deviceState, 0), true));
         t.g_2.I(listScope, new V.a(-1200385103, new DevicesContent(this.onboarding, this.wifiAction, 1), true));
-        t.g_2.I(listScope, new V.a(-1200385104, new DevicesContent(this.onboarding, this.deviceState, 6), true));
+        listScope.item(this.restarting.getValue(), null, (Function3) new V.a(-1200385104, new DevicesContent(this.onboarding, this.deviceState, 6), true));
         // The System settings section needs the scope as a B2.c_2: ShotUi.kt remembers one.
         t.g_2.I(listScope, new V.a(-1200385101, new ProfileContentLambda((B2.c_2) this.viewModel, this.onboarding, this.deviceState, this.limitState, this.limitBusy, this.kitState, this.limitError), true));
         t.g_2.I(listScope, new V.a(1893047114, new ScreenContainerLambda(1, this.viewModel, this.onboarding, this.deviceState, this.limitState, this.limitBusy, this.kitState, this.limitError, this.wifiEditing, this.wifiAction, this.wifiName, this.updateStatus, this.restarting, this.context, this.downloading, this.updateScope, this.updateMessage), true));

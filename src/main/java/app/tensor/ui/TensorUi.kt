@@ -74,6 +74,7 @@ import app.colorpicker.StatusNote
 import app.colorpicker.StatusNoteFactory
 import app.devices.DeviceListScreenKt
 import app.ui.BluetoothOnboardingViewModel
+import app.ui.ScreenContentLambda
 import app.ui.machine.DashboardLayoutLambda
 import app.tensorui.TensorUiScreens
 import app.ui.machine.DevicesActions
@@ -83,6 +84,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import labels.LabelSemantics
+import status.ConnectorStatus
 import tensor.ble.BleConnection
 import tensor.ble.DeviceState
 import tensor.ble.FirmwareUpdateStatus
@@ -197,7 +199,9 @@ object TensorUi {
         }
         Text(
             label,
-            (if (transport == LinkState.LOCAL) Modifier.semantics { LabelSemantics(label, 4).k(this) } else Modifier).border(1.dp, MaterialTheme.colorScheme.outline, RoundedCornerShape(50.dp)).padding(horizontal = 8.dp, vertical = 2.dp),
+            (if (transport == LinkState.LOCAL) Modifier.semantics { LabelSemantics(label, 4).k(this) } else Modifier)
+                .border(1.dp, MaterialTheme.colorScheme.outline, RoundedCornerShape(50.dp))
+                .padding(horizontal = 8.dp, vertical = 2.dp),
             style = MaterialTheme.typography.labelSmall,
         )
     }
@@ -251,7 +255,7 @@ object TensorUi {
         val enabled by session.remoteEnabled.collectAsState()
         val message = session.disabledMessage.collectAsState()
         if (enabled) return
-        Scaffolded { app.ui.ScreenContentLambda(2, status.ConnectorStatus(message)).invoke(currentComposer, 0) }
+        Scaffolded { ScreenContentLambda(2, ConnectorStatus(message)).invoke(currentComposer, 0) }
     }
 
     /** One image tile: tap selects, long-press asks to modify it; a selected one offers "Delete image". */
@@ -325,19 +329,19 @@ object TensorUi {
         val scope = remember(coroutineScope) { B2.c_2(coroutineScope) }
         val device by viewModel.getState().collectAsState()
         val ready = (device as DeviceState).ready
-        // Brightness (10 to 100) and its failure note; the colour library, its sync flags and note.
+        // Brightness (10 to 100) and its failure note; the colour library, the settings read's flags, its switch and note.
         val brightness = remember { N.d_2.J(100f) }
         val brightnessNote = remember { state<StatusNote?>(null) }
         val colorLibrary = remember { state(viewModel.colorLibraryState.value as SystemColorLibraryState?) }
-        val colorsLoaded = remember { state(false) }
-        val colorsFailed = remember { state(false) }
+        val settingsLoaded = remember { state(false) }
+        val settingsFailed = remember { state(false) }
         val colorsEnabled = remember { state(false) }
         val colorNote = remember { state<StatusNote?>(null) }
         // The fingerprint of the colours the controller holds: the library read from it, then each one sent.
         val appliedColors = remember { state("") }
         // On connect: the settings and the Home Assistant link (ColorSyncTask), then the colour library.
         val synced = remember { state(false) }
-        app.ui.machine.ColorSyncTask(ready, viewModel, brightness, colorsLoaded, colorsFailed, synced)
+        app.ui.machine.ColorSyncTask(ready, viewModel, brightness, settingsLoaded, settingsFailed, synced)
         LaunchedEffect(ready, synced.value) {
             if (!ready || !synced.value) return@LaunchedEffect
             loadSystemColors(viewModel, colorLibrary, colorsEnabled, colorNote)
@@ -355,7 +359,7 @@ object TensorUi {
         key(colorLibrary.value?.fingerprint()) {
             @Suppress("UNCHECKED_CAST")
             SystemColorUpdater(
-                colorsEnabled.value, colorsLoaded, colorLibrary as MutableState<SystemColorLibraryState>, appliedColors,
+                colorsEnabled.value, settingsLoaded, colorLibrary as MutableState<SystemColorLibraryState>, appliedColors,
                 viewModel, colorNote,
             )
         }
@@ -374,7 +378,7 @@ object TensorUi {
         // settings-sync flags and colour note.
         DashboardLayoutLambda(
             headerNav, viewModel, brightnessNote, ready, scope, colorLibrary, onTap, onAction,
-            colorsEnabled, brightness, colorsLoaded, colorsFailed, colorNote,
+            colorsEnabled, brightness, settingsLoaded, settingsFailed, colorNote,
         ).i(currentComposer, 0)
     }
 

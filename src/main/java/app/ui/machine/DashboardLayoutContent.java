@@ -4,10 +4,10 @@ import app.navigation.DeviceHomeContent;
 import app.ui.BluetoothOnboardingViewModel;
 
 /**
- * The dashboard list. While the controller is ready it shows the machine status card and the
- * brightness card and its note, then the system colour card once the colours have loaded and the
- * colour note, then the machine cloud's notice (while it is off) and the machine cards; the recent
- * shots section always comes last.
+ * The dashboard list. While the controller is ready it shows the machine status card, the
+ * brightness card and its note once the settings have been read, the system colour card once the
+ * colours have been read and the colour note, then the machine cloud's notice (while it is off)
+ * and the machine cards; the recent shots section always comes last.
  */
 public final class DashboardLayoutContent implements k2.c_2 {
     public final boolean ready;
@@ -16,23 +16,23 @@ public final class DashboardLayoutContent implements k2.c_2 {
     public final N.Z_2 colorsEnabled;
     public final B2.c_2 scope;
     public final N.c0_2 brightness;
-    public final N.Z_2 colorsLoaded;
+    public final N.Z_2 settingsLoaded;
     public final N.Z_2 colorLibrary;
-    public final N.Z_2 colorsFailed;
+    public final N.Z_2 settingsFailed;
     public final N.Z_2 colorNote;
     public final k2.a onSeeAllShots;
     public final k2.c_2 onShotClick;
 
-    public DashboardLayoutContent(boolean ready, BluetoothOnboardingViewModel viewModel, N.Z_2 brightnessNote, N.Z_2 colorsEnabled, B2.c_2 scope, N.c0_2 brightness, N.Z_2 colorsLoaded, N.Z_2 colorLibrary, N.Z_2 colorsFailed, N.Z_2 colorNote, k2.a onSeeAllShots, k2.c_2 onShotClick) {
+    public DashboardLayoutContent(boolean ready, BluetoothOnboardingViewModel viewModel, N.Z_2 brightnessNote, N.Z_2 colorsEnabled, B2.c_2 scope, N.c0_2 brightness, N.Z_2 settingsLoaded, N.Z_2 colorLibrary, N.Z_2 settingsFailed, N.Z_2 colorNote, k2.a onSeeAllShots, k2.c_2 onShotClick) {
         this.ready = ready;
         this.viewModel = viewModel;
         this.brightnessNote = brightnessNote;
         this.colorsEnabled = colorsEnabled;
         this.scope = scope;
         this.brightness = brightness;
-        this.colorsLoaded = colorsLoaded;
+        this.settingsLoaded = settingsLoaded;
         this.colorLibrary = colorLibrary;
-        this.colorsFailed = colorsFailed;
+        this.settingsFailed = settingsFailed;
         this.colorNote = colorNote;
         this.onSeeAllShots = onSeeAllShots;
         this.onShotClick = onShotClick;
@@ -44,10 +44,12 @@ public final class DashboardLayoutContent implements k2.c_2 {
         l2.j_2.f(listScope, "$this$LazyColumn");
         if (this.ready) {
             t.g_2.I(listScope, new V.a(-1153720442, app.tensor.ui.TensorUi.machineStatusItem(this.viewModel), true));
-            t.g_2.I(listScope, new V.a(-1617270312, new DashboardBlockLambda(this.scope, this.viewModel, this.brightness, this.brightnessNote, 1), true));
-            t.g_2.I(listScope, new V.a(-1617270313, app.tensor.ui.TensorUi.noteItem(this.brightnessNote), true));
-            // The colour card needs the library read from the controller; a failed read leaves it out.
-            if (((Boolean) this.colorsLoaded.getValue()).booleanValue() && !((Boolean) this.colorsFailed.getValue()).booleanValue()) {
+            // Each card needs its values read from the controller; a failed read leaves it out.
+            if (((Boolean) this.settingsLoaded.getValue()).booleanValue() && !((Boolean) this.settingsFailed.getValue()).booleanValue()) {
+                t.g_2.I(listScope, new V.a(-1617270312, new DashboardBlockLambda(this.scope, this.viewModel, this.brightness, this.brightnessNote, 1), true));
+                t.g_2.I(listScope, new V.a(-1617270313, app.tensor.ui.TensorUi.noteItem(this.brightnessNote), true));
+            }
+            if (((Boolean) this.colorsEnabled.getValue()).booleanValue()) {
                 t.g_2.I(listScope, new V.a(1350245671, new SystemColorCardLambda(this.viewModel, this.colorLibrary, this.colorsEnabled, this.colorNote, 1), true));
             }
             t.g_2.I(listScope, new V.a(1350245672, app.tensor.ui.TensorUi.noteItem(this.colorNote), true));

@@ -304,7 +304,7 @@ class MachineHomeAssistantAndMenuJobsTest {
             val texts = text().lines().map { it.trim() }.filter { it.startsWith("text ") }.joinToString("|")
             assertTrue(texts, texts.contains("\"The La Marzocco connection is currently unavailable.\"|text text=\"Everything else on your Tensor One works as normal.\""))
             assertEquals(null, (host.app as TensorApplication).appContainer.machineRepository.state.value.machineSerial)
-            assertTrue(!host.controller.accountSignedIn)
+            assertTrue(text(), !host.controller.accountSignedIn && !text().contains("Sign out"))
             // The installation list shows it too.
             openMachineIntegration()
             assertTrue(text(), text().contains("text=\"The La Marzocco connection is currently unavailable.\""))

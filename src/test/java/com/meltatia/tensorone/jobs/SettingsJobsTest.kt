@@ -108,9 +108,13 @@ class SettingsJobsTest {
 
     @Test
     fun settingsThatCannotBeReadAreReported() {
-        start()
-        // The controller's answer lacks a required field.
+        host = Host()
+        // The controller's answer lacks a required field: the dashboard shows the colours, no brightness.
         host.lan.state.settings.remove("profileLimit")
+        host.settle()
+        assertTrue(host.screen().tap("Tensor One"))
+        settleUntil { host.screen().find("#0078FF") != null }
+        assertTrue(screen(), !screen().contains("Brightness") && screen().contains("#0078FF"))
         host.screen().tap("Settings")
         host.settle()
         assertTrue(screen(), screen().contains("text=\"Settings unavailable: "))
@@ -139,7 +143,7 @@ class SettingsJobsTest {
             assertTrue(screen(), screen().contains(step))
         }
         assertEquals("1.5.0", host.lan.state.firmware.getString("currentVersion"))
-        assertTrue(screen(), screen().contains("text=\"1.5.0\"") && screen().contains("enabled=true\n                    text text=\"Check for updates\""))
+        assertTrue(screen(), screen().contains("text text=\"Firmware\"\n" + " ".repeat(18) + "text text=\"1.5.0\"") && screen().contains("enabled=true\n                    text text=\"Check for updates\""))
     }
 
     @Test
