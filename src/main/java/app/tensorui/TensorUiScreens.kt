@@ -19,9 +19,9 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
@@ -81,10 +81,10 @@ import app.pressure.barToY
 import app.ui.BluetoothOnboardingViewModel
 import app.ui.ThemedComposable
 import app.ui.machine.SettingsSectionLambda
-import functions.Func0
-import com.meltatia.tensorone.ble.TensorImageMeta
 import com.meltatia.tensorone.TensorApplication
+import com.meltatia.tensorone.ble.TensorImageMeta
 import com.meltatia.tensorone.ble.TensorProfile
+import functions.Func0
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import tensor.ble.BleConnection
