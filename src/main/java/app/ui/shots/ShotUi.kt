@@ -417,9 +417,10 @@ fun ShotFilterBar(favoritesOnly: Boolean, onToggleFavorites: () -> Unit, selecte
         if (selected) Button(onClick = onClick) { Text(label) } else OutlinedButton(onClick = onClick) { Text(label) }
     Row(Modifier.fillMaxWidth().padding(vertical = 8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
         Chip("★ Favorites", favoritesOnly, onToggleFavorites)
-        // Shot types: 0 ends on time, 1 on weight.
+        // Shot types: 0 ends on time, 1 on weight, 2 follows a pressure profile.
         Chip("Time", selectedType == 0) { onSelectType(0) }
         Chip("Weight", selectedType == 1) { onSelectType(1) }
+        Chip("Pressure", selectedType == 2) { onSelectType(2) }
     }
 }
 

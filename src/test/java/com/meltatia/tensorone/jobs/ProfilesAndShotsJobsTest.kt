@@ -250,12 +250,12 @@ class ProfilesAndShotsJobsTest {
 
     // ---- Shots (LAN only) ----
 
-    /** Three shots on the machine, an hour apart: #1 completed, #2 stopped, #3 completed and pinned. */
+    /** Three shots on the machine, an hour apart: #1 completed, #2 stopped (a pressure shot), #3 completed and pinned. */
     private fun seedShots() = synchronized(host.lan.state) {
         for (id in 1L..3L) {
             host.lan.state.shots[id] = JSONObject().put("id", id)
                 .put("startedEpoch", System.currentTimeMillis() / 1000 - id * 3600)
-                .put("profileUid", 0).put("type", 1).put("outcome", if (id == 2L) 1 else 0).put("name", "Shot $id")
+                .put("profileUid", 0).put("type", if (id == 2L) 2 else 1).put("outcome", if (id == 2L) 1 else 0).put("name", "Shot $id")
                 .put("targetQuantity", 36).put("durationSeconds", 28).put("finalWeightG", 36.4).put("sampleHz", 4)
                 .put("sampleCount", 8).put("pourSampleCount", 8).put("favorite", id == 3L)
                 .put("weightG", JSONArray(listOf(0, 1, 3, 6, 10, 20, 30, 36.4)))
@@ -282,6 +282,8 @@ class ProfilesAndShotsJobsTest {
         assertTrue(screen, favorites in 0 until screen.indexOf("text=\"Shot 3\"") && recent in 0 until screen.indexOf("text=\"Shot 1\""))
         assertTrue(screen, screen.contains("text=\"Stopped\"") && screen.contains("text=\"Completed\"") && screen.contains("text=\"2 h ago\""))
         assertTrue(screen, screen.contains("1 of 5 pins used"))
+        tap("Pressure")
+        assertTrue(screen(), screen().contains("text=\"Shot 2\"") && !screen().contains("text=\"Shot 1\""))
     }
 
     @Test
