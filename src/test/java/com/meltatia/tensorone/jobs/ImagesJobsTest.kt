@@ -165,24 +165,33 @@ class ImagesJobsTest {
         assertEquals(screen, 1, thumbnails(screen))
     }
 
-    // J34, failed: with all ten slots taken the cropped image stays queued as Failed, with delete
-    // and retry; delete drops it from the queue.
+    // J34, failed: with all ten slots taken the cropped images stay queued as Failed, with delete
+    // and retry; delete drops one from the queue, and retry sends the other to a slot the controller freed.
     @Test
     fun failedUploadCanBeDeleted() {
         for (slot in 0 until 10) hold(slot, 100L + slot, host.jpeg(32, 32))
         openImages()
         host.screen().tap("  Choose from library")
-        host.answer(data = Intent().setData(host.picture("one.jpg", host.jpeg(320, 320))))
+        host.answer(data = Intent().apply {
+            clipData = ClipData.newRawUri(null, host.picture("one.jpg", host.jpeg(320, 320)))
+            clipData!!.addItem(ClipData.Item(host.picture("two.jpg", host.jpeg(320, 320))))
+        })
         host.settle()
         host.screen().tap("Use Photo")
-        settleUntil { host.screen().render().contains("text=\"Failed\"") }
+        host.settle()
+        host.screen().tap("Use Photo")
+        val failed = { Regex("text=\"Failed\"").findAll(host.screen().render()).count() }
+        settleUntil { failed() == 2 }
         val screen = host.screen().render()
         assertTrue(screen, screen.contains("Maximum of 10 images reached.") && screen.contains("Filled.Refresh"))
         assertTrue(host.screen().tap("Filled.Delete"))
         host.settle()
-        val after = host.screen().render()
-        assertFalse(after, after.contains("text=\"Failed\"") || after.contains("Maximum of 10 images reached."))
+        assertEquals(host.screen().render(), 1, failed())
         assertEquals(10, images.size)
+        images.remove(9)
+        assertTrue(host.screen().tap("Filled.Refresh"))
+        settleUntil { images[9] != null }
+        assertEquals(host.screen().render(), 0, failed())
     }
 
     /** Runs the onLongClick of the node with this text or of its nearest ancestor that takes one. */
