@@ -1,10 +1,13 @@
 package app.ui.shots
 
+import N.Z_2
+import N.d0_2
 import android.content.res.Configuration
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.gestures.detectDragGestures
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -12,9 +15,6 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
-import app.ui.DeferredComposable
-import androidx.compose.foundation.gestures.detectDragGestures
-import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -31,72 +31,72 @@ import androidx.compose.material3.Card
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SwipeToDismissBox
 import androidx.compose.material3.SwipeToDismissBoxValue
-import androidx.compose.material3.rememberSwipeToDismissBoxState
-import androidx.compose.material3.Text
 import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.rememberSwipeToDismissBoxState
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableFloatStateOf
-import androidx.compose.runtime.setValue
-import androidx.compose.ui.graphics.luminance
-import kotlin.math.roundToInt
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.isUnspecified
+import androidx.compose.ui.graphics.luminance
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.ble.imagecache.ShotsPanel
 import app.colorpicker.ColorSelectAction
 import app.colorpicker.HeaderNav
 import app.colorpicker.SemanticsDescriptor
+import app.colorpicker.StatusBanner
+import app.colorpicker.StatusNote
+import app.colorpicker.StatusNoteFactory
+import app.firmware.FirmwareViewModel
+import app.firmware.ui.DismissAndStartAction
+import app.firmware.ui.ScreenContainerContent
+import app.firmware.ui.followInstall
+import app.firmware.ui.profileLoadJob
+import app.firmware.ui.settingsLoadJob
+import app.firmware.ui.settingsSyncJob
+import app.navigation.ComposeContentLambda
 import app.shots.ChartSeries
 import app.shots.ShotDetailContent
 import app.shots.ShotIdCoroutine
 import app.shots.ShotListContent
 import app.shots.ShotScreenContent
-import app.navigation.ComposeContentLambda
 import app.shots.ShotSummaryCard
 import app.tensorui.TensorUiScreens
-import app.colorpicker.StatusBanner
-import app.colorpicker.StatusNote
-import app.colorpicker.StatusNoteFactory
-import app.firmware.FirmwareViewModel
-import app.firmware.ui.ScreenContainerContent
-import app.firmware.ui.DismissAndStartAction
-import app.firmware.ui.followInstall
-import app.firmware.ui.profileLoadJob
-import app.firmware.ui.settingsLoadJob
-import app.firmware.ui.settingsSyncJob
-import app.ui.machine.MachineInfoLambda
+import app.ui.BluetoothOnboardingViewModel
+import app.ui.DeferredComposable
 import app.ui.ThemedComposable
+import app.ui.machine.MachineInfoLambda
+import app.ui.machine.MachineSettingsContent
 import app.ui.machine.SettingsSectionLambda
 import app.ui.machine.WifiStatusLambda
-import androidx.compose.material3.ModalBottomSheet
-import tensor.ble.WifiStatus
-import app.ui.BluetoothOnboardingViewModel
-import app.ui.machine.MachineSettingsContent
 import com.meltatia.tensorone.data.NotificationItem
 import com.meltatia.tensorone.data.Shot
 import com.meltatia.tensorone.data.ShotStore
@@ -109,15 +109,15 @@ import java.text.DateFormat
 import java.util.Date
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.math.max
-import kotlinx.coroutines.launch
+import kotlin.math.roundToInt
 import kotlinx.coroutines.CoroutineScope
-import N.Z_2
-import N.d0_2
+import kotlinx.coroutines.launch
 import standin.SnapshotState
 import tensor.ble.BleConnection
 import tensor.ble.DeviceState
 import tensor.ble.FirmwareUpdateStatus
 import tensor.ble.ResultCode
+import tensor.ble.WifiStatus
 import ui.theme.ThemeMode
 
 // Lazily built vector icons (the callers build and store them).
@@ -417,9 +417,10 @@ fun ShotFilterBar(favoritesOnly: Boolean, onToggleFavorites: () -> Unit, selecte
         if (selected) Button(onClick = onClick) { Text(label) } else OutlinedButton(onClick = onClick) { Text(label) }
     Row(Modifier.fillMaxWidth().padding(vertical = 8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
         Chip("★ Favorites", favoritesOnly, onToggleFavorites)
-        // Shot types: 0 ends on time, 1 on weight.
+        // Shot types: 0 ends on time, 1 on weight, 2 follows a pressure profile.
         Chip("Time", selectedType == 0) { onSelectType(0) }
         Chip("Weight", selectedType == 1) { onSelectType(1) }
+        Chip("Pressure", selectedType == 2) { onSelectType(2) }
     }
 }
 
