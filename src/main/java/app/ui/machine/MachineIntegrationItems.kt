@@ -114,7 +114,7 @@ class SwipeResult(
     override val body: @Composable () -> Unit = {
         TextButton(onClick = { pair() }, enabled = serial.value != null && busy.value != true && scanning.value != true) { Text("Pair") }
         if (tokenDialog.value == true) {
-            TokenEntryDialog(viewModel, tokenDialog as MutableState<Boolean>, onConfirm = { tokenDialog.value = false; pair() })
+            TokenEntryDialog(viewModel, onDismiss = { tokenDialog.value = false }, onConfirm = { tokenDialog.value = false; pair() })
         }
         TextButton(
             onClick = { SettingsLaunchAction(scope, viewModel, client, error, info, serial, status).invoke() },
@@ -168,7 +168,7 @@ class MachineCards(
                         enabled = signIn[1].value != true,
                     ) { (if (signIn[1].value == true) SettingsIconSet.IconThird else SettingsIconSet.IconFirst).i(currentComposer, 0) }
                 },
-                dismissButton = { TextButton(onClick = { signIn[0].value = false }) { SettingsIconCache.ComposableTenth.i(currentComposer, 0) } },
+                dismissButton = { SettingsSectionLambda(0, signIn[0]).invoke(currentComposer, 0) },
                 title = { SettingsIconSet.IconSeventh.i(currentComposer, 0) },
                 text = {
                     Column {
@@ -204,7 +204,7 @@ class MachineCards(
             AlertDialog(
                 onDismissRequest = { cleaning[0].value = false },
                 confirmButton = { DeviceSettingsContent(scope, controller, cleaning[0], cleaning[1], cleaning[2], cleaning[3]).invoke(currentComposer, 0) },
-                dismissButton = { TextButton(onClick = { cleaning[0].value = false }) { SettingsIconCache.ComposableTenth.i(currentComposer, 0) } },
+                dismissButton = { SettingsSectionLambda(0, cleaning[0]).invoke(currentComposer, 0) },
                 title = { SettingsIconCache.ComposableEleventh.i(currentComposer, 0) },
                 text = { SettingsIconCache.ComposableTwelfth.i(currentComposer, 0) },
             )

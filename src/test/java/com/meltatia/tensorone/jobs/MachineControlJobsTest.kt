@@ -144,10 +144,13 @@ class MachineControlJobsTest {
         assertTrue(!host.controller.machineStandby)
     }
 
-    // J61: "Start cleaning" asks first; Start runs the backflush and polls until the machine is idle again.
+    // J61: "Start cleaning" asks first (Cancel closes the question); Start runs the backflush and polls until the machine is idle again.
     @Test
     fun backflushCleaning() {
         pairedDashboard()
+        tap("Start cleaning")
+        tap("Cancel")
+        assertTrue(text(), !text().contains("dialog"))
         tap("Start cleaning")
         assertTrue(text(), text().contains("text=\"Start backflush cleaning?\""))
         tap("Start")
@@ -182,7 +185,7 @@ class MachineControlJobsTest {
         assertTrue(text(), !text().contains("dialog") && !machine.value.loggedOut && text().contains("text=\"Sign out\""))
     }
 
-    // J56: without Wi-Fi the Tensor One refuses the sign-in and the dialog tells so.
+    // J56: without Wi-Fi the Tensor One refuses the sign-in and the dialog tells so; Cancel closes it.
     @Test
     fun accountSignInNeedsWifi() {
         home()
@@ -190,6 +193,8 @@ class MachineControlJobsTest {
         // The Tensor One leaves its Wi-Fi while the dialog is open.
         signIn { synchronized(host.lan.state) { host.lan.state.wifiSsid = "" } }
         assertTrue(text(), text().contains("text=\"Connect your Tensor One to WiFi first \u2014 it signs in over its own network.\""))
+        tap("Cancel")
+        assertTrue(text(), !text().contains("dialog"))
     }
 
     // J55: "Sign out" on the account card ends the Tensor One's session; the card then shows the
