@@ -373,7 +373,7 @@ fun PairingSheet(viewModel: BluetoothOnboardingViewModel, onDismiss: () -> Unit)
     if (showTokenDialog.value) {
         TokenEntryDialog(
             viewModel,
-            showTokenDialog,
+            onDismiss = { showTokenDialog.value = false },
             onConfirm = {
                 showTokenDialog.value = false
                 scope.launch {

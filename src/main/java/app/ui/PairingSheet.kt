@@ -22,10 +22,9 @@ import app.pressure.LabeledRow
 import app.pressure.pairMachine
 import app.pressure.resetPairing
 import app.pressure.scanForMachines
-import app.ui.machine.SettingsSectionLambda
+import functions.Func0
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import standin.SnapshotState
 import tensor.ble.MachineStatus
 import tensor.ble.ScanReport
 import tensor.ble.TensorBleClient
@@ -81,13 +80,13 @@ fun PairingSheetContent(
     }
 }
 
-/** Asks for the machine's token after the machine did not know the Tensor, while shown is set; confirming pairs again. */
+/** Asks for the machine's token after the machine did not know the Tensor; Cancel runs onDismiss, confirming pairs again. */
 @Composable
-fun TokenEntryDialog(viewModel: BluetoothOnboardingViewModel, shown: MutableState<Boolean>, onConfirm: () -> Unit) {
+fun TokenEntryDialog(viewModel: BluetoothOnboardingViewModel, onDismiss: () -> Unit, onConfirm: () -> Unit) {
     AlertDialog(
-        onDismissRequest = { shown.value = false },
+        onDismissRequest = onDismiss,
         confirmButton = { TextButton(onClick = onConfirm) { Text("Try again") } },
-        dismissButton = { SettingsSectionLambda(6, SnapshotState(shown)).invoke(currentComposer, 0) },
+        dismissButton = { ThemedComposable(Func0(onDismiss), 3).invoke(currentComposer, 0) },
         title = { Text("Machine token needed") },
         text = { Text("Open the machine maker's app once so the machine shares its token, then try again.") },
     )
