@@ -20,6 +20,7 @@ import app.data.LanReachability
 import app.data.NeedsWifi
 import app.data.Ok
 import app.data.Unreachable
+import app.pressure.PressureDecoder
 import com.meltatia.tensorone.ble.RememberedDevice
 import com.meltatia.tensorone.ble.TensorImageMeta
 import com.meltatia.tensorone.ble.TensorProfile
@@ -42,8 +43,9 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.withTimeoutOrNull
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.ListSerializer
 import org.json.JSONArray
-import org.json.JSONObject
 
 /**
  * The one BLE client of the app: scanning, the GATT link to a Tensor controller, its command
@@ -61,6 +63,9 @@ import org.json.JSONObject
 open class BleConnection(context: Context) {
     private val context: Context = context.applicationContext
     private val prefs = this.context.getSharedPreferences("tensor_ble", Context.MODE_PRIVATE)
+    private val json = PressureDecoder.buildJsonFormat(MappingFunction(0))
+    @Suppress("UNCHECKED_CAST")
+    private val rememberedSerializer = ListSerializer(RememberedDevice.Companion().serializer() as KSerializer<RememberedDevice>)
     @JvmField internal val lanSessions = TensorLanSessionStore(this.context)
 
     @JvmField val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
@@ -265,30 +270,17 @@ open class BleConnection(context: Context) {
         val devices = state.value.rememberedDevices
         savedDevices.clear()
         for (device in devices) savedDevices[device.identifier] = device
-        val array = JSONArray()
-        for (device in devices) {
-            array.put(JSONObject().put("identifier", device.identifier).put("customName", device.customName)
-                .put("lastSeenName", device.lastSeenName).put("lastSeenAtEpoch", device.lastSeenAtEpoch))
-        }
-        prefs.edit().putString("remembered", array.toString()).putString("ignored", JSONArray(ignoredAddresses).toString()).apply()
+        val remembered = json.encodeToString(rememberedSerializer, devices)
+        prefs.edit().putString("remembered", remembered).putString("ignored", JSONArray(ignoredAddresses).toString()).apply()
     }
 
     fun persistState() = persistRememberedDevices()
 
     fun stateView() = persistRememberedDevices()
 
-    private fun loadRememberedDevices(): List<RememberedDevice> {
-        val prefs = context.applicationContext.getSharedPreferences("tensor_ble", Context.MODE_PRIVATE)
-        return runCatching {
-            val array = JSONArray(prefs.getString("remembered", "[]"))
-            (0 until array.length()).map { i ->
-                val o = array.getJSONObject(i)
-                RememberedDevice(o.getString("identifier"), o.optString("customName").takeIf { o.has("customName") },
-                    o.optString("lastSeenName").takeIf { o.has("lastSeenName") },
-                    if (o.has("lastSeenAtEpoch")) o.getDouble("lastSeenAtEpoch") else null)
-            }
-        }.getOrDefault(emptyList())
-    }
+    private fun loadRememberedDevices(): List<RememberedDevice> = runCatching {
+        json.decodeFromString(rememberedSerializer, prefs.getString("remembered", "[]")!!)
+    }.getOrDefault(emptyList())
 
     /**
      * After a scan result: connects the first remembered controller that was seen, unless a link
