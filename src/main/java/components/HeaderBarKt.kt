@@ -35,9 +35,7 @@ fun HeaderBar(headerNav: HeaderNav) {
     // The open inbox marks every notification read, also one that arrives while it is open.
     val unread = (entries.value as List<*>).any { !(it as NotificationItem).isRead }
     LaunchedEffect(unread) { if (unread) ItemAction(viewModel, 7, null).b() }
-    val back = object : Func0<Any?> {
-        override fun invoke() = headerNav.onBack.invoke()
-    }
+    val back = Func0 { headerNav.onBack.invoke() }
     Scaffold(
         topBar = {
             TopAppBar(
