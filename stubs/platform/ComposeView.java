@@ -85,19 +85,15 @@ public final class ComposeView extends FrameLayout {
 
     /** The same, skipping nodes without this handler (own or an ancestor's), when one is named. */
     private UiNode find(String text, String handlerName) {
-        // An open dialog is modal: it takes the host's taps and input before the screen under it.
+        // An open dialog is modal: it takes the host's taps and input, the screen under it none.
         UiNode dialog = dialog(this.root);
-        UiNode found = dialog == null ? null : find(dialog, text, handlerName);
-        found = found != null ? found : find(this.root, text, handlerName);
+        UiNode found = find(dialog != null ? dialog : this.root, text, handlerName);
         Matcher nth = NTH.matcher(text.trim());
         if (found != null || !nth.matches()) {
             return found;
         }
         List<UiNode> named = new ArrayList<>();
-        if (dialog != null) {
-            collect(dialog, nth.group(1), named);
-        }
-        collect(this.root, nth.group(1), named);
+        collect(dialog != null ? dialog : this.root, nth.group(1), named);
         int n = Integer.parseInt(nth.group(2));
         return n >= 1 && n <= named.size() ? named.get(n - 1) : null;
     }

@@ -55,6 +55,8 @@ class TensorController(val name: String, val deviceId: String, val state: Contro
     private var steamLevel = 2
     private var cleaningAt = 0L
     private var revision = 1L
+    // The machine's last change: its pairing or a control command.
+    private var machineSince = 0L
 
     /** The machine link and Home Assistant config as the controller holds them, read by checks from outside. */
     val machinePairedSerial get() = pairedSerial
@@ -337,10 +339,11 @@ class TensorController(val name: String, val deviceId: String, val state: Contro
                 if (r.str() != MACHINE_SERIAL) throw Failure(Err.NOT_FOUND)
                 pairedSerial = MACHINE_SERIAL
                 pairedAt = now()
+                machineSince = pairedAt
             }
             Op.GET_MACHINE_STATUS -> {
                 w.u8(linkState()); w.u8(if (linkState() == Codes.ConnectionState_CONNECTED && !standby) 1 else 0)
-                w.i16(currentTemp()); w.i16(targetTemp); w.u16(if (pairedSerial == null) 0xFFFF else 1)
+                w.i16(currentTemp()); w.i16(targetTemp); w.u16(if (pairedSerial == null) 0xFFFF else machineSecs())
                 w.str(if (pairedSerial == null) "" else MACHINE_NAME)
             }
             Op.CHECK_FIRMWARE_UPDATE -> state.checkFirmware()
@@ -374,6 +377,7 @@ class TensorController(val name: String, val deviceId: String, val state: Contro
                     else -> throw Failure(Err.VALIDATION_ERROR)
                 }
                 revision++
+                machineSince = now()
             }
             else -> throw Failure(Err.UNSUPPORTED)
         }
@@ -403,6 +407,8 @@ class TensorController(val name: String, val deviceId: String, val state: Contro
         if (linkState() != Codes.ConnectionState_CONNECTED || standby) 250
         else minOf(targetTemp, 250 + ((now() - pairedAt) / 100).toInt())
 
+    private fun machineSecs() = ((now() - machineSince) / 1000).toInt().coerceAtMost(0xFFFE)
+
     private fun cleaningState() = when {
         cleaningAt == 0L -> Codes.CleaningState_IDLE
         now() - cleaningAt < 3_000L -> Codes.CleaningState_ARMED
@@ -428,10 +434,10 @@ class TensorController(val name: String, val deviceId: String, val state: Contro
             .put("cleaning", cleaningState()).put("channel", 0)
             .put("error", if (!wifi && signInAt != 0L) Codes.MachineError_NO_WIFI else Codes.MachineError_NONE)
             .put("targetTemp", if (linked) targetTemp / 10.0 else null).put("currentTemp", if (linked) current / 10.0 else null)
-            .put("targetTempStep", 0.5).put("secsSinceUpdate", if (linked) 1 else null).put("revision", revision)
+            .put("targetTempStep", 0.5).put("secsSinceUpdate", if (linked) machineSecs() else null).put("revision", revision)
             .put("serial", pairedSerial ?: "").put("machineName", if (linked) MACHINE_NAME else "")
         link.put("linkState", linkState()).put("machineOn", linked && !standby).put("currentTemp", current / 10.0)
-            .put("targetTemp", targetTemp / 10.0).put("secsSinceUpdate", if (pairedSerial == null) null else 1)
+            .put("targetTemp", targetTemp / 10.0).put("secsSinceUpdate", if (pairedSerial == null) null else machineSecs())
             .put("pairedName", if (pairedSerial == null) "" else MACHINE_NAME)
         return o
     }

@@ -7,7 +7,6 @@ import android.content.pm.PackageManager
 import android.os.Looper
 import com.meltatia.tensorone.TensorApplication
 import java.io.File
-import java.time.Duration
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
@@ -76,25 +75,18 @@ class LaunchSession {
                     }
                     // The system's permission dialog answers the app's last request: allowed, or denied (taken back).
                     "allow", "deny" -> permissions(host, command == "allow")
-                    // The phone's settings take back the app's Bluetooth permissions; the app asks for them at its next start.
+                    // The phone's settings take back the app's permissions; the app asks for them at its next start.
                     "permissions" -> (rest == "off").also {
                         if (it) shadowOf(host.app).denyPermissions(Manifest.permission.BLUETOOTH_SCAN,
-                            Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.ACCESS_FINE_LOCATION)
+                            Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.POST_NOTIFICATIONS)
                     }
-                    // Lets this many seconds of the phone's clock pass.
-                    "wait" -> {
-                        repeat(rest.toInt() * 2) {
-                            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-                            Thread.sleep(30)
-                        }
-                        true
-                    }
-                    // A new start of the app's process, with the phone's permissions as they are: its container is built
-                    // anew, against new stand-ins.
+                    "wait" -> { host.idle(rest.toInt()); true }
+                    // A new start of the app's process, with the phone's permissions and Bluetooth as they are: its container
+                    // is built anew, against new stand-ins.
                     "restart" -> {
                         host.close()
                         (host.app as TensorApplication).onCreate()
-                        host = Host(lanSession = lanSession, granted = emptyList(), homeAssistantSettings = true)
+                        host = Host(lanSession = lanSession, granted = emptyList(), bluetoothOn = host.adapter.isEnabled, homeAssistantSettings = true)
                         true
                     }
                     "pause" -> { host.activity.pause(); true }

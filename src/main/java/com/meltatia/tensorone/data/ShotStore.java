@@ -52,8 +52,8 @@ import tensor.ble.TensorLanClient;
  * (shots, tombstones, favorites the controller has not confirmed yet) is kept as JSON in the app's
  * files, so all of it survives a restart.
  *
- * The suspending methods keep their locals in the frames of app.data and take the shapes those
- * frames re-enter them with; arguments the frames pass as null are not used.
+ * Each suspending method runs in a continuation frame of app.data, which keeps its locals between
+ * suspensions and on resuming calls it again with itself and null for the other arguments.
  */
 public final class ShotStore {
     public final TensorBleClient connection;

@@ -46,15 +46,6 @@ class StartAndLinkJobsTest {
 
     private fun Host.connection() = (app as TensorApplication).appContainer.bleConnection
 
-    // Lets seconds of the app's time pass, in steps so that answers from the LAN stand-in's thread come in.
-    private fun Host.idle(seconds: Long) {
-        repeat(seconds.toInt() * 2) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-            Thread.sleep(30)
-        }
-        settle()
-    }
-
     @Test
     fun j01j02j04_launchAsksForBluetoothThenScansAndMakesTheMessagesChannel() {
         val host = start(Host(granted = listOf(Manifest.permission.POST_NOTIFICATIONS)))
