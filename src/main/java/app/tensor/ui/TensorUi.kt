@@ -359,7 +359,7 @@ object TensorUi {
         key(colorLibrary.value?.fingerprint()) {
             @Suppress("UNCHECKED_CAST")
             SystemColorUpdater(
-                colorsEnabled.value, settingsLoaded, colorLibrary as MutableState<SystemColorLibraryState>, appliedColors,
+                colorsEnabled.value, colorsEnabled, colorLibrary as MutableState<SystemColorLibraryState>, appliedColors,
                 viewModel, colorNote,
             )
         }
