@@ -319,7 +319,7 @@ class TensorController(val name: String, val deviceId: String, val state: Contro
                     else -> Codes.WsState_CONNECTED
                 }
                 w.u8(state)
-                w.u16(if (state == Codes.WsState_CONNECTED) ((now() - haSince) / 1000).toInt().coerceAtMost(0xFFFE) else 0xFFFF)
+                w.u16(if (state == Codes.WsState_CONNECTED) secsSince(haSince) else 0xFFFF)
                 w.u8(if (haBaseUrl.isEmpty()) 0 else 1); w.str(haBaseUrl)
                 w.u8(haEntities.size); for (e in haEntities) w.str(e)
             }
@@ -343,7 +343,7 @@ class TensorController(val name: String, val deviceId: String, val state: Contro
             }
             Op.GET_MACHINE_STATUS -> {
                 w.u8(linkState()); w.u8(if (linkState() == Codes.ConnectionState_CONNECTED && !standby) 1 else 0)
-                w.i16(currentTemp()); w.i16(targetTemp); w.u16(if (pairedSerial == null) 0xFFFF else machineSecs())
+                w.i16(currentTemp()); w.i16(targetTemp); w.u16(if (pairedSerial == null) 0xFFFF else secsSince(machineSince))
                 w.str(if (pairedSerial == null) "" else MACHINE_NAME)
             }
             Op.CHECK_FIRMWARE_UPDATE -> state.checkFirmware()
@@ -407,7 +407,8 @@ class TensorController(val name: String, val deviceId: String, val state: Contro
         if (linkState() != Codes.ConnectionState_CONNECTED || standby) 250
         else minOf(targetTemp, 250 + ((now() - pairedAt) / 100).toInt())
 
-    private fun machineSecs() = ((now() - machineSince) / 1000).toInt().coerceAtMost(0xFFFE)
+    // Whole seconds since a change, as the controller reports them (0xFFFF means none).
+    private fun secsSince(since: Long) = ((now() - since) / 1000).toInt().coerceAtMost(0xFFFE)
 
     private fun cleaningState() = when {
         cleaningAt == 0L -> Codes.CleaningState_IDLE
@@ -434,10 +435,10 @@ class TensorController(val name: String, val deviceId: String, val state: Contro
             .put("cleaning", cleaningState()).put("channel", 0)
             .put("error", if (!wifi && signInAt != 0L) Codes.MachineError_NO_WIFI else Codes.MachineError_NONE)
             .put("targetTemp", if (linked) targetTemp / 10.0 else null).put("currentTemp", if (linked) current / 10.0 else null)
-            .put("targetTempStep", 0.5).put("secsSinceUpdate", if (linked) machineSecs() else null).put("revision", revision)
+            .put("targetTempStep", 0.5).put("secsSinceUpdate", if (linked) secsSince(machineSince) else null).put("revision", revision)
             .put("serial", pairedSerial ?: "").put("machineName", if (linked) MACHINE_NAME else "")
         link.put("linkState", linkState()).put("machineOn", linked && !standby).put("currentTemp", current / 10.0)
-            .put("targetTemp", targetTemp / 10.0).put("secsSinceUpdate", if (pairedSerial == null) null else machineSecs())
+            .put("targetTemp", targetTemp / 10.0).put("secsSinceUpdate", if (pairedSerial == null) null else secsSince(machineSince))
             .put("pairedName", if (pairedSerial == null) "" else MACHINE_NAME)
         return o
     }
