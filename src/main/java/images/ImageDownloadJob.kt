@@ -11,7 +11,8 @@ import kotlin.coroutines.Continuation
 
 /**
  * Downloads meta's image from the controller into cache/share (the FileProvider's share path) and
- * hands the file to the preview dialog (imageRepository.cache.shareFile), which offers to share it.
+ * hands the file to the preview dialog (imageRepository.cache.shareFile), which offers to share it;
+ * after a failed download nothing opens.
  */
 internal class ImageDownloadJob(
     private val viewModel: BluetoothOnboardingViewModel,
@@ -19,7 +20,8 @@ internal class ImageDownloadJob(
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val bytes = viewModel.container.bleConnection.downloadImage(meta)
+        // A download that fails (the controller no longer holds the image) hands nothing on.
+        val bytes = runCatching { viewModel.container.bleConnection.downloadImage(meta) }.getOrElse { return }
         val folder = File(viewModel.getApplication<Application>().cacheDir, "share")
         val file = File(folder, "image_" + meta.imageUID + ".jpg")
         withContext(Dispatchers.IO) {

@@ -39,8 +39,8 @@ internal suspend fun uploadQueuedImages(
     while (true) {
         val entry = requests.filterIsInstance<PendingRequest>().firstOrNull { it.status() == UploadStatus.QUEUED } ?: break
         val connection = viewModel.container.bleConnection
-        // A listing with all ten slots taken is asked again of the controller before the entry fails.
-        if (connection.state.value.images.size >= 10) runCatching { connection.listImages() }
+        // Each entry's slot comes from the controller's listing at that time (one it filled since included).
+        runCatching { connection.listImages() }
         val used = connection.state.value.images.map { it.slot }.toSet()
         val slot = (0 until 10).firstOrNull { it !in used }
         if (slot == null) {

@@ -329,7 +329,7 @@ object TensorUi {
         val scope = remember(coroutineScope) { B2.c_2(coroutineScope) }
         val device by viewModel.getState().collectAsState()
         val ready = (device as DeviceState).ready
-        // Brightness (10 to 100) and its failure note; the colour library, the settings read's flags, its switch and note.
+        // Brightness (10 to 100) and its failure note; the colour library, the settings read's flags, the colours' read and note.
         val brightness = remember { N.d_2.J(100f) }
         val brightnessNote = remember { state<StatusNote?>(null) }
         val colorLibrary = remember { state(viewModel.colorLibraryState.value as SystemColorLibraryState?) }
@@ -374,7 +374,7 @@ object TensorUi {
             }
         }
         // In the order DashboardLayoutLambda hands them on: the brightness note, the connection, the
-        // scope, the colour library, the two callbacks, the colour switch, the brightness, and the
+        // scope, the colour library, the two callbacks, the colours' read, the brightness, and the
         // settings-sync flags and colour note.
         DashboardLayoutLambda(
             headerNav, viewModel, brightnessNote, ready, scope, colorLibrary, onTap, onAction,
@@ -509,10 +509,8 @@ object TensorUi {
                         }
                     }
                 }
-                val note = status.value
-                if (note != null) {
-                    item { Text(note.text, color = MaterialTheme.colorScheme.onSurfaceVariant) }
-                }
+                // The tab's note with its Dismiss, as the dashboard's notes.
+                item { (noteItem(status) as app.ui.machine.ItemContent).body() }
             }
         }
         // The downloaded image's preview: Share (DeviceActionLambda 5) and Close both clear it.

@@ -22,6 +22,8 @@ public final class DashboardLayoutContent implements k2.c_2 {
     public final N.Z_2 colorNote;
     public final k2.a onSeeAllShots;
     public final k2.c_2 onShotClick;
+    // The colour card's switch: whether its colour grid is shown (collapsed or expanded, as the user left it).
+    public final N.Z_2 colorGridShown = (N.Z_2) N.d_2.L(Boolean.TRUE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
 
     public DashboardLayoutContent(boolean ready, BluetoothOnboardingViewModel viewModel, N.Z_2 brightnessNote, N.Z_2 colorsEnabled, B2.c_2 scope, N.c0_2 brightness, N.Z_2 settingsLoaded, N.Z_2 colorLibrary, N.Z_2 settingsFailed, N.Z_2 colorNote, k2.a onSeeAllShots, k2.c_2 onShotClick) {
         this.ready = ready;
@@ -50,7 +52,7 @@ public final class DashboardLayoutContent implements k2.c_2 {
                 t.g_2.I(listScope, new V.a(-1617270313, app.tensor.ui.TensorUi.noteItem(this.brightnessNote), true));
             }
             if (((Boolean) this.colorsEnabled.getValue()).booleanValue()) {
-                t.g_2.I(listScope, new V.a(1350245671, new SystemColorCardLambda(this.viewModel, this.colorLibrary, this.colorsEnabled, this.colorNote, 1), true));
+                t.g_2.I(listScope, new V.a(1350245671, new SystemColorCardLambda(this.viewModel, this.colorLibrary, this.colorGridShown, this.colorNote, 1), true));
             }
             t.g_2.I(listScope, new V.a(1350245672, app.tensor.ui.TensorUi.noteItem(this.colorNote), true));
             // The machine cloud's notice while it is switched off, above the machine cards.

@@ -11,8 +11,8 @@ import status.TensorStatus
 object SteamLevelSection {
 
     /**
-     * Moves the steam level one entry of [steps] down (delta -1) or up (+1) from [level] (the
-     * first entry when the level is unknown). The chosen level shows in [pendingLevel] until the
+     * Moves the steam level one entry of [steps] down (delta -1) or up (+1) from [level] (a level
+     * outside the steps, off or unknown, lies below the first entry). The chosen level shows in [pendingLevel] until the
      * machine has been told; a step still in flight in [jobState] is cancelled first.
      */
     @JvmStatic
@@ -26,7 +26,7 @@ object SteamLevelSection {
         delta: Int,
     ) {
         if (steps.isEmpty()) return
-        val index = steps.indexOf(level).coerceAtLeast(0)
+        val index = steps.indexOf(level)
         val next = index + delta
         if (next < 0 || next >= steps.size) return
         val target = (steps[next] as Number).toInt()

@@ -9,7 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J45: "Add Color" opens the colour editor, edited by drags on its panel and hue strip; the new colour reaches the library and the controller. */
+/** J45: the switch folds the colour grid; "Add Color" opens the colour editor, edited by drags on its panel and hue strip; the new colour reaches the library and the controller. */
 @RunWith(RobolectricTestRunner::class)
 class ColorEditorJobTest {
     private lateinit var host: Host
@@ -34,6 +34,12 @@ class ColorEditorJobTest {
         assertTrue(host.screen().tap("Tensor One"))
         host.settle()
         settleUntil { host.screen().find("#0078FF") != null }
+        // The card's switch folds the colour grid and opens it again; the card stays.
+        assertTrue(host.screen().toggle("System colors"))
+        host.settle()
+        assertTrue(screen(), host.screen().find("#0078FF") == null && screen().contains("System colors"))
+        assertTrue(host.screen().toggle("System colors"))
+        host.settle()
         assertTrue(screen(), host.screen().tap("Add Color"))
         host.settle()
         // White is too light: the warning shows and Add is off.

@@ -40,6 +40,12 @@ class ImageShareJobTest {
         @Suppress("UNCHECKED_CAST")
         (tile.get("onLongClick") as () -> Unit).invoke()
         host.settle()
+        // Gone from the controller: the download fails, nothing opens, and the tab's next download works.
+        host.lan.state.imageBytes.remove(0)
+        assertTrue(host.screen().tap("Download .jpg"))
+        repeat(3) { host.settle() }
+        assertTrue(host.screen().render(), !host.screen().render().contains("Share"))
+        host.lan.state.imageBytes[0] = bytes
         assertTrue(host.screen().tap("Download .jpg"))
         settleUntil { host.screen().render().contains("Share") }
         assertTrue(host.screen().render(), host.screen().tap("Share"))

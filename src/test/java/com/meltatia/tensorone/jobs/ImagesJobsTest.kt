@@ -109,7 +109,7 @@ class ImagesJobsTest {
         assertTrue(full, Regex("button enabled=false\\s+icon[^\n]*\\s+text text=\"  Choose from library\"").containsMatchIn(full))
     }
 
-    // J32: without a camera app the note shows; with one, its photo (written through the app's
+    // J32: without a camera app the note shows until dismissed; with one, its photo (written through the app's
     // FileProvider into cache/share) goes to the crop step.
     @Test
     fun takePhoto() {
@@ -118,6 +118,10 @@ class ImagesJobsTest {
         assertTrue(host.screen().tap("  Take photo"))
         host.settle()
         assertTrue(host.screen().render().contains("This device does not have a camera available."))
+        // The note's Dismiss takes it away.
+        assertTrue(host.screen().tap("Dismiss"))
+        host.settle()
+        assertFalse(host.screen().render().contains("This device does not have a camera available."))
         shadowOf(host.app).checkActivities(false)
         assertTrue(host.screen().tap("  Take photo"))
         val started = shadowOf(host.activity.get()).peekNextStartedActivityForResult().intent
@@ -136,7 +140,8 @@ class ImagesJobsTest {
     }
 
     // J33 and J34: Cancel goes on to the next picked photo, a pinch zooms it; "Use Photo" crops it to a 320x320 JPEG
-    // and uploads it; the controller lists it with the bytes' CRC32 and the tab shows its thumbnail.
+    // and uploads it into a slot the controller holds free at that time; the controller lists it with the bytes'
+    // CRC32 and the tab shows its thumbnail.
     @Test
     fun cropAndUpload() {
         openImages()
@@ -153,16 +158,19 @@ class ImagesJobsTest {
         assertTrue(host.screen().gesture(1, 50f, 50f, 90f, 60f, 2f))
         host.settle()
         assertTrue(host.screen().find("image")!!.get("modifier").toString().startsWith("[size(1280.0.dp, 640.0.dp)"))
+        // The controller fills slot 0 after the tab's listing: the upload takes the next free slot.
+        hold(0, 5L, host.jpeg(32, 32))
         assertTrue(host.screen().tap("Use Photo"))
-        settleUntil { images[0] != null && thumbnails(host.screen().render()) == 1 }
-        val listed = images[0]!!
-        val bytes = host.lan.state.imageBytes[0]!!
+        settleUntil { images[1] != null && thumbnails(host.screen().render()) == 2 }
+        assertEquals(5L, images[0]!!.getLong("imageUid"))
+        val listed = images[1]!!
+        val bytes = host.lan.state.imageBytes[1]!!
         assertEquals(crc(bytes), listed.getLong("checksumCrc32"))
         val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
         BitmapFactory.decodeByteArray(bytes, 0, bytes.size, bounds)
         assertEquals(listOf(320, 320, 320, 320), listOf(bounds.outWidth, bounds.outHeight, listed.getInt("width"), listed.getInt("height")))
         val screen = host.screen().render()
-        assertEquals(screen, 1, thumbnails(screen))
+        assertEquals(screen, 2, thumbnails(screen))
     }
 
     // J34, failed: with all ten slots taken the cropped images stay queued as Failed, with delete

@@ -112,8 +112,8 @@ class MachineControlJobsTest {
         assertTrue(text(), Regex("button enabled=false\\s+icon icon=\"Filled.Add\" contentDescription=\"Increase target temperature\"").containsMatchIn(text()))
     }
 
-    // J59: the steam button shows the levels; +/- step the level between 1 and 3, and at 1 the power
-    // button turns the steam boiler off.
+    // J59: the steam button shows the levels; +/- step the level between 1 and 3, at 1 the power
+    // button turns the steam boiler off, and + from off turns it on at 1.
     @Test
     fun steamLevelAndSteamOff() {
         pairedDashboard()
@@ -128,6 +128,10 @@ class MachineControlJobsTest {
         refresh()
         assertEquals(0, host.controller.machineSteamLevel)
         assertTrue(text(), text().contains("text=\"  OFF\""))
+        // One step up from off is the lowest level.
+        tap("Increase steam level")
+        refresh()
+        assertEquals(1, host.controller.machineSteamLevel)
     }
 
     // J60: the STBY button puts the machine into standby, and wakes it again.

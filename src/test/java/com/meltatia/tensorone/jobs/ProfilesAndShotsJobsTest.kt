@@ -283,7 +283,8 @@ class ProfilesAndShotsJobsTest {
         assertTrue(screen, screen.contains("text=\"Stopped\"") && screen.contains("text=\"Completed\"") && screen.contains("text=\"2 h ago\""))
         assertTrue(screen, screen.contains("1 of 5 pins used"))
         tap("Pressure")
-        assertTrue(screen(), screen().contains("text=\"Shot 2\"") && !screen().contains("text=\"Shot 1\""))
+        // The pin count is the machine's, whatever the filter.
+        assertTrue(screen(), screen().contains("text=\"Shot 2\"") && !screen().contains("text=\"Shot 1\"") && screen().contains("1 of 5 pins used"))
     }
 
     @Test
