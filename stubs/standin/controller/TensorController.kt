@@ -57,6 +57,8 @@ class TensorController(val name: String, val deviceId: String, val state: Contro
     private var revision = 1L
     // The machine's last change: its pairing or a control command.
     private var machineSince = 0L
+    // Whether the machine shares its token with the controller; pairing it is answered NOT_FOUND while it does not.
+    var machineSharesToken = true
 
     /** The machine link and Home Assistant config as the controller holds them, read by checks from outside. */
     val machinePairedSerial get() = pairedSerial
@@ -336,7 +338,7 @@ class TensorController(val name: String, val deviceId: String, val state: Contro
                 if (machineScanStart == 0L || scanning) w.u8(0) else { w.u8(1); w.str(MACHINE_SERIAL); w.str("machine-1") }
             }
             Op.PAIR_MACHINE -> {
-                if (r.str() != MACHINE_SERIAL) throw Failure(Err.NOT_FOUND)
+                if (r.str() != MACHINE_SERIAL || !machineSharesToken) throw Failure(Err.NOT_FOUND)
                 pairedSerial = MACHINE_SERIAL
                 pairedAt = now()
                 machineSince = pairedAt

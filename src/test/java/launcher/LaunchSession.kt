@@ -26,7 +26,7 @@ class LaunchSession {
         " | drag N X,Y X,Y | pinch N ZOOM" +
         " | pick [FILE...] | camera FILE | cancel | allow | deny | apps off|on | bluetooth off|on" +
         " | permissions off | pause | resume | wait SECONDS | restart" +
-        " | entity ENTITY_ID STATE | integrations off [MESSAGE]|on | message TITLE / BODY | screen | quit"
+        " | entity ENTITY_ID STATE | integrations off [MESSAGE]|on | machine token off|on | message TITLE / BODY | screen | quit"
 
     // -Dlauncher.lan=off: no LAN session, the app reaches the controller over Bluetooth only.
     private val lanSession = System.getProperty("launcher.lan") != "off"
@@ -100,6 +100,8 @@ class LaunchSession {
                         host.integrations.pointApp(host.app)
                         true
                     }
+                    // The machine withholds its token from the controller (pairing it is answered NOT_FOUND) or shares it.
+                    "machine" -> (rest == "token off" || rest == "token on").also { if (it) host.controller.machineSharesToken = rest == "token on" }
                     "message" -> { host.message(rest.substringBefore(" / "), rest.substringAfter(" / ", "")); true }
                     "screen" -> true
                     "quit" -> break

@@ -69,9 +69,10 @@ class MachineHomeAssistantAndMenuJobsTest {
     }
 
     // J53: the controller's scan, from the dashboard's machine sheet, finds one machine, which is
-    // chosen by itself.
+    // chosen by itself. J54: while the machine withholds its token, pairing it opens the token dialog,
+    // whose Cancel closes it; once the machine shares its token, "Try again" pairs.
     @Test
-    fun findMachinesChoosesTheOnlyOne() {
+    fun findMachinesChoosesTheOnlyOneAndPairsOnceItSharesItsToken() {
         home()
         tap("Tensor One")
         tap("Machine settings")
@@ -79,6 +80,17 @@ class MachineHomeAssistantAndMenuJobsTest {
         // The sheet's Machine row names the chosen serial.
         val sheet = text().substringAfter("sheet").lines().map { it.trim() }.filter { it.startsWith("text ") }.joinToString("|")
         assertTrue(sheet, sheet.contains("text=\"Machine\"|text text=\"${TensorController.MACHINE_SERIAL}\""))
+        host.controller.machineSharesToken = false
+        tap("Pair")
+        assertTrue(text(), text().contains("text=\"Machine token needed\""))
+        tap("Cancel")
+        assertTrue(text(), !text().contains("Machine token needed"))
+        tap("Pair")
+        host.controller.machineSharesToken = true
+        tap("Try again")
+        host.idle(3)
+        assertTrue(text(), text().contains("Paired \u2014 the Tensor One is linked to the machine."))
+        assertEquals(TensorController.MACHINE_SERIAL, host.controller.machinePairedSerial)
     }
 
     // J53: with the phone's Bluetooth off the scan cannot reach the controller.
