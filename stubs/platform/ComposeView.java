@@ -85,8 +85,8 @@ public final class ComposeView extends FrameLayout {
 
     /** The same, skipping nodes without this handler (own or an ancestor's), when one is named. */
     private UiNode find(String text, String handlerName) {
-        // An open dialog is modal: it takes the host's taps and input, the screen under it none.
-        UiNode dialog = dialog(this.root);
+        // An open dialog or bottom sheet is modal: it takes the host's taps and input, the screen under it none.
+        UiNode dialog = modal();
         UiNode found = find(dialog != null ? dialog : this.root, text, handlerName);
         Matcher nth = NTH.matcher(text.trim());
         if (found != null || !nth.matches()) {
@@ -108,12 +108,18 @@ public final class ComposeView extends FrameLayout {
         }
     }
 
-    private static UiNode dialog(UiNode node) {
-        if ("dialog".equals(node.kind)) {
+    /** The open dialog, else the open bottom sheet (a dialog shown over a sheet is on top). */
+    private UiNode modal() {
+        UiNode dialog = dialog(this.root, "dialog");
+        return dialog != null ? dialog : dialog(this.root, "sheet");
+    }
+
+    private static UiNode dialog(UiNode node, String kind) {
+        if (kind.equals(node.kind)) {
             return node;
         }
         for (UiNode child : node.children) {
-            UiNode found = dialog(child);
+            UiNode found = dialog(child, kind);
             if (found != null) {
                 return found;
             }
@@ -159,6 +165,13 @@ public final class ComposeView extends FrameLayout {
     public final boolean tap(String text) {
         focus(null);
         UiNode node = find(text, "onClick");
+        UiNode sheet = modal();
+        // A tap on the screen under an open bottom sheet only closes the sheet.
+        if (node == null && sheet != null && "sheet".equals(sheet.kind) && find(sheet, text, null) == null
+                && find(this.root, text, null) != null) {
+            ((Function0) sheet.get("onDismissRequest")).invoke();
+            return true;
+        }
         node = node == null ? null : holder(node, "onClick");
         if (node == null || Boolean.FALSE.equals(node.get("enabled"))) {
             return false;
@@ -219,12 +232,12 @@ public final class ComposeView extends FrameLayout {
     }
 
     /**
-     * Plays a gesture on the index-th node (from 1) that takes pointer input, of an open dialog if there is one:
+     * Plays a gesture on the index-th node (from 1) that takes pointer input, of an open dialog or sheet if there is one:
      * the fingers move from one point to another (pixels of the node) with their spread scaled by zoom.
      */
     public final boolean gesture(int index, float fromX, float fromY, float toX, float toY, float zoom) {
         List<UiNode> nodes = new ArrayList<>();
-        UiNode dialog = dialog(this.root);
+        UiNode dialog = modal();
         gestureNodes(dialog != null ? dialog : this.root, nodes);
         if (index < 1 || index > nodes.size()) {
             return false;

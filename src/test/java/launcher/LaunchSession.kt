@@ -3,9 +3,7 @@ package launcher
 import android.Manifest
 import android.app.Activity
 import android.bluetooth.BluetoothAdapter
-import android.content.pm.PackageManager
 import android.os.Looper
-import com.meltatia.tensorone.TensorApplication
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.runBlocking
@@ -33,7 +31,7 @@ class LaunchSession {
 
     @Test
     fun run() {
-        var host = Host(lanSession = lanSession, homeAssistantSettings = true)
+        val host = Host(lanSession = lanSession, homeAssistantSettings = true)
         println("Home Assistant stand-in: ${host.homeAssistant.baseUrl()} (token ha-token), set in the app's settings")
         host.settle()
         println(host.screen().render())
@@ -73,22 +71,18 @@ class LaunchSession {
                         if (rest == "on" && asked?.intent?.action == BluetoothAdapter.ACTION_REQUEST_ENABLE) host.answer()
                         true
                     }
-                    // The system's permission dialog answers the app's last request: allowed, or denied (taken back).
-                    "allow", "deny" -> permissions(host, command == "allow")
+                    // The system's permission dialog answers the request it shows: allowed, or denied (taken back).
+                    "allow", "deny" -> host.answerPermissions(command == "allow")?.let {
+                        println("(${if (command == "allow") "allowed" else "denied"}: ${it.joinToString()})")
+                    } != null
                     // The phone's settings take back the app's permissions; the app asks for them at its next start.
                     "permissions" -> (rest == "off").also {
                         if (it) shadowOf(host.app).denyPermissions(Manifest.permission.BLUETOOTH_SCAN,
                             Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.POST_NOTIFICATIONS)
                     }
                     "wait" -> { host.idle(rest.toInt()); true }
-                    // A new start of the app's process, with the phone's permissions and Bluetooth as they are: its container
-                    // is built anew, against new stand-ins.
-                    "restart" -> {
-                        host.close()
-                        (host.app as TensorApplication).onCreate()
-                        host = Host(lanSession = lanSession, granted = emptyList(), bluetoothOn = host.adapter.isEnabled, homeAssistantSettings = true)
-                        true
-                    }
+                    // A new start of the app's process on what it stored, with the phone and the outside machines as they are.
+                    "restart" -> { host.restart(); true }
                     "pause" -> { host.activity.pause(); true }
                     "resume" -> { host.activity.resume(); true }
                     "entity" -> { host.homeAssistant.setState(words[0], words.drop(1).joinToString(" "), JSONObject()); true }
@@ -123,16 +117,6 @@ class LaunchSession {
         while (node != null && node.get(name) == null && (name != "onSwipe" || node.get("onDragDelta") == null)) node = node.parent
         if (node != null && node.get(name) == null) return swipeRow(node)
         (node?.get(name) as? () -> Unit ?: return false)()
-        return true
-    }
-
-    private fun permissions(host: Host, allow: Boolean): Boolean {
-        val request = shadowOf(host.activity.get()).lastRequestedPermission ?: return false
-        val asked = request.requestedPermissions
-        if (allow) shadowOf(host.app).grantPermissions(*asked) else shadowOf(host.app).denyPermissions(*asked)
-        host.activity.get().onRequestPermissionsResult(request.requestCode, asked,
-            IntArray(asked.size) { if (allow) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED })
-        println("(${if (allow) "allowed" else "denied"}: ${asked.joinToString()})")
         return true
     }
 

@@ -80,6 +80,14 @@ class ProfilesAndShotsJobsTest {
         host.app.getSharedPreferences("tensor_lan_sessions", 0).edit().clear().commit()
         openProfiles()
         assertTrue(screen(), screen().contains("text=\"Everyday\"") && "LIST_PROFILES" in host.controller.received)
+        // The open sheet takes the taps: one on the list under it only closes it, as the system back does.
+        tap("Everyday")
+        tap("Slow bloom")
+        assertFalse(screen(), screen().contains("sheet"))
+        tap("Everyday")
+        host.activity.get().onBackPressedDispatcher.onBackPressed()
+        host.settle()
+        assertTrue(screen(), !screen().contains("sheet") && screen().contains("route=\"profiles\""))
         tap("Everyday")
         tap("  Brew")
         assertTrue(screen(), screen().contains("text=\"Stop brew\""))
@@ -187,9 +195,9 @@ class ProfilesAndShotsJobsTest {
         openProfiles()
         tap("Everyday")
         tap("  Edit")
-        // The options follow the "Photo" title: the controller's images, then the default icon; the two
-        // profile cards' pictures come before them.
-        tap("image #3")
+        // The options follow the "Photo" title: the controller's images, then the default icon (the open sheet
+        // takes the taps, the profile cards' pictures under it none).
+        tap("image #1")
         tap("Save")
         assertEquals(7L, host.lan.state.profiles[0]!!.getLong("imageUid"))
         repeat(20) { if (count("contentDescription=\"Profile image\"") == 0) host.settle() }

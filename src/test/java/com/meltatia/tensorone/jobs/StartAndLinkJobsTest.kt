@@ -5,7 +5,6 @@ import android.app.Activity
 import android.app.NotificationManager
 import android.bluetooth.BluetoothAdapter
 import android.content.Context
-import android.content.pm.PackageManager
 import android.os.Looper
 import com.meltatia.tensorone.TensorApplication
 import java.time.Duration
@@ -20,7 +19,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import tensor.ble.LinkState
 
@@ -54,13 +52,20 @@ class StartAndLinkJobsTest {
         assertEquals(NotificationManager.IMPORTANCE_DEFAULT, channel.importance)
         // The themed home screen, nothing found before the user answers.
         assertTrue(host.text(), host.text().contains("route=\"home\"") && host.screen().find("Tensor One") == null)
-        val request = shadowOf(host.activity.get()).lastRequestedPermission
-        assertEquals(listOf(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT), request.requestedPermissions.toList())
-        shadowOf(host.app).grantPermissions(*request.requestedPermissions)
-        host.activity.get().onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
-            IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
+        val bluetooth = listOf(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)
+        assertEquals(bluetooth, host.answerPermissions(true)?.toList())
         host.settle()
         assertNotNull(host.text(), host.screen().find("Tensor One"))
+        // With every permission taken back, the next start asks for Bluetooth; the notifications request made while
+        // that one is shown is cancelled, as on a phone. Denied, the scan is refused and finds nothing.
+        shadowOf(host.app).denyPermissions(*bluetooth.toTypedArray(), Manifest.permission.POST_NOTIFICATIONS)
+        host.restart()
+        host.settle()
+        assertEquals(bluetooth, host.answerPermissions(false)?.toList())
+        assertNull(host.answerPermissions(true))
+        host.settle()
+        assertEquals("Bluetooth permission missing.", host.connection().stateView.value.statusMessage)
+        assertNull(host.text(), host.screen().find("Tensor One"))
     }
 
     @Test
@@ -133,11 +138,10 @@ class StartAndLinkJobsTest {
 
     @Test
     fun j08_rememberedControllerReconnectsAtTheNextStartAndOpensTheDeviceOnce() {
-        start().connectAndGoHome()
-        hosts.removeAt(0).close()
+        val host = start()
+        host.connectAndGoHome()
         // A new start of the process: the application builds its container again.
-        (RuntimeEnvironment.getApplication() as TensorApplication).onCreate()
-        val host = Host().also { hosts.add(it) }
+        host.restart()
         // Opened at once for the remembered controller, before any scan has seen it.
         shadowOf(Looper.getMainLooper()).idle()
         host.screen().recompose()
@@ -180,18 +184,23 @@ class StartAndLinkJobsTest {
         assertEquals(LinkState.OFFLINE, host.connection().stateView.value.linkState)
         val saved = host.app.getSharedPreferences("tensor_ble", Context.MODE_PRIVATE).getString("remembered", "")!!
         assertEquals("[]", saved)
+        // The next start has no LAN session for it either.
+        host.restart()
+        host.settle()
+        assertTrue(host.app.getSharedPreferences("tensor_lan_sessions", 0).all.isEmpty())
+        assertFalse(host.text(), host.text().contains("REMEMBERED DEVICES") || host.text().contains("text=\"Connected\""))
     }
 
     @Test
     fun j11_unpairTheCurrentController() {
-        start().connectAndGoHome()
-        assertTrue(hosts[0].screen().tap("Unpair"))
-        hosts[0].settle()
-        assertFalse(hosts[0].text(), hosts[0].text().contains("text=\"Connected\""))
-        // At the next start it is remembered as ignored: neither opened nor connected by the scan.
-        hosts.removeAt(0).close()
-        (RuntimeEnvironment.getApplication() as TensorApplication).onCreate()
         val host = start()
+        host.connectAndGoHome()
+        assertTrue(host.screen().tap("Unpair"))
+        host.settle()
+        assertFalse(host.text(), host.text().contains("text=\"Connected\""))
+        // At the next start it is remembered as ignored: neither opened nor connected by the scan.
+        host.restart()
+        host.settle()
         host.settle()
         assertTrue(host.text(), host.text().contains("route=\"home\"") && !host.text().contains("text=\"Connected\""))
         val ignored = host.app.getSharedPreferences("tensor_ble", Context.MODE_PRIVATE).getString("ignored", "")!!
@@ -201,6 +210,9 @@ class StartAndLinkJobsTest {
     @Test
     fun j12_adapterOffAndOnThroughItsBroadcast() {
         val host = start()
+        // A new start: the last start's process has ended, and only the new one hears the adapter.
+        host.restart()
+        host.settle()
         assertNotNull(host.screen().find("Tensor One"))
         host.bluetooth(false)
         host.settle()
@@ -210,8 +222,9 @@ class StartAndLinkJobsTest {
         host.bluetooth(true)
         host.settle()
         assertNull(host.text(), host.screen().find("Turn on Bluetooth"))
-        // Back on: a new scan finds the controller again.
+        // Back on: a new scan, the only one, finds the controller again.
         assertNotNull(host.text(), host.screen().find("Tensor One"))
+        assertEquals(1, shadowOf(host.adapter.bluetoothLeScanner).scanCallbacks.size)
     }
 
     @Test
