@@ -110,16 +110,17 @@ public final class ComposeView extends FrameLayout {
 
     /** The open dialog, else the open bottom sheet (a dialog shown over a sheet is on top). */
     private UiNode modal() {
-        UiNode dialog = dialog(this.root, "dialog");
-        return dialog != null ? dialog : dialog(this.root, "sheet");
+        UiNode dialog = firstOfKind(this.root, "dialog");
+        return dialog != null ? dialog : firstOfKind(this.root, "sheet");
     }
 
-    private static UiNode dialog(UiNode node, String kind) {
+    /** The first node of this kind, depth first. */
+    private static UiNode firstOfKind(UiNode node, String kind) {
         if (kind.equals(node.kind)) {
             return node;
         }
         for (UiNode child : node.children) {
-            UiNode found = dialog(child, kind);
+            UiNode found = firstOfKind(child, kind);
             if (found != null) {
                 return found;
             }

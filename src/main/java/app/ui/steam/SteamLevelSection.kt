@@ -12,8 +12,9 @@ object SteamLevelSection {
 
     /**
      * Moves the steam level one entry of [steps] down (delta -1) or up (+1) from [level] (a level
-     * outside the steps, off or unknown, lies below the first entry). The chosen level shows in [pendingLevel] until the
-     * machine has been told; a step still in flight in [jobState] is cancelled first.
+     * outside the steps, off or unknown, lies below the first entry). The chosen level shows in
+     * [pendingLevel] until the machine has been told; a step still in flight in [jobState] is
+     * cancelled first.
      */
     @JvmStatic
     fun adjustSteamLevel(
