@@ -231,5 +231,20 @@ class ImagesJobsTest {
         assertTrue(images.isEmpty())
         assertFalse(File(host.app.filesDir, "device_images/7").exists())
         assertTrue(host.screen().render().contains("No images on this device."))
+        // The controller drops the next image before its delete: the delete is answered "not found" and is not
+        // queued, so the image that later takes the slot stays after a keep-alive pass.
+        hold(0, 8L, host.jpeg(320, 320))
+        host.screen().tap("Device")
+        host.settle()
+        host.screen().tap("Images")
+        settleUntil { thumbnails(host.screen().render()) == 1 }
+        assertTrue(host.screen().tap("Select image"))
+        host.settle()
+        images.remove(0)
+        assertTrue(host.screen().tap("Delete image"))
+        host.settle()
+        hold(0, 9L, host.jpeg(320, 320))
+        host.idle(16)
+        assertEquals(9L, images[0]!!.getLong("imageUid"))
     }
 }
