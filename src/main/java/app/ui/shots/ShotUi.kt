@@ -263,9 +263,10 @@ fun ShotsList(
     val favorites = ArrayList(all.filter { it.isFavorite })
     val recent = ArrayList(all.filter { !it.isFavorite })
     val shown = ArrayList(if (favoritesOnly.value) favorites else all)
-    // The machine's pins, whatever the filter; its pin limit comes with its shot list, until one came
-    // the stored shots stand in for it.
-    val pinsUsed = stateOf(shots.count { it.isFavorite })
+    // The machine's pins, whatever the filter; its pin count and limit come with its shot list, until one
+    // came the stored shots stand in for them.
+    val machinePins = viewModel.container.shotStore.favoriteCount.collectAsState().value as Int?
+    val pinsUsed = stateOf(machinePins ?: shots.count { it.isFavorite })
     val pinsTotal = stateOf(viewModel.container.shotStore.favoriteLimit ?: max(shots.size, favorites.size))
     val onRow = k2.c_2<String, Unit> { onShotClick(it) }
     Column(Modifier.fillMaxSize()) {

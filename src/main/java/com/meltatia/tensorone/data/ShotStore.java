@@ -67,6 +67,8 @@ public final class ShotStore {
     public final MutableStateFlow favoriteError = StateFlowKt.MutableStateFlow(null);
     /** The controller's number of favorite slots from its last shot list (kept over a restart), null until one came. */
     public volatile Integer favoriteLimit;
+    /** The controller's number of pinned shots from its last shot list, moved by each pin or unpin it took since (kept over a restart), null until one came. */
+    public final MutableStateFlow favoriteCount = StateFlowKt.MutableStateFlow(null);
     private final android.content.SharedPreferences limitStore;
 
     public ShotStore(Context context, TensorBleClient connection) {
@@ -79,6 +81,23 @@ public final class ShotStore {
         this.shotCount = StateFlowKt.MutableStateFlow(Integer.valueOf(stored.shots.size()));
         this.limitStore = context.getApplicationContext().getSharedPreferences("shot_store", Context.MODE_PRIVATE);
         this.favoriteLimit = limitStore.contains("favoriteLimit") ? Integer.valueOf(limitStore.getInt("favoriteLimit", 0)) : null;
+        if (limitStore.contains("favoriteCount")) {
+            favoriteCount.setValue(Integer.valueOf(limitStore.getInt("favoriteCount", 0)));
+        }
+    }
+
+    // Keeps the controller's pin count.
+    private void keepFavoriteCount(int count) {
+        favoriteCount.setValue(Integer.valueOf(count));
+        limitStore.edit().putInt("favoriteCount", count).apply();
+    }
+
+    // A pin (or unpin) the controller took moves its count by one, once a shot list gave the count.
+    private void favoriteTaken(boolean favorite) {
+        Integer count = (Integer) favoriteCount.getValue();
+        if (count != null) {
+            keepFavoriteCount(count + (favorite ? 1 : -1));
+        }
     }
 
     // A missing or unreadable file is an empty archive.
@@ -272,6 +291,9 @@ public final class ShotStore {
             favoriteLimit = list.favoriteLimit;
             limitStore.edit().putInt("favoriteLimit", list.favoriteLimit.intValue()).apply();
         }
+        if (list.favoriteCount != null) {
+            keepFavoriteCount(list.favoriteCount.intValue());
+        }
         RecordSet records = records();
         for (Object item : (ArrayList) frame.shots) {
             Shot shot = (Shot) item;
@@ -423,6 +445,9 @@ public final class ShotStore {
         if (failure != null && !full) {
             return Unit.INSTANCE;
         }
+        if (failure == null) {
+            favoriteTaken(shot.isFavorite);
+        }
         RecordSet records = records();
         records.setIntent(shot.deviceId, shot.deviceShotId, null);
         if (full) {
@@ -510,6 +535,9 @@ public final class ShotStore {
         if (failure != null && !full) {
             return false;
         }
+        if (failure == null) {
+            favoriteTaken(intent.favorite);
+        }
         RecordSet records = records();
         // Only the intent that was sent is settled; a newer change of the user's stays pending.
         ShotFavoriteIntent current = records.intentFor(intent.deviceId, intent.deviceShotId);
@@ -571,7 +599,9 @@ public final class ShotStore {
                 }
             }
             case 1:
-                failureOf(frame.result);
+                if (failureOf(frame.result) == null) {
+                    favoriteTaken(false);
+                }
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");

@@ -328,6 +328,9 @@ class ProfilesAndShotsJobsTest {
         connect()
         tap("See all")
         assertTrue(screen(), screen().contains("2 of 2 pins used"))
+        // An unpin without LAN waits to be sent: the machine, and the count shown, still hold two pins.
+        tap("Remove from favorites")
+        assertTrue(screen(), screen().contains("2 of 2 pins used") && screen().contains("contentDescription=\"Add to favorites\""))
     }
 
     @Test
