@@ -8,6 +8,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.structuralEqualityPolicy
+import app.ble.handlers.StateToggleAction
 import app.colorpicker.StatusBanner
 import app.colorpicker.StatusNote
 import app.compose.lambda.ComposeAction
@@ -54,9 +55,13 @@ class ScreenContentLambdaInner(
             ButtonContentLambda(atLimit, ComposeAction<Unit> { onDismiss() }, showDialog, 1).invoke(this, currentComposer, 0)
             Column {
                 if (showDialog.value) {
-                    // The chooser builds the new profile into onEditClick and opens the sheet.
-                    ProfileContentLambda2(true, deviceState, error, onEditClick, selectedImage, saved, sheetVisible, 0)
-                        .invoke(this, currentComposer, 0)
+                    // The chooser's sheet builds the new profile into onEditClick and opens the editor sheet;
+                    // dismissed, it closes the chooser.
+                    val closeChooser = remember { StateToggleAction(27, showDialog) }
+                    ModalBottomSheet(onDismissRequest = { closeChooser.b() }) {
+                        ProfileContentLambda2(true, deviceState, error, onEditClick, selectedImage, saved, sheetVisible, 0)
+                            .invoke(this, currentComposer, 0)
+                    }
                 }
                 if (sheetVisible.value && onEditClick.value != null) {
                     ProfileContentLambda(viewModel, scope, onEditClick, sheetVisible, deviceState, sheetVisible, message)

@@ -103,7 +103,15 @@ class ProfilesAndShotsJobsTest {
 
     @Test
     fun j24NewPressureProfileTakesTheFirstFreeIdAndIsSaved() {
-        newProfile("Pressure Profile")
+        openProfiles()
+        tap("  Add Profile")
+        // The chooser is a sheet; dismissed, it closes over the list.
+        assertTrue(screen(), screen().indexOf("sheet") in 0 until screen().indexOf("text=\"New profile\""))
+        host.activity.get().onBackPressedDispatcher.onBackPressed()
+        host.settle()
+        assertTrue(screen(), !screen().contains("New profile") && screen().contains("route=\"profiles\""))
+        tap("  Add Profile")
+        tap("Pressure Profile")
         tap("Save")
         val saved = host.lan.state.profiles[2]!!
         assertEquals("", saved.getString("name"))
