@@ -87,13 +87,18 @@ public final class ComposeView extends FrameLayout {
     private UiNode find(String text, String handlerName) {
         // An open dialog or bottom sheet is modal: it takes the host's taps and input, the screen under it none.
         UiNode dialog = modal();
-        UiNode found = find(dialog != null ? dialog : this.root, text, handlerName);
+        return nodeNamed(dialog != null ? dialog : this.root, text, handlerName);
+    }
+
+    /** The node at or under this one that the text names, "TEXT #N" counted among the nodes at or under it. */
+    private static UiNode nodeNamed(UiNode top, String text, String handlerName) {
+        UiNode found = find(top, text, handlerName);
         Matcher nth = NTH.matcher(text.trim());
         if (found != null || !nth.matches()) {
             return found;
         }
         List<UiNode> named = new ArrayList<>();
-        collect(dialog != null ? dialog : this.root, nth.group(1), named);
+        collect(top, nth.group(1), named);
         int n = Integer.parseInt(nth.group(2));
         return n >= 1 && n <= named.size() ? named.get(n - 1) : null;
     }
@@ -165,19 +170,34 @@ public final class ComposeView extends FrameLayout {
     /** Taps the node with this text: runs the "onClick" of it or of its nearest clickable ancestor, unless that is disabled. */
     public final boolean tap(String text) {
         focus(null);
-        UiNode node = find(text, "onClick");
-        UiNode sheet = modal();
-        // A tap on the screen under an open bottom sheet only closes the sheet.
-        if (node == null && sheet != null && "sheet".equals(sheet.kind) && find(sheet, text, null) == null
-                && find(this.root, text, null) != null) {
-            ((Function0) sheet.get("onDismissRequest")).invoke();
+        if (touchOutside(text)) {
             return true;
         }
+        UiNode node = find(text, "onClick");
         node = node == null ? null : holder(node, "onClick");
         if (node == null || Boolean.FALSE.equals(node.get("enabled"))) {
             return false;
         }
         ((Function0) node.get("onClick")).invoke();
+        return true;
+    }
+
+    /**
+     * A touch on the node with this text on the screen under an open dialog or bottom sheet: as on a phone, a touch
+     * outside it only asks it to close (its "onDismissRequest"). False when none is open or the text names no such node.
+     */
+    public final boolean touchOutside(String text) {
+        UiNode modal = modal();
+        UiNode node = modal == null || find(text) != null ? null : nodeNamed(this.root, text, null);
+        for (UiNode n = node; n != null; n = n.parent) {
+            if (n == modal) {
+                return false;
+            }
+        }
+        if (node == null) {
+            return false;
+        }
+        ((Function0) modal.get("onDismissRequest")).invoke();
         return true;
     }
 

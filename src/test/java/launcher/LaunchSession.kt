@@ -41,6 +41,11 @@ class LaunchSession {
             val command = line.substringBefore(' ')
             val rest = line.substringAfter(' ', "")
             val words = rest.split(' ').filter { it.isNotEmpty() }
+            // The system's permission dialog is an activity over the app: no touch reaches the screen under it.
+            if (host.permissionRequest != null && command in touches) {
+                println("(the system's dialog is over the app: allow, deny or back)")
+                continue
+            }
             val done = try {
                 when (command) {
                     "tap" -> host.screen().tap(rest)
@@ -57,7 +62,11 @@ class LaunchSession {
                         host.screen().gesture(n[0].toInt(), from[0], from[1], to[0], to[1], 1f)
                     }
                     "pinch" -> host.screen().gesture(words[0].toInt(), 50f, 50f, 50f, 50f, words[1].toFloat())
-                    "back" -> { host.activity.get().onBackPressedDispatcher.onBackPressed(); true }
+                    // The system back: the permission dialog, while it shows, takes it as a refusal.
+                    "back" -> if (host.permissionRequest != null) answer(host, false) else {
+                        host.activity.get().onBackPressedDispatcher.onBackPressed()
+                        true
+                    }
                     // The photo picker or the camera answers the app: with these pictures, or with none.
                     "pick" -> { host.pick(words.map(::File)); true }
                     "camera" -> { host.photo(File(rest).readBytes()); true }
@@ -72,9 +81,7 @@ class LaunchSession {
                         true
                     }
                     // The system's permission dialog answers the request it shows: allowed, or denied (taken back).
-                    "allow", "deny" -> host.answerPermissions(command == "allow")?.let {
-                        println("(${if (command == "allow") "allowed" else "denied"}: ${it.joinToString()})")
-                    } != null
+                    "allow", "deny" -> answer(host, command == "allow")
                     // The phone's settings take back the app's permissions; the app asks for them at its next start.
                     "permissions" -> (rest == "off").also {
                         if (it) shadowOf(host.app).denyPermissions(Manifest.permission.BLUETOOTH_SCAN,
@@ -84,7 +91,8 @@ class LaunchSession {
                     // A new start of the app's process on what it stored, with the phone and the outside machines as they are.
                     "restart" -> { host.restart(); true }
                     "pause" -> { host.activity.pause(); true }
-                    "resume" -> { host.activity.resume(); true }
+                    // The app comes back under the permission dialog if one shows: it stays paused until that is answered.
+                    "resume" -> { if (host.permissionRequest == null) host.activity.resume(); true }
                     "entity" -> { host.homeAssistant.setState(words[0], words.drop(1).joinToString(" "), JSONObject()); true }
                     // The integrations config turns the machine cloud off (with its message, if one is given) or on; the
                     // app reads it at its next check, when it comes back (pause, resume).
@@ -110,11 +118,18 @@ class LaunchSession {
             // What the app asks the phone to open (a browser, mail, a share sheet, a picker, the camera).
             generateSequence { shadowOf(host.app).nextStartedActivity }.forEach { println("(opens: $it)") }
             println(host.screen().render())
+            host.permissionRequest?.let { println("(the system's dialog over the app asks to allow: ${it.first.joinToString()})") }
         }
         host.close()
     }
 
+    private fun answer(host: Host, allow: Boolean) = host.answerPermissions(allow)?.let {
+        println("(${if (allow) "allowed" else "denied"}: ${it.joinToString()})")
+    } != null
+
     private fun gesture(host: Host, text: String, name: String): Boolean {
+        // A long press on the screen under an open dialog or sheet is a touch outside it, as a tap is.
+        if (name == "onLongClick" && host.screen().touchOutside(text)) return true
         var node = host.screen().find(text)
         while (node != null && node.get(name) == null && (name != "onSwipe" || node.get("onDragDelta") == null)) node = node.parent
         if (node != null && node.get(name) == null) return swipeRow(node)
@@ -140,6 +155,8 @@ class LaunchSession {
     }
 
     private companion object {
+        // The commands that touch the screen.
+        val touches = setOf("tap", "long", "swipe", "type", "set", "toggle", "drag", "pinch")
         // The size in pixels that a swiped row and its neighbours report: a phone's width, a list row's height.
         const val WIDTH = 1080L
         const val HEIGHT = 160L

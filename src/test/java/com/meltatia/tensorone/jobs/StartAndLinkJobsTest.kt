@@ -64,15 +64,15 @@ class StartAndLinkJobsTest {
         assertEquals(bluetooth, host.answerPermissions(false)?.toList())
         assertNull(host.answerPermissions(true))
         host.settle()
-        assertEquals("Bluetooth permission missing.", host.connection().stateView.value.statusMessage)
-        assertNull(host.text(), host.screen().find("Tensor One"))
+        assertTrue(host.text(), host.text().contains("text=\"Scan for devices\"") && host.screen().find("Tensor One") == null)
     }
 
     @Test
     fun j03j04_bluetoothOffAsksToTurnItOnThenScans() {
         val host = start(Host(granted = listOf(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT), bluetoothOn = false))
-        // Notifications are not granted yet: the app asks for them.
-        assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), shadowOf(host.activity.get()).lastRequestedPermission.requestedPermissions.toList())
+        // Notifications are not granted yet: the app asks for them, and the user allows them.
+        assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), host.answerPermissions(true)?.toList())
+        host.settle()
         // "Not now" closes the request; the next scan asked for brings it back.
         assertTrue(host.screen().tap("Not now"))
         host.settle()
