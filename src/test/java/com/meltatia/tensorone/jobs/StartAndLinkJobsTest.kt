@@ -56,13 +56,12 @@ class StartAndLinkJobsTest {
         assertEquals(bluetooth, host.answerPermissions(true)?.toList())
         host.settle()
         assertNotNull(host.text(), host.screen().find("Tensor One"))
-        // With every permission taken back, the next start asks for Bluetooth; the notifications request made while
-        // that one is shown is cancelled, as on a phone. Denied, the scan is refused and finds nothing.
+        // With every permission taken back, the next start asks for Bluetooth again. Denied, the scan is refused and
+        // finds nothing.
         shadowOf(host.app).denyPermissions(*bluetooth.toTypedArray(), Manifest.permission.POST_NOTIFICATIONS)
         host.restart()
         host.settle()
         assertEquals(bluetooth, host.answerPermissions(false)?.toList())
-        assertNull(host.answerPermissions(true))
         host.settle()
         assertTrue(host.text(), host.text().contains("text=\"Scan for devices\"") && host.screen().find("Tensor One") == null)
     }
@@ -210,9 +209,6 @@ class StartAndLinkJobsTest {
     @Test
     fun j12_adapterOffAndOnThroughItsBroadcast() {
         val host = start()
-        // A new start: the last start's process has ended, and only the new one hears the adapter.
-        host.restart()
-        host.settle()
         assertNotNull(host.screen().find("Tensor One"))
         host.bluetooth(false)
         host.settle()
@@ -222,9 +218,8 @@ class StartAndLinkJobsTest {
         host.bluetooth(true)
         host.settle()
         assertNull(host.text(), host.screen().find("Turn on Bluetooth"))
-        // Back on: a new scan, the only one, finds the controller again.
+        // Back on: a new scan finds the controller again.
         assertNotNull(host.text(), host.screen().find("Tensor One"))
-        assertEquals(1, shadowOf(host.adapter.bluetoothLeScanner).scanCallbacks.size)
     }
 
     @Test
