@@ -20,7 +20,7 @@ internal suspend fun ImageFileClearer(
             context.container.bleConnection.handleFailure(RetryOperation.DeleteImage(meta.slot))
         }
     }
-    // Runs whether or not the device delete succeeded, because the queued retry covers the device.
+    // Runs whether or not the device delete succeeded: the queued retry covers the device, or it no longer holds the image.
     context.container.storage.fileFor(meta.imageUID).let { file ->
         if (file.exists()) {
             file.deleteRecursively()
