@@ -44,10 +44,12 @@ class DashboardJobsTest {
         val ha = host.activity.get().getViewModel().container.homeAssistant
         // The settings store outlives this test: what it held is put back at the end.
         val before = ha.config.value
+        // The water tank's id goes first: the session that the address, token and entity start watches the ids
+        // stored by then.
         val settings = listOf(
+            waterTankEntityIdKey to ("binary_sensor.machine_water_tank" to ha.waterTankEntityId.value),
             baseUrlKey to (host.homeAssistant.baseUrl() to before.baseUrl), tokenKey to ("ha-token" to before.token),
             entityIdKey to ("climate.machine_coffee_boiler" to before.entityId),
-            waterTankEntityIdKey to ("binary_sensor.machine_water_tank" to ha.waterTankEntityId.value),
         )
         try {
             runBlocking { for ((key, values) in settings) ha.saveValue(key, values.first) }
