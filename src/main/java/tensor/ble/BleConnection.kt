@@ -89,6 +89,8 @@ open class BleConnection(context: Context) {
     @JvmField var notifyJob: w2.Z_2? = null
     @JvmField var monitorJob: w2.Z_2? = null
     @JvmField var pollJob: w2.Z_2? = null
+    /** Set by MainActivity from onPause to onResume; no link loops start while it is set. */
+    @JvmField var paused = false
 
     // GATT link. bluetoothStatusMessage and gatt are the same gatt under the names PendingAction and
     // the forget action read.
@@ -860,7 +862,12 @@ open class BleConnection(context: Context) {
 
     // DELETE_IMAGE carries the slot as one byte.
     suspend fun deleteImage(slot: Int) {
-        sendCommand(BleOpcode.DELETE_IMAGE, byteArrayOf(slot.toByte()))
+        try {
+            sendCommand(BleOpcode.DELETE_IMAGE, byteArrayOf(slot.toByte()))
+        } catch (e: BleException) {
+            // A controller that no longer holds the image has nothing left to delete.
+            if (e.code != ErrorCode.NOT_FOUND) throw e
+        }
         listImages()
     }
 
@@ -934,8 +941,10 @@ open class BleConnection(context: Context) {
         for (meta in listImages()) {
             // An image that the cache holds with the listed CRC32 is not downloaded again.
             if ((sink as? app.ble.cache.ImageCache)?.getBitmap(meta.imageUID, meta.checksumCrc32) != null) continue
+            // An image that can't be fetched is skipped, as one with a wrong CRC32 is; the next listing covers it.
+            val data = try { downloadImage(meta) } catch (e: BleException) { continue }
             @Suppress("UNCHECKED_CAST")
-            scope.launch(block = ImageCrcCheckTask(downloadImage(meta), this, meta, sink, null) as suspend CoroutineScope.() -> Unit)
+            scope.launch(block = ImageCrcCheckTask(data, this, meta, sink, null) as suspend CoroutineScope.() -> Unit)
         }
     }
 
@@ -1067,7 +1076,8 @@ open class BleConnection(context: Context) {
                 runCatching { gatt.disconnect() }
                 return
             }
-            connection.startLoops()
+            // A link made while the activity is paused starts its loops at the resume (refreshState).
+            if (!connection.paused) connection.startLoops()
             connection.performOperation()
         }
 

@@ -4,8 +4,6 @@ import androidx.compose.runtime.MutableState
 import app.ui.BluetoothOnboardingViewModel
 import com.meltatia.tensorone.ble.RetryOperation
 import com.meltatia.tensorone.ble.TensorImageMeta
-import tensor.ble.BleException
-import tensor.ble.ErrorCode
 
 internal suspend fun ImageFileClearer(
     context: BluetoothOnboardingViewModel,
@@ -15,12 +13,10 @@ internal suspend fun ImageFileClearer(
     runCatching {
         context.container.bleConnection.deleteImage(meta.slot)
     }.onFailure {
-        // Queue the deletion for a later retry, unless the controller no longer holds the image
-        if ((it as? BleException)?.code != ErrorCode.NOT_FOUND) {
-            context.container.bleConnection.handleFailure(RetryOperation.DeleteImage(meta.slot))
-        }
+        // Queue the deletion for a later retry
+        context.container.bleConnection.handleFailure(RetryOperation.DeleteImage(meta.slot))
     }
-    // Runs whether or not the device delete succeeded: the queued retry covers the device, or it no longer holds the image.
+    // Runs whether or not the device delete succeeded, because the queued retry covers the device.
     context.container.storage.fileFor(meta.imageUID).let { file ->
         if (file.exists()) {
             file.deleteRecursively()

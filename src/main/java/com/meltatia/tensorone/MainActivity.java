@@ -215,6 +215,7 @@ public final class MainActivity extends ComponentActivity {
         // Cancels all four connection jobs and clears each field to null, so later code sees no
         // finished or cancelled job. A job that is already null is simply skipped.
         BleConnection connection = (BleConnection) getViewModel().connectionHolder.connection;
+        connection.paused = true;
         Job sessionJob = connection.sessionJob;
         if (sessionJob != null) {
             sessionJob.cancel(null);
@@ -240,6 +241,7 @@ public final class MainActivity extends ComponentActivity {
     @Override
     public final void onResume() {
         super.onResume();
+        ((BleConnection) getViewModel().connectionHolder.connection).paused = false;
         ((BleConnection) getViewModel().connectionHolder.connection).refreshState();
         BluetoothOnboardingViewModel viewModel = getViewModel();
         Builders.launch(ViewTreeOwners.getScope(viewModel), null, null, new ResumeRefreshLambda(viewModel, null), 3);

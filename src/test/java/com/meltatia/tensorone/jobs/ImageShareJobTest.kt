@@ -30,6 +30,8 @@ class ImageShareJobTest {
         host.lan.state.images[0] = JSONObject().put("imageUid", 7L).put("slot", 0).put("mimeType", "image/jpeg")
             .put("width", 320).put("height", 320).put("byteLength", bytes.size)
             .put("checksumCrc32", CRC32().apply { update(bytes) }.value).put("updatedAtEpoch", 1_700_000_000L)
+        // Slot 1 is listed but gone before the tab fetches it: that image is skipped and the tab goes on.
+        host.lan.state.images[1] = JSONObject(host.lan.state.images[0].toString()).put("imageUid", 8L).put("slot", 1)
         host.settle()
         host.screen().tap("Tensor One")
         host.settle()

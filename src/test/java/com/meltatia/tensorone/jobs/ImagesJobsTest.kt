@@ -246,5 +246,13 @@ class ImagesJobsTest {
         hold(0, 9L, host.jpeg(320, 320))
         host.idle(16)
         assertEquals(9L, images[0]!!.getLong("imageUid"))
+        // A delete queued while the controller was out of reach, of an image it no longer holds: its replay is answered
+        // "not found" and leaves the queue, so the image that later takes the slot stays.
+        val connection = host.activity.get().getViewModel().container.bleConnection
+        connection.handleFailure(com.meltatia.tensorone.ble.RetryOperation.DeleteImage(1))
+        host.idle(16)
+        hold(1, 10L, host.jpeg(320, 320))
+        host.idle(16)
+        assertEquals(10L, images[1]!!.getLong("imageUid"))
     }
 }

@@ -108,6 +108,17 @@ class StartAndLinkJobsTest {
         host.controller.receive(byteArrayOf(20, 0, 1, 0, 1))
         host.idle(6)
         assertTrue(host.text(), host.text().contains("text=\"Brewing\""))
+        // A link made while the app is paused (Bluetooth off and on again) starts its loops only at the resume.
+        host.activity.pause()
+        host.bluetooth(false)
+        host.bluetooth(true)
+        host.settleUntil { connection.isReady() }
+        host.idle(2)
+        val linked = requests()
+        host.idle(20)
+        assertEquals(linked, requests())
+        host.activity.resume()
+        assertNotNull(connection.pollJob)
         // Bluetooth went off while the app was away (its broadcast missed): resume reads the adapter.
         host.activity.pause()
         shadowOf(host.app.getSystemService(android.bluetooth.BluetoothManager::class.java)!!.adapter).setEnabled(false)
