@@ -90,17 +90,31 @@ public final class ComposeView extends FrameLayout {
         return nodeNamed(dialog != null ? dialog : this.root, text, handlerName);
     }
 
-    /** The node at or under this one that the text names, "TEXT #N" counted among the nodes at or under it. */
-    private static UiNode nodeNamed(UiNode top, String text, String handlerName) {
+    /**
+     * The node at or under top that the text names. "TEXT #N" is counted among the nodes on the whole screen, and
+     * names none when that node is not under top.
+     */
+    private UiNode nodeNamed(UiNode top, String text, String handlerName) {
         UiNode found = find(top, text, handlerName);
         Matcher nth = NTH.matcher(text.trim());
         if (found != null || !nth.matches()) {
             return found;
         }
         List<UiNode> named = new ArrayList<>();
-        collect(top, nth.group(1), named);
+        collect(this.root, nth.group(1), named);
         int n = Integer.parseInt(nth.group(2));
-        return n >= 1 && n <= named.size() ? named.get(n - 1) : null;
+        UiNode node = n >= 1 && n <= named.size() ? named.get(n - 1) : null;
+        return within(node, top) ? node : null;
+    }
+
+    /** Whether this node is top or under it. */
+    private static boolean within(UiNode node, UiNode top) {
+        for (UiNode n = node; n != null; n = n.parent) {
+            if (n == top) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Adds the nodes that this text names to the list, depth first, each once. */
@@ -189,12 +203,7 @@ public final class ComposeView extends FrameLayout {
     public final boolean touchOutside(String text) {
         UiNode modal = modal();
         UiNode node = modal == null || find(text) != null ? null : nodeNamed(this.root, text, null);
-        for (UiNode n = node; n != null; n = n.parent) {
-            if (n == modal) {
-                return false;
-            }
-        }
-        if (node == null) {
+        if (node == null || within(node, modal)) {
             return false;
         }
         ((Function0) modal.get("onDismissRequest")).invoke();

@@ -195,9 +195,9 @@ class ProfilesAndShotsJobsTest {
         openProfiles()
         tap("Everyday")
         tap("  Edit")
-        // The options follow the "Photo" title: the controller's images, then the default icon (the open sheet
-        // takes the taps, the profile cards' pictures under it none).
-        tap("image #1")
+        // The options follow the "Photo" title: the controller's images, then the default icon. "#N" counts over the
+        // whole screen, so the first option is the third image, after the two profile cards' pictures under the sheet.
+        tap("image #3")
         tap("Save")
         assertEquals(7L, host.lan.state.profiles[0]!!.getLong("imageUid"))
         repeat(20) { if (count("contentDescription=\"Profile image\"") == 0) host.settle() }
