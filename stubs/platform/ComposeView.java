@@ -203,7 +203,7 @@ public final class ComposeView extends FrameLayout {
     public final boolean touchOutside(String text) {
         UiNode modal = modal();
         UiNode node = modal == null || find(text) != null ? null : nodeNamed(this.root, text, null);
-        if (node == null || within(node, modal)) {
+        if (node == null) {
             return false;
         }
         ((Function0) modal.get("onDismissRequest")).invoke();
