@@ -92,7 +92,7 @@ public final class ComposeView extends FrameLayout {
 
     /**
      * The node at or under top that the text names. "TEXT #N" is counted among the nodes on the whole screen, and
-     * names none when that node is not under top.
+     * names none when that node is not under top or lacks the handler named.
      */
     private UiNode nodeNamed(UiNode top, String text, String handlerName) {
         UiNode found = find(top, text, handlerName);
@@ -104,7 +104,7 @@ public final class ComposeView extends FrameLayout {
         collect(this.root, nth.group(1), named);
         int n = Integer.parseInt(nth.group(2));
         UiNode node = n >= 1 && n <= named.size() ? named.get(n - 1) : null;
-        return within(node, top) ? node : null;
+        return within(node, top) && (handlerName == null || handler(node, handlerName) != null) ? node : null;
     }
 
     /** Whether this node is top or under it. */

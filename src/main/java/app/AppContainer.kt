@@ -25,7 +25,7 @@ class AppContainer(application: Application) {
     /**
      * The one BLE client, read under the six names its callers use. Constructing it registers
      * BluetoothStateReceiver and opens its SyncRetryQueue and TensorLanSessionStore; its link
-     * loops start once a controller is ready.
+     * loops start once a controller is ready and the app is not paused.
      */
     @JvmField val bleConnection: TensorBleClient = TensorBleClient(application)
     @JvmField val bleClient: TensorBleClient = bleConnection

@@ -195,8 +195,8 @@ open class BleConnection(context: Context) {
     fun isReady(): Boolean = state.value.ready && commandChar != null
 
     /**
-     * Re-reads the adapter state after a resume or a permission grant, and restarts the loops of a
-     * ready link that onPause stopped.
+     * Re-reads the adapter state after a resume or a permission grant, and starts the loops of a
+     * ready link that onPause stopped or that was made while paused.
      */
     fun refreshState() {
         val on = getAdapter()?.isEnabled == true

@@ -215,7 +215,6 @@ public final class MainActivity extends ComponentActivity {
         // Cancels all four connection jobs and clears each field to null, so later code sees no
         // finished or cancelled job. A job that is already null is simply skipped.
         BleConnection connection = (BleConnection) getViewModel().connectionHolder.connection;
-        connection.paused = true;
         Job sessionJob = connection.sessionJob;
         if (sessionJob != null) {
             sessionJob.cancel(null);
@@ -236,6 +235,8 @@ public final class MainActivity extends ComponentActivity {
             pollJob.cancel(null);
         }
         connection.pollJob = null;
+        // Until onResume, a link made in the background starts no loops.
+        connection.paused = true;
     }
 
     @Override
