@@ -174,7 +174,7 @@ public final class AboutListContent implements Function3 {
                         pathBuilder.curveToRelative(-1.1f, 0.0f, -1.99f, 0.9f, -1.99f, 2.0f);
                         pathBuilder.lineTo(2.0f, 18.0f);
                         pathBuilder.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
-                        pathBuilder.horizontalLineTo(16.0f);
+                        pathBuilder.horizontalLineTo(20.0f);
                         pathBuilder.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
                         pathBuilder.lineTo(22.0f, 6.0f);
                         pathBuilder.curveToRelative(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
@@ -187,7 +187,7 @@ public final class AboutListContent implements Function3 {
                         pathBuilder.lineTo(4.0f, 6.0f);
                         pathBuilder.lineToRelative(8.0f, 5.0f);
                         pathBuilder.lineToRelative(8.0f, -5.0f);
-                        pathBuilder.horizontalLineToRelative(2.0f);
+                        pathBuilder.lineToRelative(0.0f, 2.0f);
                         pathBuilder.close();
                         ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, fill);
                         emailIcon = imageVectorBuilder.build();
