@@ -11,6 +11,7 @@ internal class LoadProfilesJob(
     suspend fun PointerInputScope.run() {
         detectDragGestures(
             onDragEnd = { loadingState.value = false },
+            onDragCancel = { loadingState.value = false },
             onDrag = { change, _ ->
                 change.consume()
                 loadingState.value = true
