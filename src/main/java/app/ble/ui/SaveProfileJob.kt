@@ -29,6 +29,7 @@ internal class SaveProfileJob(
                 else -> "Sync failed \u2014 your edit was queued to retry."
             }
             messageState.value = StatusNote.failure(message)
+            savingState.value = false
             // The retry carries profileState's value as read here, after the failure, not a copy
             // from before the attempt.
             session.container.bleConnection.handleFailure(

@@ -154,6 +154,8 @@ class ProfilesAndShotsJobsTest {
         synchronized(host.lan.state) { host.lan.state.settings.put("profileLimit", 2) }
         tap("Save")
         assertTrue(screen(), screen().contains("Sync failed — your edit was queued to retry."))
+        // The editor closes: the edit is in the queue.
+        assertFalse(screen(), screen().contains("Profile name, optional"))
         assertEquals(2, host.lan.state.profiles.size)
         assertEquals(1, (host.app as com.meltatia.tensorone.TensorApplication).appContainer.bleConnection.store.queue.value.size)
     }
