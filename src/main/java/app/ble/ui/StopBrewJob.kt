@@ -24,5 +24,6 @@ internal class StopBrewJob(
         runCatching { connection.reconnectDevice() }
         runCatching { connection.clearSession() }
         runCatching { connection.refreshSystemSettings() }
+        busyState.value = false
     }
 }
