@@ -10,6 +10,7 @@ import tensor.ble.TensorBleClient
 import tensor.ble.TensorHAStatus
 import app.bluetooth.WsState
 import app.client.Credentials
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -148,9 +149,10 @@ open class HomeAssistantConnection(context: Context) {
                     mainSwitchState.value?.let { prefs[mainSwitchEntityIdKey] = it }
                     waterTankState.value?.let { prefs[waterTankEntityIdKey] = it } }
         } catch (e: Throwable) {
-            // Throwable includes coroutine cancellation; any failure clears the flag so the next
-            // connect retries discovery.
+            // Any failure, cancellation included, clears the flag so the next connect retries
+            // discovery; a cancellation then goes on to the caller.
             discovering = false
+            if (e is CancellationException) throw e
         }
     }
 
