@@ -49,6 +49,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -585,7 +586,7 @@ object TensorUi {
         onResult: (O) -> Unit,
     ): ActivityResultLauncher<I>? {
         val activity = context as? ComponentActivity ?: return null
-        val key = remember { "tensor_ui_" + System.identityHashCode(Any()) }
+        val key = rememberSaveable { "tensor_ui_" + System.identityHashCode(Any()) }
         // Results go to the latest onResult, which holds the current slot count and lists.
         val current = rememberUpdatedState(onResult)
         val launcher = remember(activity) { activity.activityResultRegistry.register(key, contract) { current.value(it) } }
