@@ -7,6 +7,7 @@ import androidx.compose.runtime.MutableState
 import app.colorpicker.StatusNote
 import app.tensor.ui.TensorUi
 import app.ui.BluetoothOnboardingViewModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import tensor.ble.BleConnection
 
@@ -34,6 +35,7 @@ private suspend fun updateBrightness(
         // Success stores null, clearing any earlier failure note.
         null
     }.getOrElse { throwable ->
+        if (throwable is CancellationException) throw throwable
         StatusNote.failure("Failed to update brightness: ${throwable.message}")
     }
 }
