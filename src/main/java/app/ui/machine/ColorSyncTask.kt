@@ -8,6 +8,7 @@ import app.homeassistant.HomeAssistantConnection
 import app.tensor.ui.TensorUi
 import app.ui.BluetoothOnboardingViewModel
 import tensor.ble.BleConnection
+import kotlin.coroutines.cancellation.CancellationException
 
 @Composable
 internal fun ColorSyncTask(
@@ -26,7 +27,8 @@ internal fun ColorSyncTask(
         }
 
         TensorUi.syncSettings(viewModel, scroll, state, scope)
-        // A failed load is swallowed and skips the link request, but synced is still set.
+        // A failed load is swallowed and skips the link request, but synced is still set; a
+        // cancellation goes on to the effect.
         runCatching {
             val connection = viewModel.services.connection as BleConnection
             connection.loadPressureData()
@@ -36,6 +38,8 @@ internal fun ColorSyncTask(
             // runCatching and skips setting synced.
             haConnection.linkState.value = info.link
             haConnection.requestLink(info, viewModel.services.connection as BleConnection)
+        }.onFailure { error ->
+            if (error is CancellationException) throw error
         }
         synced.value = true
     }
