@@ -23,8 +23,8 @@ public final class ItemTitleContent implements k2.f_2 {
             return X1.x_2.a;
         }
         int kind = this.kind;
-        // 0L leaves the text colour to the theme.
-        long color = (kind == 1 || kind == 4) ? ((K.d0_2) composer.l(K.f0_2.a)).w : 0L;
+        // 16L (unspecified colour) leaves the text colour to the theme.
+        long color = (kind == 1 || kind == 4) ? ((K.d0_2) composer.l(K.f0_2.a)).w : 16L;
         K.k3.b(this.text, androidx.compose.foundation.layout.a.k(Z.n_2.a, 16), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                 null, composer, 48, 0, 131064);
         return X1.x_2.a;

@@ -6,6 +6,8 @@ import android.app.NotificationManager
 import android.bluetooth.BluetoothAdapter
 import android.content.Context
 import android.os.Looper
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
 import com.meltatia.tensorone.TensorApplication
 import java.time.Duration
 import launcher.Host
@@ -52,6 +54,8 @@ class StartAndLinkJobsTest {
         assertEquals(NotificationManager.IMPORTANCE_DEFAULT, channel.importance)
         // The themed home screen, nothing found before the user answers.
         assertTrue(host.text(), host.text().contains("route=\"home\"") && host.screen().find("Tensor One") == null)
+        // The empty list's note takes the theme's text colour.
+        assertEquals(Color.Unspecified, (host.screen().find("No devices yet. Scan to find your Tensor One.")!!.get("style") as TextStyle).color)
         val bluetooth = listOf(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)
         assertEquals(bluetooth, host.answerPermissions(true)?.toList())
         host.settle()
