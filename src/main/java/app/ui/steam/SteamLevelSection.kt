@@ -34,13 +34,15 @@ object SteamLevelSection {
         (jobState.value as? w2.S_2)?.a(null)
         pendingLevel.value = target
         // Held as a Job (w2.S_2), which the steam power button cancels too.
-        jobState.value = w2.Z_2(scope.launch {
+        var holder: Any? = null
+        holder = w2.Z_2(scope.launch {
             try {
                 controller.setSteamLevel(target)
             } finally {
-                pendingLevel.value = null
+                if (jobState.value === holder || jobState.value == null) pendingLevel.value = null
             }
         })
+        jobState.value = holder
     }
 
     /** A section title: the upper-case label of the device list. */
