@@ -66,6 +66,7 @@ public final class DeviceSlotImageCache implements ImageSink, D.x_2 {
         }
         File folder = fileFor(imageUid);
         folder.mkdirs();
+        new File(folder, "meta.json").delete();
         try {
             try (FileOutputStream out = new FileOutputStream(new File(folder, "image"))) {
                 out.write(bytes);
