@@ -449,11 +449,15 @@ public final class ShotStore {
             favoriteTaken(shot.isFavorite);
         }
         RecordSet records = records();
-        records.setIntent(shot.deviceId, shot.deviceShotId, null);
-        if (full) {
-            records.setFavorite(shot.key(), !shot.isFavorite);
+        // Only the change that was sent is settled; a newer change of the user's stays pending.
+        ShotFavoriteIntent current = records.intentFor(shot.deviceId, shot.deviceShotId);
+        if (current != null && current.favorite == shot.isFavorite) {
+            records.setIntent(shot.deviceId, shot.deviceShotId, null);
+            if (full) {
+                records.setFavorite(shot.key(), !shot.isFavorite);
+            }
+            save(records);
         }
-        save(records);
         favoriteError.setValue(full ? failure.getMessage() : null);
         if (full) {
             throw new IllegalStateException(failure.getMessage(), failure);
@@ -577,10 +581,13 @@ public final class ShotStore {
                 if (!records.isDeleted(shot.deviceId, shot.deviceShotId)) {
                     records.tombstones.add(new ShotTombstone(shot.deviceId, shot.deviceShotId));
                 }
+                ShotFavoriteIntent pending = records.intentFor(shot.deviceId, shot.deviceShotId);
                 records.setIntent(shot.deviceId, shot.deviceShotId, null);
                 save(records);
                 TensorLanClient client = lanClient();
-                if (!shot.isFavorite || client == null || !shot.deviceId.equals(deviceId())) {
+                // A pending unpin means the controller still holds the pin.
+                boolean pinned = shot.isFavorite || (pending != null && !pending.favorite);
+                if (!pinned || client == null || !shot.deviceId.equals(deviceId())) {
                     return Unit.INSTANCE;
                 }
                 frame.store = this;
@@ -591,12 +598,17 @@ public final class ShotStore {
                 frame.connection = connection;
                 frame.label = 1;
                 try {
-                    return sendFavorite(shot.deviceShotId, client, false, frame);
+                    Object sent = sendFavorite(shot.deviceShotId, client, false, frame);
+                    if (sent == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                        return sent;
+                    }
                 } catch (CancellationException e) {
                     throw e;
                 } catch (Throwable e) {
                     return Unit.INSTANCE;
                 }
+                favoriteTaken(false);
+                return Unit.INSTANCE;
             }
             case 1:
                 if (failureOf(frame.result) == null) {
