@@ -211,7 +211,7 @@ public final class SystemColorLibraryState {
         return index;
     }
 
-    /** The selected color, falling back to the last color when none matches. */
+    /** The selected color, falling back to the first color when none matches. */
     public final SystemColor getSelectedColor() {
         List source = colors;
         Iterator iterator = source.iterator();
@@ -225,7 +225,7 @@ public final class SystemColorLibraryState {
         } while (!Intrinsics.areEqual(((SystemColor) found).colorId, selectedId));
         SystemColor color = (SystemColor) found;
         if (color == null) {
-            return (SystemColor) CollectionsKt.lastOrNull(source);
+            return (SystemColor) CollectionsKt.firstOrNull(source);
         }
         return color;
     }
