@@ -64,6 +64,8 @@ class MachineController(
             )
             true
         } catch (e: Throwable) {
+            // A cancelled command (a newer step replaced it) goes on to the caller, with no error.
+            if (e is kotlinx.coroutines.CancellationException) throw e
             val api = e as? tensor.ble.ApiException
             // NOT_FOUND raises the attention flag instead of an error message and leaves
             // errorMessage untouched. Other ApiExceptions give a fixed message; any other

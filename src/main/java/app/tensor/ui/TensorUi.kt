@@ -81,6 +81,7 @@ import app.tensorui.TensorUiScreens
 import app.ui.machine.DevicesActions
 import com.meltatia.tensorone.ble.TensorImageMeta
 import com.meltatia.tensorone.data.SystemColorLibraryState
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -689,7 +690,10 @@ object TensorUi {
                 enabled.value = true
                 note.value = null
             }
-            .onFailure { note.value = StatusNoteFactory.failure("Failed to load system colors: ${it.message}") }
+            .onFailure {
+                if (it is CancellationException) throw it
+                note.value = StatusNoteFactory.failure("Failed to load system colors: ${it.message}")
+            }
     }
 
     /** A note of the dashboard as a list item: the note (ComposeContentLambda 2) while it is set; Dismiss clears it. */

@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableState
 import app.colorpicker.StatusNote
 import app.ui.BluetoothOnboardingViewModel
 import com.meltatia.tensorone.data.SystemColorLibraryState
+import kotlinx.coroutines.CancellationException
 import tensor.ble.BleConnection
 
 @Composable
@@ -33,6 +34,7 @@ internal fun SystemColorUpdater(
             appliedFingerprint.value = fingerprint
             null
         }.getOrElse { throwable ->
+            if (throwable is CancellationException) throw throwable
             StatusNote.failure("Failed to update colors: ${throwable.message}")
         }
     }
