@@ -9,7 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J45: the switch folds the colour grid; "Add Color" opens the colour editor, edited by drags on its panel and hue strip; the new colour reaches the library and the controller. */
+/** The switch folds the colour grid; "Add Color" opens the colour editor, edited by drags on its panel and hue strip; the new colour reaches the library and the controller. */
 @RunWith(RobolectricTestRunner::class)
 class ColorEditorJobTest {
     private lateinit var host: Host

@@ -14,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The dashboard (J17) and the water-tank guard of a brew (J19), from the start against the stand-ins. */
+/** The dashboard and the water-tank guard of a brew, from the start against the stand-ins. */
 @RunWith(RobolectricTestRunner::class)
 class DashboardJobsTest {
     private val host = Host()

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Device shell, dashboard and brewing (J14-J22), from the start against the stand-in controller. */
+/** Device shell, dashboard and brewing, from the start against the stand-in controller. */
 @RunWith(RobolectricTestRunner::class)
 class DeviceAndBrewJobsTest {
     private val host = Host()

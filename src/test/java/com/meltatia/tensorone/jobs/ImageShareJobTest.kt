@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.util.zip.CRC32
 
-/** J36: an image on the controller is downloaded, previewed and shared through the app's FileProvider. */
+/** An image on the controller is downloaded, previewed and shared through the app's FileProvider. */
 @RunWith(RobolectricTestRunner::class)
 class ImageShareJobTest {
     private val host = Host()

@@ -52,7 +52,7 @@ class ImagesJobsTest {
 
     private fun thumbnails(screen: String) = Regex("image alpha").findAll(screen).count()
 
-    // J30 and J37: the tab re-lists the images and downloads them over BLE; only bytes whose CRC32
+    // The tab re-lists the images and downloads them over BLE; only bytes whose CRC32
     // matches the listing are cached and shown, a cached one is not downloaded again, and the cached
     // file of one the controller no longer lists is deleted.
     @Test
@@ -81,7 +81,7 @@ class ImagesJobsTest {
         assertFalse(cached(9L).exists())
     }
 
-    // J31: the library picker's pictures go to the crop step; one that does not decode leaves the note.
+    // The library picker's pictures go to the crop step; one that does not decode leaves the note.
     @Test
     fun importFromLibrary() {
         openImages()
@@ -109,7 +109,7 @@ class ImagesJobsTest {
         assertTrue(full, Regex("button enabled=false\\s+icon[^\n]*\\s+text text=\"  Choose from library\"").containsMatchIn(full))
     }
 
-    // J32: without a camera app the note shows until dismissed; with one, its photo (written through the app's
+    // Without a camera app the note shows until dismissed; with one, its photo (written through the app's
     // FileProvider into cache/share) goes to the crop step.
     @Test
     fun takePhoto() {
@@ -139,7 +139,7 @@ class ImagesJobsTest {
         assertTrue(screen, screen.contains("Use Photo") && screen.contains("ImageBitmap(480x640)"))
     }
 
-    // J33 and J34: Cancel goes on to the next picked photo, a pinch zooms it; "Use Photo" crops it to a 320x320 JPEG
+    // Cancel goes on to the next picked photo, a pinch zooms it; "Use Photo" crops it to a 320x320 JPEG
     // and uploads it into a slot the controller holds free at that time; the controller lists it with the bytes'
     // CRC32 and the tab shows its thumbnail.
     @Test
@@ -173,7 +173,7 @@ class ImagesJobsTest {
         assertEquals(screen, 2, thumbnails(screen))
     }
 
-    // J34, failed: with all ten slots taken the cropped images stay queued as Failed, with delete
+    // A failed upload: with all ten slots taken the cropped images stay queued as Failed, with delete
     // and retry; delete drops one from the queue, and retry sends the other to a slot the controller freed.
     @Test
     fun failedUploadCanBeDeleted() {
@@ -211,7 +211,7 @@ class ImagesJobsTest {
         host.settle()
     }
 
-    // J35: a tap selects an image, a long-press also offers its download, a tap closes that again;
+    // A tap selects an image, a long-press also offers its download, a tap closes that again;
     // "Delete image" removes it from the controller and from the cache.
     @Test
     fun deleteImage() {

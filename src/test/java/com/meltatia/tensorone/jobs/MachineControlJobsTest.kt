@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs J57-J61 from the app's start: the machine cards of the device dashboard drive the controller's machine. */
+/** From the app's start: the machine cards of the device dashboard drive the controller's machine. */
 @RunWith(RobolectricTestRunner::class)
 class MachineControlJobsTest {
     private var host = Host()
@@ -61,7 +61,7 @@ class MachineControlJobsTest {
         repeat(3) { refresh() }
     }
 
-    // J57: the dashboard's card shows the machine's target temperature and status, read from the
+    // The dashboard's card shows the machine's target temperature and status, read from the
     // controller; the status card's "Machine settings" sheet, once closed, has the machine read
     // again: the boiler that was heating up reads Ready.
     @Test
@@ -83,7 +83,7 @@ class MachineControlJobsTest {
         assertTrue(text(), text().contains("text=\"Target temperature \u00b7 Ready\""))
     }
 
-    // J57 over Bluetooth only (GET_MACHINE_STATE): the card shows the paired machine, and the flags
+    // Over Bluetooth only (GET_MACHINE_STATE): the card shows the paired machine, and the flags
     // tell it that the Tensor One has left its Wi-Fi.
     @Test
     fun machineStateOverBluetooth() {
@@ -100,7 +100,7 @@ class MachineControlJobsTest {
         assertTrue(text(), text().contains("text=\"The machine is not connected to WiFi.\""))
     }
 
-    // J58: the increase button steps the target up to 100 °C and no further.
+    // The increase button steps the target up to 100 °C and no further.
     @Test
     fun boilerTargetClampedAt100() {
         pairedDashboard()
@@ -112,7 +112,7 @@ class MachineControlJobsTest {
         assertTrue(text(), Regex("button enabled=false\\s+icon icon=\"Filled.Add\" contentDescription=\"Increase target temperature\"").containsMatchIn(text()))
     }
 
-    // J59: the steam button shows the levels; +/- step the level between 1 and 3, at 1 the power
+    // The steam button shows the levels; +/- step the level between 1 and 3, at 1 the power
     // button turns the steam boiler off, and + from off turns it on at 1.
     @Test
     fun steamLevelAndSteamOff() {
@@ -134,7 +134,7 @@ class MachineControlJobsTest {
         assertEquals(1, host.controller.machineSteamLevel)
     }
 
-    // J60: the STBY button puts the machine into standby, and wakes it again.
+    // The STBY button puts the machine into standby, and wakes it again.
     @Test
     fun standbyAndWake() {
         pairedDashboard()
@@ -148,7 +148,7 @@ class MachineControlJobsTest {
         assertTrue(!host.controller.machineStandby)
     }
 
-    // J61: "Start cleaning" asks first (Cancel closes the question); Start runs the backflush and polls until the machine is idle again.
+    // "Start cleaning" asks first (Cancel closes the question); Start runs the backflush and polls until the machine is idle again.
     @Test
     fun backflushCleaning() {
         pairedDashboard()
@@ -173,7 +173,7 @@ class MachineControlJobsTest {
         tap("Sign in")
     }
 
-    // J55/J56: the account's email and password go to the Tensor One, which signs in itself; the task
+    // The account's email and password go to the Tensor One, which signs in itself; the task
     // polls the machine state until the session is configured, then closes the dialog, the app's
     // machine state is no longer logged out, and the account card offers "Sign out" with no machine
     // paired.
@@ -189,7 +189,7 @@ class MachineControlJobsTest {
         assertTrue(text(), !text().contains("dialog") && !machine.value.loggedOut && text().contains("text=\"Sign out\""))
     }
 
-    // J56: without Wi-Fi the Tensor One refuses the sign-in and the dialog tells so; Cancel closes it.
+    // Without Wi-Fi the Tensor One refuses the sign-in and the dialog tells so; Cancel closes it.
     @Test
     fun accountSignInNeedsWifi() {
         home()
@@ -201,7 +201,7 @@ class MachineControlJobsTest {
         assertTrue(text(), !text().contains("dialog"))
     }
 
-    // J55: "Sign out" on the account card ends the Tensor One's session; the card then shows the
+    // "Sign out" on the account card ends the Tensor One's session; the card then shows the
     // sign-in hint and the boiler card asks for the account again.
     @Test
     fun accountSignOut() {
@@ -214,7 +214,7 @@ class MachineControlJobsTest {
         assertTrue(screen, screen.contains("text=\"Connect your La Marzocco account to read"))
     }
 
-    // J64: with Home Assistant set up in the app, connecting to the Tensor One hands it the Home
+    // With Home Assistant set up in the app, connecting to the Tensor One hands it the Home
     // Assistant address, token and entities (the dashboard's sync on connect).
     @Test
     fun homeAssistantLinkReachesTheController() {

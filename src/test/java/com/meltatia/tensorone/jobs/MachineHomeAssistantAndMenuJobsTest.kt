@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import standin.controller.TensorController
 
-/** Jobs J53-J72 from the app's start: the espresso machine through the controller, the menu and its links. */
+/** From the app's start: the espresso machine through the controller, the menu and its links. */
 @RunWith(RobolectricTestRunner::class)
 class MachineHomeAssistantAndMenuJobsTest {
     private val host = Host()
@@ -68,8 +68,8 @@ class MachineHomeAssistantAndMenuJobsTest {
         repeat(4) { host.settle() }
     }
 
-    // J53: the controller's scan, from the dashboard's machine sheet, finds one machine, which is
-    // chosen by itself. J54: while the machine withholds its token, pairing it opens the token dialog,
+    // The controller's scan, from the dashboard's machine sheet, finds one machine, which is
+    // chosen by itself. While the machine withholds its token, pairing it opens the token dialog,
     // whose Cancel closes it; once the machine shares its token, "Try again" pairs.
     @Test
     fun findMachinesChoosesTheOnlyOneAndPairsOnceItSharesItsToken() {
@@ -93,7 +93,7 @@ class MachineHomeAssistantAndMenuJobsTest {
         assertEquals(TensorController.MACHINE_SERIAL, host.controller.machinePairedSerial)
     }
 
-    // J53: with the phone's Bluetooth off the scan cannot reach the controller.
+    // With the phone's Bluetooth off the scan cannot reach the controller.
     @Test
     fun findMachinesWithBluetoothOffCannotReachTheController() {
         openMachineIntegration()
@@ -105,7 +105,7 @@ class MachineHomeAssistantAndMenuJobsTest {
         assertTrue(text(), text().contains("text=\"Couldn't reach the Tensor One. Is it connected?\""))
     }
 
-    // J54: pair the chosen machine (the controller then reports it connected); the dashboard's
+    // Pair the chosen machine (the controller then reports it connected); the dashboard's
     // machine sheet, opened while signed out, resets the pairing, which leaves the controller's
     // Home Assistant link.
     @Test
@@ -131,7 +131,7 @@ class MachineHomeAssistantAndMenuJobsTest {
         assertTrue(text(), text().contains("text=\"Not paired\"") && !text().contains("Reset pairing"))
     }
 
-    // J69: the menu's sections and the version line.
+    // The menu's sections and the version line.
     @Test
     fun menuAndAbout() {
         openMenu()
@@ -141,7 +141,7 @@ class MachineHomeAssistantAndMenuJobsTest {
         }
     }
 
-    // J70: the installation link opens the "install" route; Back returns to the menu.
+    // The installation link opens the "install" route; Back returns to the menu.
     @Test
     fun installationInstructionsOpenAndClose() {
         openMenu()
@@ -151,7 +151,7 @@ class MachineHomeAssistantAndMenuJobsTest {
         assertTrue(text(), text().contains("route=\"menu\""))
     }
 
-    // J71: the EULA and privacy policy open in the browser.
+    // The EULA and privacy policy open in the browser.
     @Test
     fun legalLinksOpenTheBrowser() {
         openMenu()
@@ -167,7 +167,7 @@ class MachineHomeAssistantAndMenuJobsTest {
         assertEquals("https://sample-vendor.example/privacy-policy/", privacy.dataString)
     }
 
-    // J72: email support hands a mailto SENDTO to the chooser.
+    // Email support hands a mailto SENDTO to the chooser.
     @Test
     fun emailSupport() {
         openMenu()
@@ -210,8 +210,8 @@ class MachineHomeAssistantAndMenuJobsTest {
     private val descaler = NotificationItem("n1", "Descale due", "Run the descaling program.", System.currentTimeMillis() - 3 * 60_000L, false)
     private val update = NotificationItem("n2", "Update ready", "Firmware 1.5.0 is available.", System.currentTimeMillis() - 2 * 3_600_000L, true)
 
-    // J66: the header counts the unread notification; the inbox lists title, body and time of each
-    // held one and, open, marks them read (J68), so the count goes; back returns to where it was opened.
+    // The header counts the unread notification; the inbox lists title, body and time of each
+    // held one and, open, marks them read, so the count goes; back returns to where it was opened.
     @Test
     fun notificationsInbox() {
         holdNotifications(descaler, update)
@@ -234,7 +234,7 @@ class MachineHomeAssistantAndMenuJobsTest {
         assertTrue(text(), text().contains("route=\"settings\""))
     }
 
-    // J66: an empty inbox shows its empty state.
+    // An empty inbox shows its empty state.
     @Test
     fun emptyInbox() {
         holdNotifications()
@@ -242,7 +242,7 @@ class MachineHomeAssistantAndMenuJobsTest {
         assertTrue(text(), text().contains("text=\"No Notifications\""))
     }
 
-    // J67: the dismiss button removes that notification from the store.
+    // The dismiss button removes that notification from the store.
     @Test
     fun dismissNotification() {
         holdNotifications(descaler, update)
@@ -252,7 +252,7 @@ class MachineHomeAssistantAndMenuJobsTest {
         assertTrue(text(), !text().contains("Descale due"))
     }
 
-    // J68: the inbox menu's "Clear all" empties the store.
+    // The inbox menu's "Clear all" empties the store.
     @Test
     fun clearAllNotifications() {
         holdNotifications(descaler, update)
@@ -269,7 +269,7 @@ class MachineHomeAssistantAndMenuJobsTest {
         return check()
     }
 
-    // J63: the app's Home Assistant settings lead to the stand-in: the entities are found, their
+    // The app's Home Assistant settings lead to the stand-in: the entities are found, their
     // states arrive over the websocket, and a state event updates them.
     @Test
     fun homeAssistantEntitiesAndLiveState() {
@@ -293,7 +293,7 @@ class MachineHomeAssistantAndMenuJobsTest {
         }
     }
 
-    // J62: when the integrations config switches the machine cloud off, the next check after the
+    // When the integrations config switches the machine cloud off, the next check after the
     // app comes back forgets the machine, ends the Tensor One's account sign-in (the device revoke)
     // and the dashboard and the installation list show the notice; switched on again, it goes away.
     @Test

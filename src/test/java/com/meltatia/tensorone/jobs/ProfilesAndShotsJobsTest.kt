@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import standin.UiNode
 
-/** Profiles (J23-J29) and shots (J38-J42) from the app's start, against the controller stand-ins. */
+/** Profiles and shots from the app's start, against the controller stand-ins. */
 @RunWith(RobolectricTestRunner::class)
 class ProfilesAndShotsJobsTest {
     private lateinit var host: Host
@@ -75,7 +75,7 @@ class ProfilesAndShotsJobsTest {
     private fun count(text: String) = Regex(Regex.escape(text)).findAll(screen()).count()
 
     @Test
-    fun j23OverBleOnlyTheProfilesListAndABrewThenTheNoticeWhenTheLinkDrops() {
+    fun overBleOnlyTheProfilesListAndABrewThenTheNoticeWhenTheLinkDrops() {
         // No LAN session: the profiles come over BLE (LIST_PROFILES), and the brew is started over BLE.
         host.app.getSharedPreferences("tensor_lan_sessions", 0).edit().clear().commit()
         openProfiles()
@@ -94,7 +94,7 @@ class ProfilesAndShotsJobsTest {
     }
 
     @Test
-    fun j24NewPressureProfileTakesTheFirstFreeIdAndIsSaved() {
+    fun newPressureProfileTakesTheFirstFreeIdAndIsSaved() {
         openProfiles()
         tap("  Add Profile")
         // The chooser is a sheet; dismissed, it closes over the list.
@@ -113,7 +113,7 @@ class ProfilesAndShotsJobsTest {
     }
 
     @Test
-    fun j24AtTheProfileLimitAddProfileOpensSettings() {
+    fun atTheProfileLimitAddProfileOpensSettings() {
         synchronized(host.lan.state) { host.lan.state.settings.put("profileLimit", 2) }
         openProfiles()
         assertTrue(screen(), Regex("alpha=0.4\\s+icon [^\n]+\\s+text text=\"  Check profile limit").containsMatchIn(screen()))
@@ -122,7 +122,7 @@ class ProfilesAndShotsJobsTest {
     }
 
     @Test
-    fun j25EditAndSaveAProfile() {
+    fun editAndSaveAProfile() {
         openProfiles()
         tap("Everyday")
         tap("  Edit")
@@ -136,7 +136,7 @@ class ProfilesAndShotsJobsTest {
     }
 
     @Test
-    fun j25ATargetLeftWithoutANumberGetsItsValueBack() {
+    fun aTargetLeftWithoutANumberGetsItsValueBack() {
         openProfiles()
         tap("Everyday")
         tap("  Edit")
@@ -148,7 +148,7 @@ class ProfilesAndShotsJobsTest {
     }
 
     @Test
-    fun j25FailedSaveIsQueuedForRetry() {
+    fun failedSaveIsQueuedForRetry() {
         newProfile("Mass Profile")
         // Meanwhile the machine's limit is lowered: it has no room for a new profile.
         synchronized(host.lan.state) { host.lan.state.settings.put("profileLimit", 2) }
@@ -161,7 +161,7 @@ class ProfilesAndShotsJobsTest {
     }
 
     @Test
-    fun j26StopEditorRefusesASeventhStopAndMoreThan59Seconds() {
+    fun stopEditorRefusesASeventhStopAndMoreThan59Seconds() {
         newProfile("Pressure Profile")
         // A lone end stop has no Remove button; with more, each stop has one.
         assertEquals(0, count("contentDescription=\"Remove\""))
@@ -185,7 +185,7 @@ class ProfilesAndShotsJobsTest {
     }
 
     @Test
-    fun j27ChooseAControllerImageForAProfile() {
+    fun chooseAControllerImageForAProfile() {
         val jpeg = host.jpeg(320, 320)
         synchronized(host.lan.state) {
             host.lan.state.imageBytes[0] = jpeg
@@ -210,7 +210,7 @@ class ProfilesAndShotsJobsTest {
     }
 
     @Test
-    fun j28DeleteAProfile() {
+    fun deleteAProfile() {
         openProfiles()
         (handler("Everyday", "onLongClick") as () -> Unit)()
         host.settle()
@@ -220,7 +220,7 @@ class ProfilesAndShotsJobsTest {
     }
 
     @Test
-    fun j29ProfileLimitAndProfilingKitAreSavedOnTheMachine() {
+    fun profileLimitAndProfilingKitAreSavedOnTheMachine() {
         openProfiles()
         assertTrue(screen(), screen().contains("text=\"No profiling kit installed\""))
         tap("Settings")
@@ -239,7 +239,7 @@ class ProfilesAndShotsJobsTest {
     }
 
     @Test
-    fun j29ALimitBelowTheProfileCountIsConfirmedFirst() {
+    fun aLimitBelowTheProfileCountIsConfirmedFirst() {
         synchronized(host.lan.state) {
             host.lan.state.settings.put("profileLimit", 20)
             for (id in 2..10) host.lan.state.profiles[id] = JSONObject().put("id", id).put("type", 0).put("quantity", 25).put("imageUid", 0L).put("name", "P$id")
@@ -283,7 +283,7 @@ class ProfilesAndShotsJobsTest {
     }
 
     @Test
-    fun j38ShotHistoryShowsFavoritesAndRecentWithOutcomes() {
+    fun shotHistoryShowsFavoritesAndRecentWithOutcomes() {
         openShots()
         val screen = screen()
         assertTrue(screen, screen.contains("route=\"shots\""))
@@ -298,7 +298,7 @@ class ProfilesAndShotsJobsTest {
     }
 
     @Test
-    fun j39ShotDetailShowsSummaryAndCharts() {
+    fun shotDetailShowsSummaryAndCharts() {
         openShots()
         tap("Shot 1")
         val screen = screen()
@@ -309,7 +309,7 @@ class ProfilesAndShotsJobsTest {
     }
 
     @Test
-    fun j40FavouritePinsOnTheMachineUntilItsSlotsAreFull() {
+    fun favouritePinsOnTheMachineUntilItsSlotsAreFull() {
         host.lan.state.favoriteLimit = 2
         openShots()
         tap("Add to favorites")
@@ -336,7 +336,7 @@ class ProfilesAndShotsJobsTest {
     }
 
     @Test
-    fun j41DeletedShotStaysGoneAfterARestart() {
+    fun deletedShotStaysGoneAfterARestart() {
         openShots()
         (handler("Stopped", "onSwipe") as () -> Unit)()
         host.settle()
@@ -348,7 +348,7 @@ class ProfilesAndShotsJobsTest {
     }
 
     @Test
-    fun j42ArchiveTakesTheMachinesFlagsAndKeepsThemOverARestart() {
+    fun archiveTakesTheMachinesFlagsAndKeepsThemOverARestart() {
         openShots()
         // The machine pins #1 on its own and unpins #3: the next refresh takes its flags.
         synchronized(host.lan.state) {

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Controller settings (J43-J52), run from the start against the stand-ins. */
+/** Controller settings, run from the start against the stand-ins. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsJobsTest {
     private lateinit var host: Host

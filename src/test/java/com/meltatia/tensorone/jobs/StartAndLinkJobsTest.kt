@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import tensor.ble.LinkState
 
-/** Jobs J01-J13: the start, the Bluetooth onboarding and the BLE link to the controller. */
+/** The start, the Bluetooth onboarding and the BLE link to the controller. */
 @RunWith(RobolectricTestRunner::class)
 class StartAndLinkJobsTest {
     private val hosts = ArrayList<Host>()
@@ -47,7 +47,7 @@ class StartAndLinkJobsTest {
     private fun Host.connection() = (app as TensorApplication).appContainer.bleConnection
 
     @Test
-    fun j01j02j04_launchAsksForBluetoothThenScansAndMakesTheMessagesChannel() {
+    fun launchAsksForBluetoothThenScansAndMakesTheMessagesChannel() {
         val host = start(Host(granted = listOf(Manifest.permission.POST_NOTIFICATIONS)))
         val channel = host.app.getSystemService(NotificationManager::class.java)!!.getNotificationChannel("tensor_messages")
         assertEquals("Messages", channel.name)
@@ -71,7 +71,7 @@ class StartAndLinkJobsTest {
     }
 
     @Test
-    fun j03j04_bluetoothOffAsksToTurnItOnThenScans() {
+    fun bluetoothOffAsksToTurnItOnThenScans() {
         val host = start(Host(granted = listOf(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT), bluetoothOn = false))
         // Notifications are not granted yet: the app asks for them, and the user allows them.
         assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), host.answerPermissions(true)?.toList())
@@ -93,7 +93,7 @@ class StartAndLinkJobsTest {
     }
 
     @Test
-    fun j05_pauseStopsTheLinkLoopsAndResumeRestartsThemAndRereadsTheAdapter() {
+    fun pauseStopsTheLinkLoopsAndResumeRestartsThemAndRereadsTheAdapter() {
         val host = start(Host(lanSession = false))
         host.connectAndGoHome()
         val connection = host.connection()
@@ -132,7 +132,7 @@ class StartAndLinkJobsTest {
     }
 
     @Test
-    fun j07_aConnectThatGetsNoAnswerFailsAndCanBeTriedAgain() {
+    fun aConnectThatGetsNoAnswerFailsAndCanBeTriedAgain() {
         val host = start()
         host.controllerOn = false
         assertTrue(host.screen().tap("Tensor One"))
@@ -151,7 +151,7 @@ class StartAndLinkJobsTest {
     }
 
     @Test
-    fun j08_rememberedControllerReconnectsAtTheNextStartAndOpensTheDeviceOnce() {
+    fun rememberedControllerReconnectsAtTheNextStartAndOpensTheDeviceOnce() {
         val host = start()
         host.connectAndGoHome()
         // A new start of the process: the application builds its container again.
@@ -167,7 +167,7 @@ class StartAndLinkJobsTest {
     }
 
     @Test
-    fun j09_renameARememberedController() {
+    fun renameARememberedController() {
         val host = start()
         host.connectAndGoHome()
         assertTrue(host.screen().tap("Rename"))
@@ -183,7 +183,7 @@ class StartAndLinkJobsTest {
     }
 
     @Test
-    fun j10_forgetARememberedController() {
+    fun forgetARememberedController() {
         val host = start()
         host.connectAndGoHome()
         assertTrue(host.screen().tap("Forget"))
@@ -206,7 +206,7 @@ class StartAndLinkJobsTest {
     }
 
     @Test
-    fun j11_unpairTheCurrentController() {
+    fun unpairTheCurrentController() {
         val host = start()
         host.connectAndGoHome()
         assertTrue(host.screen().tap("Unpair"))
@@ -222,7 +222,7 @@ class StartAndLinkJobsTest {
     }
 
     @Test
-    fun j12_adapterOffAndOnThroughItsBroadcast() {
+    fun adapterOffAndOnThroughItsBroadcast() {
         val host = start()
         assertNotNull(host.screen().find("Tensor One"))
         host.bluetooth(false)
@@ -238,7 +238,7 @@ class StartAndLinkJobsTest {
     }
 
     @Test
-    fun j13_aReadyLinkPollsTheBrewStatusAndRaisesTheMtu() {
+    fun aReadyLinkPollsTheBrewStatusAndRaisesTheMtu() {
         val host = start()
         host.connectAndGoHome()
         assertEquals(247, host.controller.mtu)
@@ -249,10 +249,10 @@ class StartAndLinkJobsTest {
         assertTrue(host.lan.received.toString(), polls() >= before + 2)
     }
 
-    // J13 over Bluetooth alone: Settings' Reconnect drops the link and makes it again; Disconnect closes it
+    // Over Bluetooth alone: Settings' Reconnect drops the link and makes it again; Disconnect closes it
     // 900 ms later, and nothing makes it again.
     @Test
-    fun j13_reconnectMakesANewLinkAndDisconnectClosesItAfter900Ms() {
+    fun reconnectMakesANewLinkAndDisconnectClosesItAfter900Ms() {
         val host = start(Host(lanSession = false))
         for (text in listOf("Tensor One", "Settings")) { assertTrue(host.text(), host.screen().tap(text)); host.settle() }
         fun address() = host.connection().stateView.value.connectedAddress
