@@ -230,7 +230,7 @@ class MachineController(
     }
 
     /** Sends STEAM_ENABLED with 0 and marks the steam boiler as off. */
-    suspend fun enableSteam() {
+    suspend fun disableSteam() {
         stateFlow.value = stateFlow.value.copy(
             steamPending = true,
             remoteEnabled = viewModel.remoteEnabled.value

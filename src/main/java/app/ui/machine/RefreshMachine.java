@@ -26,6 +26,6 @@ public final class RefreshMachine extends app.ui.SingleCallJob {
     @Override
     protected Object call() {
         this.levelState.setValue(null);
-        return this.controller.enableSteam(this);
+        return this.controller.disableSteam(this);
     }
 }
