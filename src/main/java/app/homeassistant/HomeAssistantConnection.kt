@@ -67,7 +67,7 @@ open class HomeAssistantConnection(context: Context) {
     val linkState = MutableStateFlow<HaConfigInfo?>(null)
 
     // Set once entity discovery has run (or stored results exist); reset when it fails
-    var discovering = false
+    var discoveryDone = false
 
     internal var socket: SocketSession? = null
 
@@ -81,7 +81,7 @@ open class HomeAssistantConnection(context: Context) {
             mainSwitchState.value = prefs[mainSwitchEntityIdKey]
             waterTankState.value = prefs[waterTankEntityIdKey]
             // A stored water tank id makes discoverSettings skip the network lookup.
-            discovering = waterTankState.value != null
+            discoveryDone = waterTankState.value != null
         }
 
     }
@@ -133,10 +133,10 @@ open class HomeAssistantConnection(context: Context) {
      * slots leave their stored preference untouched.
      */
     private suspend fun discoverSettings() {
-        if (discovering) return
+        if (discoveryDone) return
         val cfg = config.value
         if (cfg.baseUrl.isEmpty() || cfg.token.isEmpty()) return
-            discovering = true
+            discoveryDone = true
         try {
             val discovered = Credentials(cfg.baseUrl, cfg.token).fetchEntities(cfg.entityId)
             if (steamEntityState.value == null) steamEntityState.value = discovered.select
@@ -151,7 +151,7 @@ open class HomeAssistantConnection(context: Context) {
         } catch (e: Throwable) {
             // Any failure, cancellation included, clears the flag so the next connect retries
             // discovery; a cancellation then goes on to the caller.
-            discovering = false
+            discoveryDone = false
             if (e is CancellationException) throw e
         }
     }

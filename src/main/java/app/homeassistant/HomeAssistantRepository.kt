@@ -64,7 +64,7 @@ class HomeAssistantRepository(context: Context) : HomeAssistantConnection(contex
             repo.steamSwitchState.value = prefs[steamSwitchEntityIdKey]
             repo.mainSwitchState.value = prefs[mainSwitchEntityIdKey]
             repo.waterTankState.value = prefs[waterTankEntityIdKey]
-            repo.discovering = repo.waterTankState.value != null
+            repo.discoveryDone = repo.waterTankState.value != null
         }
     }
 }
