@@ -15,19 +15,19 @@ import tensor.ble.BleConnection
 private fun BrightnessUpdater(
     viewModel: BluetoothOnboardingViewModel,
     dragState: MutableFloatState,
-    userDragging: MutableState<StatusNote?>
+    noteState: MutableState<StatusNote?>
 ) {
     // Runs once each time this enters composition, using the drag value at that moment.
-    LaunchedEffect(Unit) { updateBrightness(viewModel, dragState, userDragging) }
+    LaunchedEffect(Unit) { updateBrightness(viewModel, dragState, noteState) }
 }
 
 /** Sends the brightness in steps of ten; the note clears, or says why it failed. */
 private suspend fun updateBrightness(
     viewModel: BluetoothOnboardingViewModel,
     dragState: MutableFloatState,
-    userDragging: MutableState<StatusNote?>
+    noteState: MutableState<StatusNote?>
 ) {
-    userDragging.value = runCatching {
+    noteState.value = runCatching {
         val ble = viewModel.services.connection as BleConnection
         // Brightness is sent in steps of ten.
         val brightness = TensorUi.roundToInt(dragState.floatValue) / 10 * 10

@@ -14,9 +14,9 @@ import kotlin.coroutines.cancellation.CancellationException
 internal fun ColorSyncTask(
     enabled: Boolean,
     viewModel: BluetoothOnboardingViewModel,
-    scroll: MutableFloatState,
-    state: MutableState<Boolean>,
-    scope: MutableState<Boolean>,
+    brightness: MutableFloatState,
+    loaded: MutableState<Boolean>,
+    failed: MutableState<Boolean>,
     synced: MutableState<Boolean>
 ) {
     LaunchedEffect(enabled) {
@@ -26,7 +26,7 @@ internal fun ColorSyncTask(
             return@LaunchedEffect
         }
 
-        TensorUi.syncSettings(viewModel, scroll, state, scope)
+        TensorUi.syncSettings(viewModel, brightness, loaded, failed)
         // A failed load is swallowed and skips the link request, but synced is still set; a
         // cancellation goes on to the effect.
         runCatching {

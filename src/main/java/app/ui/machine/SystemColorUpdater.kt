@@ -12,21 +12,21 @@ import tensor.ble.BleConnection
 @Composable
 internal fun SystemColorUpdater(
     updateKey: Boolean,
-    connection: MutableState<Boolean>,
+    enabled: MutableState<Boolean>,
     state: MutableState<SystemColorLibraryState>,
     appliedFingerprint: MutableState<String>,
     viewModel: BluetoothOnboardingViewModel,
-    updated: MutableState<StatusNote?>
+    note: MutableState<StatusNote?>
 ) {
     // The key excludes the color state, so a color change alone does not resend.
-    LaunchedEffect(updateKey, connection.value) {
-        if (!connection.value || !updateKey) return@LaunchedEffect
+    LaunchedEffect(updateKey, enabled.value) {
+        if (!enabled.value || !updateKey) return@LaunchedEffect
         val fingerprint = state.value.fingerprint()
         // Skip when these colors were already sent.
         if (fingerprint == appliedFingerprint.value) return@LaunchedEffect
 
         // Success stores null, clearing any earlier failure note.
-        updated.value = runCatching {
+        note.value = runCatching {
             val ble = viewModel.services.connection as BleConnection
             ble.setSystemColors(state.value.library)
             // Recorded only after setSystemColors returns, so a failed send is retried on the next
