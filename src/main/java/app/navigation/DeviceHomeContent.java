@@ -91,14 +91,14 @@ public final class DeviceHomeContent implements k2.Function3 {
    }
 
    /**
-    * Storage is crossed: the argument named third goes to first, and the one named first goes to
-    * third. What each case reads is fixed by the field, not by the parameter name.
+    * Takes the fields in the order second, first, third; what each case reads is fixed by the
+    * field.
     */
-   public DeviceHomeContent(Object second, Object third, Object first, int kind) {
+   public DeviceHomeContent(Object second, Object first, Object third, int kind) {
       this.kind = kind;
       this.second = second;
-      this.first = third;
-      this.third = first;
+      this.first = first;
+      this.third = third;
    }
 
    /**
