@@ -14,14 +14,14 @@ internal class SaveProfileJob(
     private val session: BluetoothOnboardingViewModel,
     private val profileState: MutableState<TensorProfile>,
     private val messageState: MutableState<StatusNote?>,
-    private val savingState: MutableState<Boolean>,
+    private val sheetState: MutableState<Boolean>,
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         runCatching {
             session.container.bleConnection.upsertProfile(profileState.value)
             messageState.value = null
-            savingState.value = false
+            sheetState.value = false
         }.onFailure { error ->
             val validation = (error as? ApiException)?.code == ErrorCode.VALIDATION_ERROR
             val message = when {
@@ -29,7 +29,7 @@ internal class SaveProfileJob(
                 else -> "Sync failed \u2014 your edit was queued to retry."
             }
             messageState.value = StatusNote.failure(message)
-            savingState.value = false
+            sheetState.value = false
             // The retry carries profileState's value as read here, after the failure, not a copy
             // from before the attempt.
             session.container.bleConnection.handleFailure(
