@@ -57,7 +57,7 @@ class DeviceCommandContinuation(
             2 -> {
                 val directClient = receiver as TensorBleClient
                 val bytes = directClient.sendJson(Opcode.GET_FIRMWARE_UPDATE_STATUS, ByteArray(0))
-                val reader = ByteReader2(bytes)
+                val reader = ByteReader(bytes)
 
                 // Fields are read in wire order. Any read that yields null fails the whole command
                 // with UNSUPPORTED.
@@ -87,7 +87,7 @@ class DeviceCommandContinuation(
             3 -> {
                 val directClient = receiver as TensorBleClient
                 val bytes = directClient.sendJson(Opcode.GET_HOME_ASSISTANT_STATUS, ByteArray(0))
-                val reader = ByteReader2(bytes)
+                val reader = ByteReader(bytes)
 
                 val state = reader.readByte()
                     ?: throw ApiException(ErrorCode.UNSUPPORTED)
@@ -142,7 +142,7 @@ class DeviceCommandContinuation(
             4 -> {
                 val directClient = receiver as TensorBleClient
                 val bytes = directClient.sendJson(Opcode.GET_MACHINE_STATE, ByteArray(0))
-                val reader = ByteReader2(bytes)
+                val reader = ByteReader(bytes)
 
                 // Bits 0x01 through 0x80 of flags are the eight booleans named below.
                 val flags = reader.readByte()
@@ -242,7 +242,7 @@ class DeviceCommandContinuation(
             5 -> {
                 val directClient = receiver as TensorBleClient
                 val bytes = directClient.sendJson(Opcode.GET_MACHINE_STATUS, ByteArray(0))
-                val reader = ByteReader2(bytes)
+                val reader = ByteReader(bytes)
 
                 val pairingCode = reader.readByte()
                     ?: throw ApiException(ErrorCode.UNSUPPORTED)

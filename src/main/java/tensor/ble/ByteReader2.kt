@@ -1,4 +1,0 @@
-package tensor.ble
-
-/** The instance ByteReader under the name DeviceCommandContinuation.kt uses. */
-class ByteReader2(bytes: ByteArray) : ByteReader(bytes)
