@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import semantics.SemanticsProps;
 import semantics.SemanticsReceiver;
@@ -42,7 +42,7 @@ public final class ColorLibraryReducer implements Func1 {
         if (list == null || !list.isEmpty()) {
           Iterator iterator = list.iterator();
           while (iterator.hasNext()) {
-            if (Checks.areEqual(((SystemColor) iterator.next()).colorId, id)) {
+            if (Intrinsics.areEqual(((SystemColor) iterator.next()).colorId, id)) {
               state = SystemColorLibraryState.copy(state, null, id, 1);
               break;
             }
@@ -60,20 +60,20 @@ public final class ColorLibraryReducer implements Func1 {
         if (list.size() > 1 && (list == null || !list.isEmpty())) {
           Iterator iterator = list.iterator();
           while (iterator.hasNext()) {
-            if (Checks.areEqual(((SystemColor) iterator.next()).colorId, id)) {
+            if (Intrinsics.areEqual(((SystemColor) iterator.next()).colorId, id)) {
               ArrayList remaining = new ArrayList();
               // Every color with the matching id is dropped, not just the first, and the order of
               // the rest is kept.
               for (Iterator colors = list.iterator(); colors.hasNext(); ) {
                 Object color = colors.next();
-                if (!Checks.areEqual(((SystemColor) color).colorId, id)) {
+                if (!Intrinsics.areEqual(((SystemColor) color).colorId, id)) {
                   remaining.add(color);
                 }
               }
               String selectedId = state.selectedId;
               // If the removed color was selected, selection moves to the first remaining color.
               // It becomes null only when every color shared the id.
-              if (Checks.areEqual(selectedId, id)) {
+              if (Intrinsics.areEqual(selectedId, id)) {
                 SystemColor first = (SystemColor) CollectionsKt.firstOrNull(remaining);
                 if (first != null) {
                   selectedId = first.colorId;
@@ -93,7 +93,7 @@ public final class ColorLibraryReducer implements Func1 {
         Iterable current = (List) p0;
         ArrayList kept = new ArrayList();
         for (Object item : current) {
-          if (!Checks.areEqual(((NotificationItem) item).id, value)) {
+          if (!Intrinsics.areEqual(((NotificationItem) item).id, value)) {
             kept.add(item);
           }
         }

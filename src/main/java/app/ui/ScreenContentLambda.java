@@ -12,7 +12,7 @@ import functions.Func2;
 
 import lambdas.LambdaFactory;
 
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import layout.Arrangements;
 import layout.ColumnPolicies;
@@ -146,7 +146,7 @@ public final class ScreenContentLambda implements Func2 {
           ComposeRuntime.applyProperty(composer, locals, NodeProperties.SET_LOCALS);
           NodeSetter setKeyHash = NodeProperties.SET_KEY_HASH;
           // The key hash is written on insert, or when it differs from the remembered one.
-          if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+          if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
             NodeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
           }
           ComposeRuntime.applyProperty(composer, modifier, NodeProperties.SET_MODIFIER);

@@ -1,6 +1,6 @@
 package text.input;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 import helpers.ComposerGroup;
 import ranges.RangeUtils;
 import text.RichText;
@@ -68,7 +68,7 @@ public final class SetComposingTextCommand implements EditCommand {
          return true;
       } else if (!(other instanceof SetComposingTextCommand)) {
          return false;
-      } else if (!RuntimeChecks.areEqual(this.text.text, ((SetComposingTextCommand)other).text.text)) {
+      } else if (!Intrinsics.areEqual(this.text.text, ((SetComposingTextCommand)other).text.text)) {
          return false;
       } else {
          return this.cursorPosition == ((SetComposingTextCommand)other).cursorPosition;

@@ -1,6 +1,6 @@
 package text.input;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 import helpers.ComposerGroup;
 import saveable.StateSaver;
 import savers.TextFieldSavers;
@@ -78,10 +78,10 @@ public final class TextFieldValue {
          return false;
       } else if (!SelectionRange.rangesEqual(this.selection, ((TextFieldValue)other).selection)) {
          return false;
-      } else if (!RuntimeChecks.areEqual(this.composition, ((TextFieldValue)other).composition)) {
+      } else if (!Intrinsics.areEqual(this.composition, ((TextFieldValue)other).composition)) {
          return false;
       } else {
-         return RuntimeChecks.areEqual(this.text, ((TextFieldValue)other).text);
+         return Intrinsics.areEqual(this.text, ((TextFieldValue)other).text);
       }
    }
 

@@ -6,7 +6,7 @@ import callbacks.ComposeAction;
 import callbacks.ScreenContent;
 import app.pressure.PressureDecoder;
 import checks.Messages;
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 import collections.EmptyItems;
 import collections.ListUtils;
 import fonts.ColorLight;
@@ -118,7 +118,7 @@ public final class ComposeScreenContent implements ScreenContent {
                NodeSetter setKeyHash = ComposeBuilder.SET_KEY_HASH;
                // The key hash is written only on insert or when the remembered value differs, so
                // recomposition does not rewrite it each time.
-               if (composer.inserting || !RuntimeChecks.areEqual(composer.rememberedValue(), keyHash)) {
+               if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                   ComposerGroup.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                }
 
@@ -278,7 +278,7 @@ public final class ComposeScreenContent implements ScreenContent {
                NodeSetter setLocals = ComposeBuilder.SET_LOCALS;
                ComposeRuntime.setNodeProperty(composer, locals, setLocals);
                NodeSetter setKeyHash = ComposeBuilder.SET_KEY_HASH;
-               if (composer.inserting || !RuntimeChecks.areEqual(composer.rememberedValue(), keyHash)) {
+               if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                   ComposerGroup.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                }
 
@@ -299,7 +299,7 @@ public final class ComposeScreenContent implements ScreenContent {
 
                ComposeRuntime.setNodeProperty(composer, rowPolicy, setMeasurePolicy);
                ComposeRuntime.setNodeProperty(composer, rowLocals, setLocals);
-               if (composer.inserting || !RuntimeChecks.areEqual(composer.rememberedValue(), rowKeyHash)) {
+               if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                   ComposerGroup.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                }
 
@@ -328,7 +328,7 @@ public final class ComposeScreenContent implements ScreenContent {
 
                ComposeRuntime.setNodeProperty(composer, textPolicy, setMeasurePolicy);
                ComposeRuntime.setNodeProperty(composer, textLocals, setLocals);
-               if (composer.inserting || !RuntimeChecks.areEqual(composer.rememberedValue(), textKeyHash)) {
+               if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), textKeyHash)) {
                   ComposerGroup.setCompositeKeyHash(textKeyHash, composer, textKeyHash, setKeyHash);
                }
 

@@ -1,7 +1,7 @@
 package app.ui.machine;
 
 import callbacks.ComposeAction;
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 import concurrency.CoroutineLauncher;
 import app.firmware.FirmwareViewModel;
 import flow.StateFlowCell;
@@ -110,7 +110,7 @@ public final class ProfileActionLambda implements ComposeAction {
                   RetryOperation$UploadImage upload = (RetryOperation$UploadImage) operation;
                   // A match needs the same mimeType and equal bytes. Arrays.equals compares
                   // contents, so a separate array with the same bytes also counts as a duplicate.
-                  if (RuntimeChecks.areEqual(upload.type, mimeType) && Arrays.equals(upload.bytes, imageData)) {
+                  if (Intrinsics.areEqual(upload.type, mimeType) && Arrays.equals(upload.bytes, imageData)) {
                      continue;
                   }
                }

@@ -16,7 +16,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import markers.SyntheticDeclaration;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.internal.ArrayListSerializer;
 import serialinternal.GeneratedSerializer;
@@ -90,16 +90,16 @@ public final class ShotSamples {
             return false;
         }
         ShotSamples that = (ShotSamples) obj;
-        if (!Checks.areEqual(weightG, that.weightG)) {
+        if (!Intrinsics.areEqual(weightG, that.weightG)) {
             return false;
         }
-        if (!Checks.areEqual(flowGs, that.flowGs)) {
+        if (!Intrinsics.areEqual(flowGs, that.flowGs)) {
             return false;
         }
-        if (!Checks.areEqual(pressureBar, that.pressureBar)) {
+        if (!Intrinsics.areEqual(pressureBar, that.pressureBar)) {
             return false;
         }
-        if (!Checks.areEqual(targetPressureBar, that.targetPressureBar)) {
+        if (!Intrinsics.areEqual(targetPressureBar, that.targetPressureBar)) {
             return false;
         }
         return true;
@@ -152,8 +152,8 @@ public final class ShotSamples {
         }
 
         public final void serialize(Encoder encoder, ShotSamples samples) {
-            Checks.checkNotNullParameter(encoder, "encoder");
-            Checks.checkNotNullParameter(samples, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(samples, "value");
             SerialDescriptor serialDescriptor = descriptor;
             StructureEncoder compositeEncoderA = new StructureEncoder(encoder.beginStructure(serialDescriptor));
             Companion companion = ShotSamples.Companion;
@@ -191,7 +191,7 @@ public final class ShotSamples {
 
         @Override
         public final ShotSamples deserialize(Decoder decoder) {
-            Checks.checkNotNullParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             StructureDecoder compositeDecoderA = new StructureDecoder(decoder.beginStructure(serialDescriptor));
             KSerializer[] kSerializerArr = ShotSamples.serializers;

@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import markers.SyntheticDeclaration;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import serialinternal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
@@ -32,7 +32,7 @@ public final class ShotTombstone {
     public ShotTombstone(String str, long j) {
         // The public constructor rejects a null deviceId. hashCode relies on this because it calls
         // deviceId.hashCode() without a null check.
-        Checks.checkNotNullParameter(str, "deviceId");
+        Intrinsics.checkNotNullParameter(str, "deviceId");
         this.deviceId = str;
         this.deviceShotId = j;
     }
@@ -46,7 +46,7 @@ public final class ShotTombstone {
             return false;
         }
         ShotTombstone that = (ShotTombstone) obj;
-        if (!Checks.areEqual(deviceId, that.deviceId)) {
+        if (!Intrinsics.areEqual(deviceId, that.deviceId)) {
             return false;
         }
         return deviceShotId == that.deviceShotId;
@@ -102,8 +102,8 @@ public final class ShotTombstone {
         }
 
         public final void serialize(Encoder encoder, ShotTombstone tombstone) {
-            Checks.checkNotNullParameter(encoder, "encoder");
-            Checks.checkNotNullParameter(tombstone, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(tombstone, "value");
             SerialDescriptor serialDescriptor = descriptor;
             StructureEncoder compositeEncoderA = new StructureEncoder(encoder.beginStructure(serialDescriptor));
             // Both fields are always written. With no optional element, no defaults check is
@@ -120,7 +120,7 @@ public final class ShotTombstone {
 
         @Override
         public final ShotTombstone deserialize(Decoder decoder) {
-            Checks.checkNotNullParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             StructureDecoder compositeDecoderA = new StructureDecoder(decoder.beginStructure(serialDescriptor));
             String strP = null;

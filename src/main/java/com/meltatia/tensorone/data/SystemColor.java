@@ -17,7 +17,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import markers.SyntheticDeclaration;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import serialinternal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
@@ -62,10 +62,10 @@ public final class SystemColor {
             return false;
         }
         SystemColor that = (SystemColor) obj;
-        if (!Checks.areEqual(colorId, that.colorId)) {
+        if (!Intrinsics.areEqual(colorId, that.colorId)) {
             return false;
         }
-        if (!Checks.areEqual(colorName, that.colorName)) {
+        if (!Intrinsics.areEqual(colorName, that.colorName)) {
             return false;
         }
         if (red != that.red) {
@@ -77,7 +77,7 @@ public final class SystemColor {
         if (blue != that.blue) {
             return false;
         }
-        if (!Checks.areEqual(presetIndex, that.presetIndex)) {
+        if (!Intrinsics.areEqual(presetIndex, that.presetIndex)) {
             return false;
         }
         return true;
@@ -151,8 +151,8 @@ public final class SystemColor {
         }
 
         public final void serialize(Encoder encoder, SystemColor systemColor) {
-            Checks.checkNotNullParameter(encoder, "encoder");
-            Checks.checkNotNullParameter(systemColor, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(systemColor, "value");
             SerialDescriptor serialDescriptor = descriptor;
             StructureEncoder compositeEncoderA = new StructureEncoder(encoder.beginStructure(serialDescriptor));
             compositeEncoderA.encodeStringElement(serialDescriptor, 0, systemColor.colorId);
@@ -178,7 +178,7 @@ public final class SystemColor {
 
         @Override
         public final SystemColor deserialize(Decoder decoder) {
-            Checks.checkNotNullParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             StructureDecoder compositeDecoderA = new StructureDecoder(decoder.beginStructure(serialDescriptor));
             int seen = 0;
