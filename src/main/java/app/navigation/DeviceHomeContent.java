@@ -50,7 +50,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import l2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import m0.H;
 

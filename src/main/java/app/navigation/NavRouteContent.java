@@ -15,7 +15,7 @@ import app.tensorui.TensorUiScreens;
 import app.ui.BluetoothOnboardingViewModel;
 import app.ui.shots.ShotUiKt;
 
-import l2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import tensor.ble.DeviceState;
 

@@ -7,7 +7,7 @@ import app.tensor.ui.TensorUi;
 import app.ui.BluetoothOnboardingViewModel;
 import app.ui.shots.ShotUiKt;
 
-import l2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import y1.NavBackStackEntry;
 

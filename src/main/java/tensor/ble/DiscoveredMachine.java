@@ -19,9 +19,9 @@ public final class DiscoveredMachine {
         if (!(o instanceof DiscoveredMachine)) return false;
         DiscoveredMachine otherMachine = (DiscoveredMachine) o;
 
-        if (!l2.Intrinsics.areEqual(this.name, otherMachine.name)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, otherMachine.name)) return false;
 
-        return l2.Intrinsics.areEqual(this.address, otherMachine.address);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.address, otherMachine.address);
     }
 
     /**

@@ -31,8 +31,8 @@ public final class FirmwareUpdateStatus {
         if (this.state != other.state) return false;
         if (progressPercent != other.progressPercent) return false;
         if (this.error != other.error) return false;
-        if (!l2.Intrinsics.areEqual(this.currentVersion, other.currentVersion)) return false;
-        return l2.Intrinsics.areEqual(this.availableVersion, other.availableVersion);
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.currentVersion, other.currentVersion)) return false;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.availableVersion, other.availableVersion);
     }
 
     @Override

@@ -31,9 +31,9 @@ public final class WifiStatus {
 
         if (rssi != otherWifi.rssi) return false;
 
-        if (!l2.Intrinsics.areEqual(this.ipAddress, otherWifi.ipAddress)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.ipAddress, otherWifi.ipAddress)) return false;
 
-        return l2.Intrinsics.areEqual(this.ssid, otherWifi.ssid);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.ssid, otherWifi.ssid);
     }
 
     /**

@@ -18,7 +18,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import l2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import tensor.ble.RetryOperationHost;
 
