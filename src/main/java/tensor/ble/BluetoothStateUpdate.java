@@ -22,8 +22,8 @@ public final class BluetoothStateUpdate extends d2.SuspendLambda implements k2.F
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ((BluetoothStateUpdate) l((b2.Continuation) obj2, (w2.CoroutineScope) obj)).invokeSuspend(X1.Unit.INSTANCE);
-        return X1.Unit.INSTANCE;
+        ((BluetoothStateUpdate) l((b2.Continuation) obj2, (w2.CoroutineScope) obj)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -113,6 +113,6 @@ public final class BluetoothStateUpdate extends d2.SuspendLambda implements k2.F
 
             this.connection.connectInProgress();
         }
-        return X1.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }
