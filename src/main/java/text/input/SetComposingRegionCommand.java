@@ -1,7 +1,7 @@
 package text.input;
 
 import helpers.ComposerGroup;
-import ranges.RangeUtils;
+import kotlin.ranges.RangesKt;
 
 /**
  * Marks a composing region, clamping both ends into the buffer and accepting them in either order.
@@ -24,9 +24,9 @@ public final class SetComposingRegionCommand implements EditCommand {
             buffer.composingEnd = -1;
         }
         int length = buffer.gapBuffer.getLength();
-        int newStart = RangeUtils.coerceIn(this.start, 0, length);
+        int newStart = RangesKt.coerceIn(this.start, 0, length);
         int length2 = buffer.gapBuffer.getLength();
-        int newEnd = RangeUtils.coerceIn(this.end, 0, length2);
+        int newEnd = RangesKt.coerceIn(this.end, 0, length2);
         // Equal ends after clamping set nothing; e.g. start 5 and end 9 in a 3-char buffer both
         // clamp to 3.
         if (newStart != newEnd) {

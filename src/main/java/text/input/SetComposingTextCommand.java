@@ -2,7 +2,7 @@ package text.input;
 
 import kotlin.jvm.internal.Intrinsics;
 import helpers.ComposerGroup;
-import ranges.RangeUtils;
+import kotlin.ranges.RangesKt;
 import text.RichText;
 
 public final class SetComposingTextCommand implements EditCommand {
@@ -58,7 +58,7 @@ public final class SetComposingTextCommand implements EditCommand {
 
       // Clamping keeps the cursor inside the buffer. Without a collapsed selection the base is -1,
       // so position 1 gives -1 and becomes 0.
-      composingStart = RangeUtils.coerceIn(newCursorOffset, 0, buffer.gapBuffer.getLength());
+      composingStart = RangesKt.coerceIn(newCursorOffset, 0, buffer.gapBuffer.getLength());
       buffer.setSelection(composingStart, composingStart);
    }
 

@@ -1,7 +1,7 @@
 package text.input;
 
 import helpers.ComposerGroup;
-import ranges.RangeUtils;
+import kotlin.ranges.RangesKt;
 
 /**
  * Sets the selection with both ends clamped to the buffer length and swapped if reversed.
@@ -18,9 +18,9 @@ public final class SetSelectionCommand implements EditCommand {
     @Override
     public final void apply(EditingBuffer buffer) {
         int length = buffer.gapBuffer.getLength();
-        int newStart = RangeUtils.coerceIn(this.start, 0, length);
+        int newStart = RangesKt.coerceIn(this.start, 0, length);
         int length2 = buffer.gapBuffer.getLength();
-        int newEnd = RangeUtils.coerceIn(this.end, 0, length2);
+        int newEnd = RangesKt.coerceIn(this.end, 0, length2);
         // Equal ends are kept and give a collapsed cursor. Ends 7 and 2 in a 5-char buffer give
         // the selection 2..5.
         if (newStart < newEnd) {
