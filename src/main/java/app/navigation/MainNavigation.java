@@ -12,7 +12,7 @@ import app.ui.BluetoothOnboardingViewModel;
 import app.ui.DeferredComposable;
 import app.ui.FavoriteShotsSection;
 
-import app.ui.shots.ListsKt;
+import kotlin.collections.CollectionsKt;
 
 import composable.ComposableLambdas;
 
@@ -86,7 +86,7 @@ import java.util.WeakHashMap;
  */
 public abstract class MainNavigation {
     // Routes of the bottom navigation with their labels.
-    public static final List navItems = ListsKt.listOf(new NavItem[]{new NavItem("device_home", "Device"), new NavItem("profiles", "Profiles"),
+    public static final List navItems = CollectionsKt.listOf(new NavItem[]{new NavItem("device_home", "Device"), new NavItem("profiles", "Profiles"),
             new NavItem("images", "Images"), new NavItem("settings", "Settings")});
 
     public static final void NavScaffold(BluetoothOnboardingViewModel viewModel, ComposeAction onOpenBleDebug, ComposeAction onOpenNotifications, Composer composer, int i) {

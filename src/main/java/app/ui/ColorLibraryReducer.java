@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 import semantics.SemanticsProps;
 import semantics.SemanticsReceiver;
 
-import app.ui.shots.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 // State reducers and semantics setters that use the captured string, chosen by variant.
 public final class ColorLibraryReducer implements Func1 {

@@ -29,7 +29,7 @@ import java.util.List;
 
 import app.shots.ComposableSingletons;
 import app.shots.ShotSelectAction;
-import app.ui.shots.ListsKt;
+import kotlin.collections.CollectionsKt;
 import app.ui.shots.ShotUiKt;
 
 import shape.Shapes;
@@ -284,7 +284,7 @@ public final class ShotsPanel implements ScreenContent {
                             int nextIndex = index + 1;
                             // index can only go negative after int overflow, which throws.
                             if (index < 0) {
-                                ListsKt.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             final Shot shot = (Shot) next;
@@ -303,7 +303,7 @@ public final class ShotsPanel implements ScreenContent {
                             ShotUiKt.ShotRow(shot, composeAction, composer2, 0);
                             composer2.startReplaceableGroup(-1344860368);
                             // Divider between rows, not after the last one.
-                            if (index < ListsKt.getLastIndex(shots)) {
+                            if (index < CollectionsKt.getLastIndex(shots)) {
                                 AppTheme.Divider(null, 0.0f, 0L, composer2, 0);
                             }
                             composer2.endReplaceableGroup(false);

@@ -8,7 +8,7 @@ import app.pressure.PressureDecoder;
 import checks.Messages;
 import kotlin.jvm.internal.Intrinsics;
 import collections.EmptyItems;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import fonts.ColorLight;
 import graphics.Colors;
 import graphics.SolidBrush;
@@ -350,7 +350,7 @@ public final class ComposeScreenContent implements ScreenContent {
                   PressureStop lastStop;
                   int lastPressure;
                   // Null or empty stops give a last pressure of 0.
-                  if (stops != null && (lastStop = (PressureStop) ListUtils.lastOrNull(stops)) != null) {
+                  if (stops != null && (lastStop = (PressureStop) CollectionsKt.lastOrNull(stops)) != null) {
                      lastPressure = lastStop.pressureHalfBar;
                   } else {
                      lastPressure = 0;
