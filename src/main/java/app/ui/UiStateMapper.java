@@ -44,7 +44,7 @@ import runtime.IntState;
 import serializers.PluginDescriptor;
 
 import app.ui.shots.CollectionsKt;
-import shared.EmptyCollection;
+import kotlin.collections.EmptyList;
 import app.ui.shots.ShotUiKt;
 
 import units.PixelOffset;
@@ -86,7 +86,7 @@ public final class UiStateMapper implements Func1 {
       }
       case 2: {
         DescriptorBuilder builder = (DescriptorBuilder) p0;
-        builder.annotations = EmptyCollection.INSTANCE;
+        builder.annotations = EmptyList.INSTANCE;
         return unit;
       }
       case 3: {
