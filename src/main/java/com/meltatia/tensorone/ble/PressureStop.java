@@ -2,7 +2,7 @@ package com.meltatia.tensorone.ble;
 
 import groups.ComposerGroup;
 
-import exceptions.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 

@@ -1,6 +1,6 @@
 package com.meltatia.tensorone.ble;
 
-import F2.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 

@@ -2,7 +2,7 @@ package com.meltatia.tensorone.ble;
 
 import A1.d_2;
 
-import F2.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 

@@ -1,6 +1,6 @@
 package com.meltatia.tensorone.ble;
 
-import exceptions.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 

@@ -19,7 +19,7 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 import serialinternal.GeneratedSerializer;
 import serialinternal.PluginGeneratedSerialDescriptor;
 
-import serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Holds the shots together with tombstones and pending favorite intents. All three lists are

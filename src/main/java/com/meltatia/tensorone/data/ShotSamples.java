@@ -24,7 +24,7 @@ import serialinternal.PluginGeneratedSerialDescriptor;
 import serialinternal.PluginHelpers;
 import serialinternal.SampleValueSerializer;
 
-import serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Holds four optional sample series. Any of them may be null when it was absent from decoded

@@ -19,7 +19,7 @@ import serialinternal.PluginGeneratedSerialDescriptor;
 import serialinternal.PluginHelpers;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Names one shot by device id and that device's shot id. Both are required in serialized form.

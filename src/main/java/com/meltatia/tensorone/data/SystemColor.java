@@ -25,7 +25,7 @@ import serialinternal.PluginGeneratedSerialDescriptor;
 import serialinternal.PluginHelpers;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * A color with an id, a name, three int components and an optional preset index. Nothing here
