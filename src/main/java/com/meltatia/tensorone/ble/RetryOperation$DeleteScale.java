@@ -4,7 +4,7 @@ import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 
-import J2.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import J2.P_2;
 import J2.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;

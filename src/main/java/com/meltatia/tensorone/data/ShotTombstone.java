@@ -13,7 +13,7 @@ import markers.SyntheticDeclaration;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import serialinternal.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import serialinternal.PluginGeneratedSerialDescriptor;
 import serialinternal.PluginHelpers;

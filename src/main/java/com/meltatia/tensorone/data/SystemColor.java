@@ -19,7 +19,7 @@ import markers.SyntheticDeclaration;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import serialinternal.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import serialinternal.PluginGeneratedSerialDescriptor;
 import serialinternal.PluginHelpers;
