@@ -21,7 +21,7 @@ import runtime.MutableState;
 
 import util.Extensions;
 
-import stdlib.Coroutines;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 
 import android.app.NotificationChannel;
@@ -91,7 +91,7 @@ public final class MainActivity extends ComponentActivity {
         // fine location has not been granted.
         this.locationDenied = ComposeRuntime.mutableStateOf(bool, composerPlaceholder);
         this.pendingPermissionState = ComposeRuntime.mutableStateOf(bool, composerPlaceholder);
-        this.lazyHelper = Coroutines.lazy(new BluetoothAdapterLambda(this, 0));
+        this.lazyHelper = LazyKt.lazy(new BluetoothAdapterLambda(this, 0));
         // Activity result launchers must be registered before the activity reaches STARTED, or
         // androidx throws. Registering them in the constructor meets that rule.
         this.blePermissionLauncher = registerForActivityResult(new PermissionContract(1), new PermissionResultHandler(this, 0));
