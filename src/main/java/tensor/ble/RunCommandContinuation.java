@@ -12,7 +12,7 @@ public final class RunCommandContinuation extends d2.ContinuationImpl {
     public final BleConnection owner;
     public int label;
 
-    public RunCommandContinuation(BleConnection owner, b2.Continuation continuation) {
+    public RunCommandContinuation(BleConnection owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -20,7 +20,7 @@ public final class WriteCharacteristicContinuation extends d2.ContinuationImpl {
     public Object input;
     public final BleConnection owner;
 
-    public WriteCharacteristicContinuation(BleConnection owner, b2.Continuation continuation) {
+    public WriteCharacteristicContinuation(BleConnection owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
