@@ -22,7 +22,7 @@ public final class BluetoothStateUpdate extends d2.SuspendLambda implements k2.F
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ((BluetoothStateUpdate) l((b2.Continuation) obj2, (w2.CoroutineScope) obj)).invokeSuspend(kotlin.Unit.INSTANCE);
+        ((BluetoothStateUpdate) l((b2.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj)).invokeSuspend(kotlin.Unit.INSTANCE);
         return kotlin.Unit.INSTANCE;
     }
 
