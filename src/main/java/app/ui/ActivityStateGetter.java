@@ -4,10 +4,10 @@ import com.meltatia.tensorone.MainActivity;
 
 import functions.Func0;
 
-import lang.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
 // Calls one of MainActivity's accessors, chosen by variant.
-public final class ActivityStateGetter extends ArityLambda implements Func0 {
+public final class ActivityStateGetter extends Lambda implements Func0 {
   public final int variant;
   public final MainActivity activity;
 
