@@ -302,7 +302,7 @@ public final class DeviceHomeContent implements k2.Function3 {
                if (ordinal != 0) {
                   if (ordinal != 1) {
                      if (ordinal != 2) {
-                        throw new C1.NoWhenBranchMatchedException();
+                        throw new kotlin.NoWhenBranchMatchedException();
                      }
 
                      statusText = "Failed";
