@@ -1,12 +1,12 @@
 package com.meltatia.tensorone.ble;
 
-import F2.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 
-import J2.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import J2.P_2;
-import J2.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import L2.CompositeEncoder;
 
@@ -17,7 +17,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import l2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import tensor.ble.RetryOperationHost;
 

@@ -2,15 +2,15 @@ package com.meltatia.tensorone.ble;
 
 import A1.d_2;
 
-import F2.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 
 import kotlinx.serialization.internal.ByteArraySerializer;
-import J2.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import J2.P_2;
-import J2.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import L2.CompositeEncoder;
@@ -24,7 +24,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import l2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import tensor.ble.RetryOperationHost;
 
