@@ -2,5 +2,5 @@
 package icons;
 
 public final class BlockIconCache {
-    public static vector.ImageVector block;
+    public static androidx.compose.ui.graphics.vector.ImageVector block;
 }

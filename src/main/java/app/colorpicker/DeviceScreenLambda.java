@@ -60,7 +60,7 @@ public final class DeviceScreenLambda implements k2.e_2 {
                         FillElement fillWidth = androidx.compose.foundation.layout.c_2.c;
                         U0_2 colorSchemeLocal = f0_2.a;
                         // Case 0 is a full-width column with a background colored from the f0_2.a
-                        // local. Here first is the SectionIcon, second the title String and third
+                        // local. Here first is the ImageVector, second the title String and third
                         // the V.a content.
                         Z.q_2 background = androidx.compose.foundation.a.a(fillWidth,
                                 ((d0_2) composer.l(colorSchemeLocal)).n, g0.L_2.a_2);
@@ -90,7 +90,7 @@ public final class DeviceScreenLambda implements k2.e_2 {
                         }
                         N.d_2.S(composer, materialized, y0.j_2.d);
                         s.x_2 columnScope = s.x_2.a;
-                        q0.c_2.b((SectionIcon) first, null, composer, 0);
+                        q0.c_2.b((androidx.compose.ui.graphics.vector.ImageVector) first, null, composer, 0);
                         H0.J_2 titleStyle = ((r3) composer.l(s3.a)).g;
                         long titleColor = ((d0_2) composer.l(colorSchemeLocal)).o;
                         Z.q_2 titlePadding = androidx.compose.foundation.layout.a.l(companion, 16, 12);

@@ -70,7 +70,7 @@ import ui.Modifier;
 import ui.ModifierCompanion;
 import ui.Modifiers;
 
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import vector.ImageVectorBuilder;
 import vector.ImageVectorDefaults;
 

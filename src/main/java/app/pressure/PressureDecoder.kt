@@ -1394,7 +1394,7 @@ abstract class PressureDecoder : Decoder, CompositeDecoder {
 
     // The functions of this file as statics of PressureDecoder, under the names their callers use.
     companion object {
-        @JvmField var cleaningIcon: vector.VectorImage? = null
+        @JvmField var cleaningIcon: androidx.compose.ui.graphics.vector.ImageVector? = null
         @JvmField var pauseCircleIcon: m0.g_2? = null
         @JvmField var refreshIcon: m0.g_2? = null
 

@@ -98,7 +98,7 @@ import tensor.ble.LastBrew
 /** Screens and parts of the profile, brew and header UI, called as statics of TensorUiScreens. */
 object TensorUiScreens {
     // Lazily built vector icons.
-    @JvmField var cachedIconSlotF: vector.ImageVector? = null
+    @JvmField var cachedIconSlotF: androidx.compose.ui.graphics.vector.ImageVector? = null
     @JvmField var powerSettingsNewIcon: m0.g_2? = null
 
     // The Java parts read their states as N.Z_2 and their content lambdas are plain Function3s

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 /** Widgets shared by the menu and about screens. */
 public final class SharedWidgets {
     /** Filled.Email of the contact card, built by the card on first use and kept. */
-    public static vector.ImageVector emailIcon;
+    public static androidx.compose.ui.graphics.vector.ImageVector emailIcon;
     private static ImageVector arrowBack;
 
     /** The back arrow, built on first use and kept. */

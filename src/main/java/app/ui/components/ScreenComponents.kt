@@ -21,7 +21,7 @@ import app.ui.ComposableSingletons
 object ScreenComponents {
     /** Filled.Air, built by the steam button on first use and kept for later compositions. */
     @JvmField
-    var airIcon: app.compose.vector.ImageVector? = null
+    var airIcon: androidx.compose.ui.graphics.vector.ImageVector? = null
 
     @JvmStatic
     @Composable

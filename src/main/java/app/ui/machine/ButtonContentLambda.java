@@ -14,7 +14,7 @@ import app.compose.runtime.MutableState;
 import app.compose.runtime.PathBuilder;
 import app.compose.ui.LayoutMeasure;
 import app.compose.ui.Modifier;
-import app.compose.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import app.compose.vector.ImageVectorBuilder;
 import app.compose.vector.VectorDefaults;
 import app.ui.common.PickerLambda;

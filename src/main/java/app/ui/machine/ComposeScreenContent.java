@@ -53,7 +53,7 @@ import units.ConstraintsMath;
 import units.DpValue;
 import vector.ImageVectorBuilder;
 import vector.VectorDefaults;
-import vector.VectorImage;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import app.ui.BluetoothOnboardingViewModel;
 
 import com.meltatia.tensorone.ble.PressureStop;
@@ -124,7 +124,7 @@ public final class ComposeScreenContent implements ScreenContent {
 
                ComposeRuntime.setNodeProperty(composer, modifier, ComposeBuilder.SET_MODIFIER);
                // The icon vector is built once and cached.
-               VectorImage icon = PressureDecoder.cleaningIcon;
+               ImageVector icon = PressureDecoder.cleaningIcon;
                if (icon == null) {
                   // The path coordinates below are in this 24 by 24 viewport.
                   ImageVectorBuilder builder = new ImageVectorBuilder("Filled.CleaningServices", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);

@@ -13,7 +13,7 @@ import material.LocalTypography;
 import material.ProfileStyles;
 import runtime.Composer;
 import runtime.PathBuilder;
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import vector.ImageVectorBuilder;
 import vector.VectorDefaults;
 

@@ -42,7 +42,7 @@ open class PathBuilder {
 
 /** A built vector: its name ("Filled.Add") and paths; every Java name of ImageVector is its supertype. */
 class ImageVector(val name: String, val defaultWidth: Float, val defaultHeight: Float, val paths: List<VectorPath>) :
-    m0.g_2, vector.ImageVector, vector.VectorImage, app.compose.vector.ImageVector, app.colorpicker.SectionIcon {
+    m0.g_2 {
     class VectorPath(val nodes: List<PathNode>, val fill: Brush?)
 
     override fun toString() = name
