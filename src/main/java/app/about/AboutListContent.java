@@ -1,6 +1,6 @@
 package app.about;
 
-import ui.text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import material.ColorScheme;
 import material.ColorSchemeKt;

@@ -2,7 +2,7 @@ package app.navigation;
 
 import app.ui.BluetoothOnboardingViewModel;
 
-import ui.text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import navbar.NavItemClick;
 

@@ -50,7 +50,7 @@ import screens.IconStyle;
 
 import status.ConnectorStatus;
 
-import ui.text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import theme.AppTheme;
 import ui.theme.ThemeMode;

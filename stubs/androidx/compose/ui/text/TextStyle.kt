@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.ui.text.TextStyle: the style values a Text node shows (nothing is measured).
-// Its Java names (H0.J_2, ui.text.TextStyle, text.TextAppearance) are interfaces it implements.
+// Its Java name H0.J_2 is an interface it implements.
 package androidx.compose.ui.text
 
 import androidx.compose.ui.graphics.Color
@@ -22,7 +22,7 @@ class TextStyle(
     val textDecoration: TextDecoration? = null,
     val textAlign: TextAlign = TextAlign.Unspecified,
     val lineHeight: TextUnit = TextUnit.Unspecified,
-) : H0.J_2, ui.text.TextStyle, text.TextAppearance {
+) : H0.J_2 {
     fun copy(
         color: Color = this.color,
         fontSize: TextUnit = this.fontSize,

@@ -66,7 +66,7 @@ import layout.ScreenScope;
 import measure.ContentScale;
 import measure.ContentScaleCompanion;
 import measure.MeasurePolicy;
-import ui.text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import node.ComposeUiNode;
 import node.NodeConstructor;

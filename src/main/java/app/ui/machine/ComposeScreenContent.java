@@ -42,7 +42,7 @@ import saveable.StateSaver;
 import app.tensorui.TensorUiScreens;
 import status.TensorStatus;
 import tensor.ble.BleConnection;
-import text.TextAppearance;
+import androidx.compose.ui.text.TextStyle;
 import ui.Alignments;
 import ui.EmptyModifier;
 import ui.HorizontalAlignment;
@@ -202,7 +202,7 @@ public final class ComposeScreenContent implements ScreenContent {
                // shifting the slots that follow.
                composer.startReplaceGroup(-512876955);
                if (!((BleConnection) model.container.connection).isConnected()) {
-                  TextAppearance bodyStyle = ((ProfileStyles) composer.consume(LocalTypography.LOCAL)).bodyStyle;
+                  TextStyle bodyStyle = ((ProfileStyles) composer.consume(LocalTypography.LOCAL)).bodyStyle;
                   AppText.Text("Connect to the Tensor One to run a cleaning cycle.", null, ((AppColorScheme) composer.consume(colorSchemeLocal)).mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 65530);
                }
 
@@ -211,7 +211,7 @@ public final class ComposeScreenContent implements ScreenContent {
                // The message row appears only for a non-null message. Each color branch opens its
                // own group key, so the two lookups keep separate slots.
                if (message != null) {
-                  TextAppearance bodyStyle = ((ProfileStyles) composer.consume(LocalTypography.LOCAL)).bodyStyle;
+                  TextStyle bodyStyle = ((ProfileStyles) composer.consume(LocalTypography.LOCAL)).bodyStyle;
                   long color;
                   // showBusy must hold a non-null Boolean here, because unboxing null throws.
                   if ((Boolean) ((MutableValue) this.showBusy).getValue()) {
@@ -334,7 +334,7 @@ public final class ComposeScreenContent implements ScreenContent {
 
                ComposeRuntime.setNodeProperty(composer, textModifier, setModifier);
                ProvidableLocal typographyLocal = LocalTypography.LOCAL;
-               TextAppearance titleStyle = ((ProfileStyles) composer.consume(typographyLocal)).titleStyle;
+               TextStyle titleStyle = ((ProfileStyles) composer.consume(typographyLocal)).titleStyle;
                AppText.Text((String) this.errorMessage, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 0, 3120, 55294);
                EmptyItems emptyStops = EmptyItems.INSTANCE;
                String summary = (String) this.showBusy;
@@ -361,7 +361,7 @@ public final class ComposeScreenContent implements ScreenContent {
                         + profile.quantity + "s";
                }
 
-               TextAppearance bodyStyle = ((ProfileStyles) composer.consume(typographyLocal)).bodyStyle;
+               TextStyle bodyStyle = ((ProfileStyles) composer.consume(typographyLocal)).bodyStyle;
                AppText.Text(summary, null, ((AppColorScheme) composer.consume(ColorSchemeLocal.LOCAL)).mutedText, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, bodyStyle, composer, 0, 3120, 55290);
                // The two ends close the text column and then the row, so the chart sits directly
                // in the outer column.
