@@ -2,7 +2,7 @@
 // alignment as ints, the color packed).
 package ui.text;
 
-import ui.font.FontFamily;
+import androidx.compose.ui.text.font.FontFamily;
 import ui.font.FontWeight;
 import ui.font.TextDecoration;
 

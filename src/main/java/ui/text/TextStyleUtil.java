@@ -1,7 +1,7 @@
 package ui.text;
 
 import app.ui.shots.ShotUiKt;
-import ui.font.FontFamily;
+import androidx.compose.ui.text.font.FontFamily;
 import ui.font.FontWeight;
 import ui.font.TextDecoration;
 import ui.unit.FontDefaults;

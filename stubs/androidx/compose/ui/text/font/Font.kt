@@ -33,7 +33,7 @@ value class FontStyle(val value: Int) {
     }
 }
 
-class FontFamily private constructor(val name: String) : ui.font.FontFamily {
+class FontFamily private constructor(val name: String) {
     override fun toString() = name
 
     companion object {
