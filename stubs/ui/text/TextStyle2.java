@@ -4,7 +4,7 @@ package ui.text;
 
 import androidx.compose.ui.text.font.FontFamily;
 import ui.font.FontWeight;
-import ui.font.TextDecoration;
+import androidx.compose.ui.text.style.TextDecoration;
 
 public final class TextStyle2 {
     public final int fontSize;

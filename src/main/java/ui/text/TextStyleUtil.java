@@ -3,7 +3,7 @@ package ui.text;
 import app.ui.shots.ShotUiKt;
 import androidx.compose.ui.text.font.FontFamily;
 import ui.font.FontWeight;
-import ui.font.TextDecoration;
+import androidx.compose.ui.text.style.TextDecoration;
 import ui.unit.FontDefaults;
 
 public abstract class TextStyleUtil {

@@ -34,7 +34,7 @@ value class TextOverflow(val value: Int) {
     }
 }
 
-class TextDecoration(val mask: Int) : ui.font.TextDecoration {
+class TextDecoration(val mask: Int) {
     override fun equals(other: Any?) = other is TextDecoration && other.mask == mask
 
     override fun hashCode() = mask

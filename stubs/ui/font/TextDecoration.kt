@@ -1,4 +1,0 @@
-// Stand-in for androidx.compose.ui.text.style.TextDecoration under the name ui.font.TextDecoration.
-package ui.font
-
-interface TextDecoration
