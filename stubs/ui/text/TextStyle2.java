@@ -3,7 +3,7 @@
 package ui.text;
 
 import androidx.compose.ui.text.font.FontFamily;
-import ui.font.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.style.TextDecoration;
 
 public final class TextStyle2 {

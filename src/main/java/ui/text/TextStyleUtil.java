@@ -2,7 +2,7 @@ package ui.text;
 
 import app.ui.shots.ShotUiKt;
 import androidx.compose.ui.text.font.FontFamily;
-import ui.font.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.style.TextDecoration;
 import ui.unit.FontDefaults;
 

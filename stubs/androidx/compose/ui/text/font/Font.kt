@@ -1,8 +1,8 @@
 // Stand-in for androidx.compose.ui.text.font (FontWeight, FontStyle, FontFamily); fonts are only named. Their
-// Java names (M0.k_2, ui.font.*, the misnamed *.ColorLight holders) are interfaces these classes implement.
+// Java names (M0.k_2, the misnamed *.ColorLight holders) are interfaces these classes implement.
 package androidx.compose.ui.text.font
 
-class FontWeight(val weight: Int) : Comparable<FontWeight>, M0.k_2, ui.font.FontWeight, fonts.ColorLight, font.ColorLight,
+class FontWeight(val weight: Int) : Comparable<FontWeight>, M0.k_2, fonts.ColorLight, font.ColorLight,
     style.ColorLight {
     override fun compareTo(other: FontWeight) = weight.compareTo(other.weight)
 
