@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.ui.Alignment (BiasAlignment constants); layout is not rebuilt, so an
-// alignment only names where content goes. The Java names Z.i_2/Z.g_2/Z.h_2 and ui.* are its supertypes.
+// alignment only names where content goes. The Java names Z.i_2/Z.g_2/Z.h_2 are its supertypes.
 package androidx.compose.ui
 
 interface Alignment {
@@ -21,8 +21,8 @@ interface Alignment {
     }
 }
 
-data class BiasAlignment(val horizontalBias: Float, val verticalBias: Float) : Z.i_2, ui.Alignment {
-    data class Horizontal(val bias: Float) : Z.g_2, ui.HorizontalAlignment
+data class BiasAlignment(val horizontalBias: Float, val verticalBias: Float) : Z.i_2 {
+    data class Horizontal(val bias: Float) : Z.g_2
 
-    data class Vertical(val bias: Float) : Z.h_2, ui.VerticalAlignment
+    data class Vertical(val bias: Float) : Z.h_2
 }

@@ -38,7 +38,7 @@ import ui.Alignments;
 import ui.LayoutMeasure;
 import ui.Modifier;
 import ui.Modifiers;
-import ui.VerticalAlignment;
+import androidx.compose.ui.Alignment;
 
 import draw.ClipKt;
 
@@ -346,7 +346,7 @@ public final class ComposeContentLambda implements ScreenContent {
                     }
                     NodeSetter modifierFn = UiNodes.setModifier;
                     ComposeRuntime.update(composer, layoutModifier, modifierFn);
-                    VerticalAlignment verticalAlignment = Alignments.centerVertically;
+                    Alignment.Vertical verticalAlignment = Alignments.centerVertically;
                     // The title row centers its children vertically, and the status row reuses the
                     // same alignment.
                     RowMeasurePolicy measurePolicy1 = ColumnLayout.measurePolicy(ArrangementCommon.start, verticalAlignment, composer, 48);

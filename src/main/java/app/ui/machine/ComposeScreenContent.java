@@ -45,10 +45,9 @@ import tensor.ble.BleConnection;
 import androidx.compose.ui.text.TextStyle;
 import ui.Alignments;
 import ui.EmptyModifier;
-import ui.HorizontalAlignment;
+import androidx.compose.ui.Alignment;
 import ui.ModifierMaterializer;
 import ui.UiModifier;
-import ui.VerticalAlignment;
 import units.ConstraintsMath;
 import units.DpValue;
 import vector.ImageVectorBuilder;
@@ -98,7 +97,7 @@ public final class ComposeScreenContent implements ScreenContent {
             if ((changed & 17) == 16 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+               Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
                ColumnMeasurePolicy rowPolicy = ColumnLayout.measurePolicy(ArrangementCommon.START, centerVertically, composer, 48);
                int keyHash = composer.compoundKeyHash;
                LocalValueMap locals = composer.currentLocalMap();
@@ -260,7 +259,7 @@ public final class ComposeScreenContent implements ScreenContent {
                }
 
                UiModifier paddedModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c_2.c, 12);
-               HorizontalAlignment start = Alignments.START;
+               Alignment.Horizontal start = Alignments.START;
                VerticalStackPolicy columnPolicy = VerticalStackLayout.measurePolicy(ArrangementCommon.spacedBy(spacing), start, composer, 6);
                int keyHash = composer.compoundKeyHash;
                LocalValueMap locals = composer.currentLocalMap();
@@ -284,7 +283,7 @@ public final class ComposeScreenContent implements ScreenContent {
 
                NodeSetter setModifier = ComposeBuilder.SET_MODIFIER;
                ComposeRuntime.setNodeProperty(composer, columnModifier, setModifier);
-               VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+               Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
                ColumnMeasurePolicy rowPolicy = ColumnLayout.measurePolicy(ArrangementCommon.START, centerVertically, composer, 48);
                int rowKeyHash = composer.compoundKeyHash;
                LocalValueMap rowLocals = composer.currentLocalMap();
