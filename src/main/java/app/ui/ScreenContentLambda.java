@@ -17,7 +17,7 @@ import lang.Checks;
 import layout.Arrangements;
 import layout.ColumnPolicies;
 import layout.MeasurePolicy;
-import layout.Spacing;
+import androidx.compose.foundation.layout.Arrangement;
 
 import material.ColorScheme;
 import material.ColorSchemeLocal;
@@ -127,7 +127,7 @@ public final class ScreenContentLambda implements Func2 {
           composer.skipToGroupEnd();
         } else {
           // Column with 12dp spacing holding the two status texts.
-          Spacing spacing = Arrangements.spacedBy(12);
+          Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(12);
           ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
           MeasurePolicy measurePolicy = ColumnPolicies.measurePolicy(spacing, Alignments.START, composer, 6);
           int keyHash = composer.compoundKeyHash;

@@ -8,7 +8,7 @@ import app.compose.layout.ColumnArrangement;
 import app.compose.layout.ColumnLayout;
 import app.compose.layout.ColumnLayout2;
 import app.compose.layout.ColumnMeasurePolicy;
-import app.compose.layout.Spacing;
+import androidx.compose.foundation.layout.Arrangement;
 import app.compose.lambda.ComposeAction;
 import app.compose.lambda.ComposeContent;
 import app.compose.lambda.ScreenContentLambda;
@@ -96,7 +96,7 @@ public final class SettingsSectionLambda implements ComposeContent {
                     return Unit.INSTANCE;
                 }
                 {
-                    Spacing spacing = ArrangementCommon.spacedBy(12);
+                    Arrangement.HorizontalOrVertical spacing = ArrangementCommon.spacedBy(12);
                     Modifier modifier = Modifier.INSTANCE;
                     // Children of this column are spaced 12 apart and aligned to the start.
                     ColumnArrangement measurePolicy = ColumnLayout2.rememberMeasurePolicy(spacing, Alignments.Start, composer, 6);
