@@ -75,7 +75,7 @@ import layout.ColumnLayout2;
 import layout.ColumnMeasurePolicy;
 import layout.Divider;
 import layout.RowMeasurePolicy;
-import layout.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 import layout.ScaffoldPadding;
 import layout.ScreenScope;
 

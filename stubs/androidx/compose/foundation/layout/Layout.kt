@@ -36,7 +36,7 @@ fun maybeCachedBoxMeasurePolicy(alignment: Alignment, propagateMinConstraints: B
 private fun Layout(policy: LayoutPolicy, modifier: Modifier, content: @Composable () -> Unit) =
     Node(policy.kind(), modifier, "measurePolicy" to policy, content = content)
 
-interface RowScope : s.X_2, layout.RowScope, app.compose.layout.Row {
+interface RowScope : s.X_2 {
     fun Modifier.weight(weight: Float, fill: Boolean = true): Modifier =
         then(LayoutWeightElement(if (weight > Float.MAX_VALUE) Float.MAX_VALUE else weight, fill))
 

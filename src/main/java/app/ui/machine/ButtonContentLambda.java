@@ -7,7 +7,7 @@ import app.compose.graphics.SolidColor;
 import app.compose.internal.ComposableLambdas;
 import app.compose.lambda.ComposeAction;
 import app.compose.lambda.ScreenContent;
-import app.compose.layout.Row;
+import androidx.compose.foundation.layout.RowScope;
 import app.compose.runtime.Composer;
 import app.compose.runtime.ComposerEmpty;
 import app.compose.runtime.MutableState;
@@ -60,7 +60,7 @@ public final class ButtonContentLambda implements ScreenContent {
         boolean off = this.off;
         switch (kind) {
         case 0: {
-            Row row = (Row) arg1;
+            RowScope row = (RowScope) arg1;
             Composer composer = (Composer) arg2;
             int changed = ((Number)arg3).intValue();
             Intrinsics.checkNotNullParameter(row, "$this$OutlinedButton");
