@@ -35,7 +35,7 @@ import vector.VectorDefaults;
 import layout.Arrangement;
 import layout.ColumnKt;
 import layout.ColumnMeasurePolicy;
-import layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import layout.RowKt;
 import layout.RowMeasurePolicy;
 

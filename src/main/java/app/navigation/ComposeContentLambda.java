@@ -77,7 +77,7 @@ import layout.Divider;
 import layout.RowMeasurePolicy;
 import androidx.compose.foundation.layout.RowScope;
 import layout.ScaffoldPadding;
-import layout.ScreenScope;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import functions.ComposeAction;
 import functions.ScreenContent;
@@ -196,7 +196,7 @@ public final class ComposeContentLambda implements ScreenContent {
             // Notification row. It holds an optional unread dot, then a weighted column with
             // title, message and relative time, then a trailing icon button that invokes extra.
             case 3: {
-                ScreenScope screenScope = (ScreenScope) scope;
+                ColumnScope screenScope = (ColumnScope) scope;
                 Composer composer = (Composer) composerRef;
                 int i = ((Number) changed).intValue();
                 // Mask 17 is bit 0 plus bit 16. Skipping needs bit 16 set, bit 0 clear and a
@@ -441,7 +441,7 @@ public final class ComposeContentLambda implements ScreenContent {
             // then target and/or yield depending on targetMode, then peak flow from extra when
             // present.
             default: {
-                ScreenScope screenScope = (ScreenScope) scope;
+                ColumnScope screenScope = (ColumnScope) scope;
                 Composer composer = (Composer) composerRef;
                 int i = ((Number) changed).intValue();
                 if ((i & 17) == 16 && composer.getSkipping()) {

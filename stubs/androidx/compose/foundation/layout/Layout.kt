@@ -48,7 +48,7 @@ object RowScopeInstance : RowScope, s.Y_2
 // s.Y_2.a and b_2.a: own instances, so the shrunk interfaces' fields are set whichever class the JVM initialises first.
 object RowScopeShrunk : RowScope, s.Y_2
 
-interface ColumnScope : s.x_2, layout.ColumnScope, layout.ScreenScope, lazy.ItemScope {
+interface ColumnScope : s.x_2, lazy.ItemScope {
     fun Modifier.weight(weight: Float, fill: Boolean = true): Modifier =
         then(LayoutWeightElement(if (weight > Float.MAX_VALUE) Float.MAX_VALUE else weight, fill))
 

@@ -23,7 +23,7 @@ import layout.ColumnLayout2;
 import layout.ColumnMeasurePolicy;
 import layout.FlexibleRowMeasurePolicy;
 import layout.ScopeHelpers;
-import layout.ScreenScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import composable.ComposableLambda;
 import composable.ComposableLambdas;
 import kotlin.Unit;
@@ -71,7 +71,7 @@ public final class CropCard implements ScreenContent {
 
     @Override
     public final Object composeContent(Object obj, Object obj2, Object obj3) {
-        ScreenScope screenScope = (ScreenScope) obj;
+        ColumnScope screenScope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int iIntValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(screenScope, "$this$Card");

@@ -62,7 +62,7 @@ import layout.ColumnLayout2;
 import layout.ColumnMeasurePolicy;
 import layout.FlexibleRowMeasurePolicy;
 import layout.ScopeHelpers;
-import layout.ScreenScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import measure.ContentScale;
 import measure.ContentScaleCompanion;
 import measure.MeasurePolicy;
@@ -191,7 +191,7 @@ public final class ShotsPanel implements ScreenContent {
                 }
                 return Unit.INSTANCE;
             default:
-                ScreenScope screenScope = (ScreenScope) scope;
+                ColumnScope screenScope = (ColumnScope) scope;
                 Composer composer2 = (Composer) composerArg;
                 int changedBits2 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(screenScope, "$this$Card");

@@ -18,7 +18,7 @@ import layout.ArrangementCommon;
 import layout.ColumnLayout;
 import layout.ColumnMeasurePolicy;
 import layout.ConstraintsScope;
-import layout.ScreenScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import layout.VerticalStackLayout;
 import layout.VerticalStackPolicy;
 import material.AppColorScheme;
@@ -89,7 +89,7 @@ public final class ComposeScreenContent implements ScreenContent {
       UnitResult unit = UnitResult.INSTANCE;
       switch (this.caseIndex) {
          case 0: {
-            ScreenScope scope = (ScreenScope) receiver;
+            ColumnScope scope = (ColumnScope) receiver;
             UiComposer composer = (UiComposer) composerArg;
             int changed = ((Number) changedArg).intValue();
             // The group is skipped only when the change bits under mask 17 equal 16 and the

@@ -1,5 +1,0 @@
-// Stand-in for androidx.compose.foundation.layout.ColumnScope under the name layout.ColumnScope.
-package layout;
-
-public interface ColumnScope {
-}

@@ -1,5 +1,0 @@
-// Stand-in for androidx.compose.foundation.layout.ColumnScope under the name layout.ScreenScope.
-package layout;
-
-public interface ScreenScope {
-}
