@@ -18,7 +18,7 @@ import functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Clickable entries for the about list. Kind 0 is the terms link, kind 1 is the privacy link, and

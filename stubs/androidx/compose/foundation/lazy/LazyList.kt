@@ -10,7 +10,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import standin.Node
 
-interface LazyItemScope : t.c_2, lazy.LazyItemScope, lazy.ItemScope, app.ui.lazy.LazyItemScope
+interface LazyItemScope : t.c_2, lazy.ItemScope, app.ui.lazy.LazyItemScope
 
 private object LazyItemScopeImpl : LazyItemScope
 
