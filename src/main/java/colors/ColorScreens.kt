@@ -14,7 +14,6 @@ import app.tensor.ui.TensorUi
 import app.ui.BluetoothOnboardingViewModel
 import app.ui.ColorLibraryViewModel
 import app.ui.machine.SystemColorCardLambda
-import insets.InsetValues
 
 /** The colour library on a screen of its own. */
 object ColorScreens {
@@ -24,7 +23,7 @@ object ColorScreens {
      */
     @JvmStatic
     @Composable
-    fun colorLibraryScreen(viewModel: ColorLibraryViewModel, padding: InsetValues) {
+    fun colorLibraryScreen(viewModel: ColorLibraryViewModel, padding: PaddingValues) {
         val model = viewModel as BluetoothOnboardingViewModel
         val stored = model.colorLibraryState.collectAsState().value
         val library = remember { N.d_2.L(stored, structuralEqualityPolicy<Any?>()) as N.Z_2<Any?> }

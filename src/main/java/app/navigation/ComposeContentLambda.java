@@ -76,7 +76,7 @@ import layout.ColumnMeasurePolicy;
 import layout.Divider;
 import layout.RowMeasurePolicy;
 import androidx.compose.foundation.layout.RowScope;
-import layout.ScaffoldPadding;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.ColumnScope;
 
 import functions.ComposeAction;
@@ -153,7 +153,7 @@ public final class ComposeContentLambda implements ScreenContent {
                 return Unit.INSTANCE;
             }
             case 1: {
-                ScaffoldPadding innerPadding = (ScaffoldPadding) scope;
+                PaddingValues innerPadding = (PaddingValues) scope;
                 Composer composer = (Composer) composerRef;
                 int changedBits = ((Number) changed).intValue();
                 // This is the same fill-in as case 0: unset padding bits become 4 (changed) or 2

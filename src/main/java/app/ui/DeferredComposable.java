@@ -11,7 +11,7 @@ import functions.Func0;
 import functions.Func1;
 import functions.Func2;
 
-import insets.InsetValues;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import java.util.List;
 
@@ -83,7 +83,7 @@ public final class DeferredComposable implements Func2 {
       case 1: {
         ComposeContext composer = (ComposeContext) p0;
         int flags = ComposeRuntime.updateChangedFlags(1);
-        ColorScreens.colorLibraryScreen((ColorLibraryViewModel) first, (InsetValues) second, composer, flags);
+        ColorScreens.colorLibraryScreen((ColorLibraryViewModel) first, (PaddingValues) second, composer, flags);
         return UnitValue.INSTANCE;
       }
       case 2: {

@@ -128,6 +128,6 @@ open class LayoutWeightElement(val weight: Float, val fill: Boolean) : standin.N
 
 /** PaddingValues in Dp values (its Java names s.P_2, and s.Q_2 for PaddingValuesImpl). */
 open class PaddingValues(val start: Float, val top: Float, val end: Float, val bottom: Float) :
-    s.P_2, insets.InsetValues, layout.ScaffoldPadding {
+    s.P_2 {
     override fun toString() = "PaddingValues($start, $top, $end, $bottom)"
 }
