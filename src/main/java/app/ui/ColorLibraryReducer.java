@@ -15,7 +15,7 @@ import java.util.List;
 import lang.Checks;
 
 import semantics.SemanticsProps;
-import semantics.SemanticsReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import app.ui.shots.CollectionsKt;
 
@@ -100,25 +100,25 @@ public final class ColorLibraryReducer implements Func1 {
         return kept;
       }
       case 3: {
-        SemanticsReceiver receiver = (SemanticsReceiver) p0;
+        SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) p0;
         // The captured string is announced as the state, under a fixed description.
         SemanticsProps.setContentDescription(receiver, "Selected color");
         SemanticsProps.setStateDescription(receiver, value);
         return UnitValue.INSTANCE;
       }
       case 4: {
-        SemanticsReceiver receiver = (SemanticsReceiver) p0;
+        SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) p0;
         SemanticsProps.setContentDescription(receiver, value);
         SemanticsProps.setStateDescription(receiver, "Connected over Bluetooth. The machine isn't on WiFi, so firmware updates are unavailable.");
         return UnitValue.INSTANCE;
       }
       case 5: {
-        SemanticsReceiver receiver = (SemanticsReceiver) p0;
+        SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) p0;
         SemanticsProps.setContentDescription(receiver, value);
         return UnitValue.INSTANCE;
       }
       default: {
-        SemanticsReceiver receiver = (SemanticsReceiver) p0;
+        SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) p0;
         SemanticsProps.setContentDescription(receiver, value);
         return UnitValue.INSTANCE;
       }

@@ -18,8 +18,8 @@ interface SemanticsPropertyReceiver {
     operator fun <T> set(key: SemanticsPropertyKey<T>, value: T)
 }
 
-class SemanticsConfiguration : SemanticsPropertyReceiver, F0.i_2, semantics.SemanticsReceiver,
-    app.compose.semantics.SemanticsPropertyReceiver, Iterable<Map.Entry<SemanticsPropertyKey<*>, Any?>> {
+class SemanticsConfiguration : SemanticsPropertyReceiver, F0.i_2,
+    Iterable<Map.Entry<SemanticsPropertyKey<*>, Any?>> {
     private val props = LinkedHashMap<SemanticsPropertyKey<*>, Any?>()
 
     override fun <T> set(key: SemanticsPropertyKey<T>, value: T) {

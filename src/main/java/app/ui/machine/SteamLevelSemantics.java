@@ -1,7 +1,7 @@
 package app.ui.machine;
 
 import app.compose.lambda.ScreenContentLambda;
-import app.compose.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import app.compose.semantics.SemanticsProperties;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
