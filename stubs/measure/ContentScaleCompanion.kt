@@ -4,5 +4,5 @@ package measure
 import androidx.compose.ui.layout.ContentScale as RealContentScale
 
 object ContentScaleCompanion {
-    @JvmField val Crop = RealContentScale.Crop as ContentScale
+    @JvmField val Crop = RealContentScale.Crop as RealContentScale
 }

@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.ui.layout.ContentScale: images are not scaled, a content scale only names
-// itself. Its Java names (w0.J_2, measure.ContentScale) are interfaces the constants implement.
+// itself. Its Java name w0.J_2 is an interface the constants implement.
 package androidx.compose.ui.layout
 
 interface ContentScale {
@@ -9,6 +9,6 @@ interface ContentScale {
     }
 }
 
-private class NamedContentScale(private val name: String) : ContentScale, w0.J_2, measure.ContentScale {
+private class NamedContentScale(private val name: String) : ContentScale, w0.J_2 {
     override fun toString() = name
 }

@@ -63,7 +63,7 @@ import layout.ColumnMeasurePolicy;
 import layout.FlexibleRowMeasurePolicy;
 import layout.ScopeHelpers;
 import androidx.compose.foundation.layout.ColumnScope;
-import measure.ContentScale;
+import androidx.compose.ui.layout.ContentScale;
 import measure.ContentScaleCompanion;
 import measure.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
