@@ -2,9 +2,9 @@
 // alignment as ints, the color packed).
 package ui.text;
 
-import ui.font.FontFamily;
-import ui.font.FontWeight;
-import ui.font.TextDecoration;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextDecoration;
 
 public final class TextStyle2 {
     public final int fontSize;

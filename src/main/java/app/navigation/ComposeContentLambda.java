@@ -2,7 +2,7 @@ package app.navigation;
 
 import app.ui.BluetoothOnboardingViewModel;
 
-import ui.text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import navbar.NavItemClick;
 
@@ -38,7 +38,7 @@ import ui.Alignments;
 import ui.LayoutMeasure;
 import ui.Modifier;
 import ui.Modifiers;
-import ui.VerticalAlignment;
+import androidx.compose.ui.Alignment;
 
 import draw.ClipKt;
 
@@ -75,9 +75,9 @@ import layout.ColumnLayout2;
 import layout.ColumnMeasurePolicy;
 import layout.Divider;
 import layout.RowMeasurePolicy;
-import layout.RowScope;
-import layout.ScaffoldPadding;
-import layout.ScreenScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import functions.ComposeAction;
 import functions.ScreenContent;
@@ -153,7 +153,7 @@ public final class ComposeContentLambda implements ScreenContent {
                 return Unit.INSTANCE;
             }
             case 1: {
-                ScaffoldPadding innerPadding = (ScaffoldPadding) scope;
+                PaddingValues innerPadding = (PaddingValues) scope;
                 Composer composer = (Composer) composerRef;
                 int changedBits = ((Number) changed).intValue();
                 // This is the same fill-in as case 0: unset padding bits become 4 (changed) or 2
@@ -196,7 +196,7 @@ public final class ComposeContentLambda implements ScreenContent {
             // Notification row. It holds an optional unread dot, then a weighted column with
             // title, message and relative time, then a trailing icon button that invokes extra.
             case 3: {
-                ScreenScope screenScope = (ScreenScope) scope;
+                ColumnScope screenScope = (ColumnScope) scope;
                 Composer composer = (Composer) composerRef;
                 int i = ((Number) changed).intValue();
                 // Mask 17 is bit 0 plus bit 16. Skipping needs bit 16 set, bit 0 clear and a
@@ -346,7 +346,7 @@ public final class ComposeContentLambda implements ScreenContent {
                     }
                     NodeSetter modifierFn = UiNodes.setModifier;
                     ComposeRuntime.update(composer, layoutModifier, modifierFn);
-                    VerticalAlignment verticalAlignment = Alignments.centerVertically;
+                    Alignment.Vertical verticalAlignment = Alignments.centerVertically;
                     // The title row centers its children vertically, and the status row reuses the
                     // same alignment.
                     RowMeasurePolicy measurePolicy1 = ColumnLayout.measurePolicy(ArrangementCommon.start, verticalAlignment, composer, 48);
@@ -441,7 +441,7 @@ public final class ComposeContentLambda implements ScreenContent {
             // then target and/or yield depending on targetMode, then peak flow from extra when
             // present.
             default: {
-                ScreenScope screenScope = (ScreenScope) scope;
+                ColumnScope screenScope = (ColumnScope) scope;
                 Composer composer = (Composer) composerRef;
                 int i = ((Number) changed).intValue();
                 if ((i & 17) == 16 && composer.getSkipping()) {

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangements;
 import layout.ColumnPolicies;
 import layout.MeasurePolicy;
-import layout.Spacing;
+import androidx.compose.foundation.layout.Arrangement;
 
 import material.ColorScheme;
 import material.ColorSchemeLocal;
@@ -50,7 +50,7 @@ import screens.IconStyle;
 
 import status.ConnectorStatus;
 
-import ui.text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import theme.AppTheme;
 import ui.theme.ThemeMode;
@@ -127,7 +127,7 @@ public final class ScreenContentLambda implements Func2 {
           composer.skipToGroupEnd();
         } else {
           // Column with 12dp spacing holding the two status texts.
-          Spacing spacing = Arrangements.spacedBy(12);
+          Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(12);
           ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
           MeasurePolicy measurePolicy = ColumnPolicies.measurePolicy(spacing, Alignments.START, composer, 6);
           int keyHash = composer.compoundKeyHash;

@@ -1,9 +1,9 @@
 package ui.text;
 
 import app.ui.shots.ShotUiKt;
-import ui.font.FontFamily;
-import ui.font.FontWeight;
-import ui.font.TextDecoration;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextDecoration;
 import ui.unit.FontDefaults;
 
 public abstract class TextStyleUtil {

@@ -36,7 +36,7 @@ fun maybeCachedBoxMeasurePolicy(alignment: Alignment, propagateMinConstraints: B
 private fun Layout(policy: LayoutPolicy, modifier: Modifier, content: @Composable () -> Unit) =
     Node(policy.kind(), modifier, "measurePolicy" to policy, content = content)
 
-interface RowScope : s.X_2, layout.RowScope, app.compose.layout.Row {
+interface RowScope : s.X_2 {
     fun Modifier.weight(weight: Float, fill: Boolean = true): Modifier =
         then(LayoutWeightElement(if (weight > Float.MAX_VALUE) Float.MAX_VALUE else weight, fill))
 
@@ -48,7 +48,7 @@ object RowScopeInstance : RowScope, s.Y_2
 // s.Y_2.a and b_2.a: own instances, so the shrunk interfaces' fields are set whichever class the JVM initialises first.
 object RowScopeShrunk : RowScope, s.Y_2
 
-interface ColumnScope : s.x_2, layout.ColumnScope, layout.ScreenScope, lazy.ItemScope {
+interface ColumnScope : s.x_2, lazy.ItemScope {
     fun Modifier.weight(weight: Float, fill: Boolean = true): Modifier =
         then(LayoutWeightElement(if (weight > Float.MAX_VALUE) Float.MAX_VALUE else weight, fill))
 
@@ -128,6 +128,6 @@ open class LayoutWeightElement(val weight: Float, val fill: Boolean) : standin.N
 
 /** PaddingValues in Dp values (its Java names s.P_2, and s.Q_2 for PaddingValuesImpl). */
 open class PaddingValues(val start: Float, val top: Float, val end: Float, val bottom: Float) :
-    s.P_2, insets.InsetValues, layout.ScaffoldPadding {
+    s.P_2 {
     override fun toString() = "PaddingValues($start, $top, $end, $bottom)"
 }

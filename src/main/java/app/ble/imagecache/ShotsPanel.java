@@ -62,11 +62,11 @@ import layout.ColumnLayout2;
 import layout.ColumnMeasurePolicy;
 import layout.FlexibleRowMeasurePolicy;
 import layout.ScopeHelpers;
-import layout.ScreenScope;
-import measure.ContentScale;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.layout.ContentScale;
 import measure.ContentScaleCompanion;
 import measure.MeasurePolicy;
-import ui.text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import node.ComposeUiNode;
 import node.NodeConstructor;
@@ -191,7 +191,7 @@ public final class ShotsPanel implements ScreenContent {
                 }
                 return Unit.INSTANCE;
             default:
-                ScreenScope screenScope = (ScreenScope) scope;
+                ColumnScope screenScope = (ColumnScope) scope;
                 Composer composer2 = (Composer) composerArg;
                 int changedBits2 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(screenScope, "$this$Card");

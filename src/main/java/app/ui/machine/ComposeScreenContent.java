@@ -18,7 +18,7 @@ import layout.ArrangementCommon;
 import layout.ColumnLayout;
 import layout.ColumnMeasurePolicy;
 import layout.ConstraintsScope;
-import layout.ScreenScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import layout.VerticalStackLayout;
 import layout.VerticalStackPolicy;
 import material.AppColorScheme;
@@ -42,18 +42,17 @@ import saveable.StateSaver;
 import app.tensorui.TensorUiScreens;
 import status.TensorStatus;
 import tensor.ble.BleConnection;
-import text.TextAppearance;
+import androidx.compose.ui.text.TextStyle;
 import ui.Alignments;
 import ui.EmptyModifier;
-import ui.HorizontalAlignment;
+import androidx.compose.ui.Alignment;
 import ui.ModifierMaterializer;
 import ui.UiModifier;
-import ui.VerticalAlignment;
 import units.ConstraintsMath;
 import units.DpValue;
 import vector.ImageVectorBuilder;
 import vector.VectorDefaults;
-import vector.VectorImage;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import app.ui.BluetoothOnboardingViewModel;
 
 import com.meltatia.tensorone.ble.PressureStop;
@@ -90,7 +89,7 @@ public final class ComposeScreenContent implements ScreenContent {
       UnitResult unit = UnitResult.INSTANCE;
       switch (this.caseIndex) {
          case 0: {
-            ScreenScope scope = (ScreenScope) receiver;
+            ColumnScope scope = (ColumnScope) receiver;
             UiComposer composer = (UiComposer) composerArg;
             int changed = ((Number) changedArg).intValue();
             // The group is skipped only when the change bits under mask 17 equal 16 and the
@@ -98,7 +97,7 @@ public final class ComposeScreenContent implements ScreenContent {
             if ((changed & 17) == 16 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+               Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
                ColumnMeasurePolicy rowPolicy = ColumnLayout.measurePolicy(ArrangementCommon.START, centerVertically, composer, 48);
                int keyHash = composer.compoundKeyHash;
                LocalValueMap locals = composer.currentLocalMap();
@@ -124,7 +123,7 @@ public final class ComposeScreenContent implements ScreenContent {
 
                ComposeRuntime.setNodeProperty(composer, modifier, ComposeBuilder.SET_MODIFIER);
                // The icon vector is built once and cached.
-               VectorImage icon = PressureDecoder.cleaningIcon;
+               ImageVector icon = PressureDecoder.cleaningIcon;
                if (icon == null) {
                   // The path coordinates below are in this 24 by 24 viewport.
                   ImageVectorBuilder builder = new ImageVectorBuilder("Filled.CleaningServices", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -202,7 +201,7 @@ public final class ComposeScreenContent implements ScreenContent {
                // shifting the slots that follow.
                composer.startReplaceGroup(-512876955);
                if (!((BleConnection) model.container.connection).isConnected()) {
-                  TextAppearance bodyStyle = ((ProfileStyles) composer.consume(LocalTypography.LOCAL)).bodyStyle;
+                  TextStyle bodyStyle = ((ProfileStyles) composer.consume(LocalTypography.LOCAL)).bodyStyle;
                   AppText.Text("Connect to the Tensor One to run a cleaning cycle.", null, ((AppColorScheme) composer.consume(colorSchemeLocal)).mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 65530);
                }
 
@@ -211,7 +210,7 @@ public final class ComposeScreenContent implements ScreenContent {
                // The message row appears only for a non-null message. Each color branch opens its
                // own group key, so the two lookups keep separate slots.
                if (message != null) {
-                  TextAppearance bodyStyle = ((ProfileStyles) composer.consume(LocalTypography.LOCAL)).bodyStyle;
+                  TextStyle bodyStyle = ((ProfileStyles) composer.consume(LocalTypography.LOCAL)).bodyStyle;
                   long color;
                   // showBusy must hold a non-null Boolean here, because unboxing null throws.
                   if ((Boolean) ((MutableValue) this.showBusy).getValue()) {
@@ -260,7 +259,7 @@ public final class ComposeScreenContent implements ScreenContent {
                }
 
                UiModifier paddedModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c_2.c, 12);
-               HorizontalAlignment start = Alignments.START;
+               Alignment.Horizontal start = Alignments.START;
                VerticalStackPolicy columnPolicy = VerticalStackLayout.measurePolicy(ArrangementCommon.spacedBy(spacing), start, composer, 6);
                int keyHash = composer.compoundKeyHash;
                LocalValueMap locals = composer.currentLocalMap();
@@ -284,7 +283,7 @@ public final class ComposeScreenContent implements ScreenContent {
 
                NodeSetter setModifier = ComposeBuilder.SET_MODIFIER;
                ComposeRuntime.setNodeProperty(composer, columnModifier, setModifier);
-               VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+               Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
                ColumnMeasurePolicy rowPolicy = ColumnLayout.measurePolicy(ArrangementCommon.START, centerVertically, composer, 48);
                int rowKeyHash = composer.compoundKeyHash;
                LocalValueMap rowLocals = composer.currentLocalMap();
@@ -334,7 +333,7 @@ public final class ComposeScreenContent implements ScreenContent {
 
                ComposeRuntime.setNodeProperty(composer, textModifier, setModifier);
                ProvidableLocal typographyLocal = LocalTypography.LOCAL;
-               TextAppearance titleStyle = ((ProfileStyles) composer.consume(typographyLocal)).titleStyle;
+               TextStyle titleStyle = ((ProfileStyles) composer.consume(typographyLocal)).titleStyle;
                AppText.Text((String) this.errorMessage, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 0, 3120, 55294);
                EmptyItems emptyStops = EmptyItems.INSTANCE;
                String summary = (String) this.showBusy;
@@ -361,7 +360,7 @@ public final class ComposeScreenContent implements ScreenContent {
                         + profile.quantity + "s";
                }
 
-               TextAppearance bodyStyle = ((ProfileStyles) composer.consume(typographyLocal)).bodyStyle;
+               TextStyle bodyStyle = ((ProfileStyles) composer.consume(typographyLocal)).bodyStyle;
                AppText.Text(summary, null, ((AppColorScheme) composer.consume(ColorSchemeLocal.LOCAL)).mutedText, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, bodyStyle, composer, 0, 3120, 55290);
                // The two ends close the text column and then the row, so the chart sits directly
                // in the outer column.

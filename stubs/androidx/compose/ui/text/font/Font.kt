@@ -1,8 +1,8 @@
 // Stand-in for androidx.compose.ui.text.font (FontWeight, FontStyle, FontFamily); fonts are only named. Their
-// Java names (M0.k_2, ui.font.*, the misnamed *.ColorLight holders) are interfaces these classes implement.
+// Java names (M0.k_2, the misnamed *.ColorLight holders) are interfaces these classes implement.
 package androidx.compose.ui.text.font
 
-class FontWeight(val weight: Int) : Comparable<FontWeight>, M0.k_2, ui.font.FontWeight, fonts.ColorLight, font.ColorLight,
+class FontWeight(val weight: Int) : Comparable<FontWeight>, M0.k_2, fonts.ColorLight, font.ColorLight,
     style.ColorLight {
     override fun compareTo(other: FontWeight) = weight.compareTo(other.weight)
 
@@ -33,7 +33,7 @@ value class FontStyle(val value: Int) {
     }
 }
 
-class FontFamily private constructor(val name: String) : ui.font.FontFamily {
+class FontFamily private constructor(val name: String) {
     override fun toString() = name
 
     companion object {
