@@ -1,8 +1,8 @@
 // Stand-in for androidx.compose.ui.layout.ContentScale.Companion under the invented name measure.ContentScaleCompanion.
 package measure
 
-import androidx.compose.ui.layout.ContentScale as RealContentScale
+import androidx.compose.ui.layout.ContentScale
 
 object ContentScaleCompanion {
-    @JvmField val Crop = RealContentScale.Crop as RealContentScale
+    @JvmField val Crop = ContentScale.Crop
 }
