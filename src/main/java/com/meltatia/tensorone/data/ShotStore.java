@@ -441,23 +441,10 @@ public final class ShotStore {
     // controller ends the intent, a full controller also undoes the flag; any other failure keeps
     // it pending.
     private Object favoriteSent(Shot shot, Throwable failure) {
-        boolean full = failure instanceof ResponseException;
-        if (failure != null && !full) {
+        if (!settleIntent(new ShotFavoriteIntent(shot.deviceId, shot.deviceShotId, shot.isFavorite), failure)) {
             return Unit.INSTANCE;
         }
-        if (failure == null) {
-            favoriteTaken(shot.isFavorite);
-        }
-        RecordSet records = records();
-        // Only the change that was sent is settled; a newer change of the user's stays pending.
-        ShotFavoriteIntent current = records.intentFor(shot.deviceId, shot.deviceShotId);
-        if (current != null && current.favorite == shot.isFavorite) {
-            records.setIntent(shot.deviceId, shot.deviceShotId, null);
-            if (full) {
-                records.setFavorite(shot.key(), !shot.isFavorite);
-            }
-            save(records);
-        }
+        boolean full = failure instanceof ResponseException;
         favoriteError.setValue(full ? failure.getMessage() : null);
         if (full) {
             throw new IllegalStateException(failure.getMessage(), failure);
@@ -533,7 +520,8 @@ public final class ShotStore {
         return Unit.INSTANCE;
     }
 
-    // Ends a sent intent the way favoriteSent does; false when the controller did not answer.
+    // Ends a sent intent: success or a full controller ends it (only when it is still the pending
+    // one), a full controller also undoes the flag; false when the controller did not answer.
     private boolean settleIntent(ShotFavoriteIntent intent, Throwable failure) {
         boolean full = failure instanceof ResponseException;
         if (failure != null && !full) {
